@@ -1,0 +1,56 @@
+package app.callbacks
+
+import androidx.activity.p_2
+import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
+import androidx.fragment.app.F_2
+import logging.EventLogger
+import results.ResultCallback
+import safety.CrashGuard
+import scheduling.Scheduler
+import sessions.SessionTracker
+import java.util.ArrayList
+
+// Runnable whose work is selected by kind.
+class DeferredRunnable(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
+) : Runnable {
+
+    override fun run() {
+        // Every kind outside 0 to 5 reports a missing-provider error to a result callback instead
+        // of running work.
+        when (kind) {
+            5 -> {
+                val tmp = target as ArrayList<*>
+                // The list is handed on with the fixed value 4.
+                F_2.c(4, tmp)
+            }
+
+            4 -> p_2.a(target as p_2?)
+
+            3 -> SessionTracker.check(target as SessionTracker?)
+
+            2 -> Scheduler.Job.runJob(target as Scheduler.Job?)
+
+            1 -> {
+                val tmp = target as EventLogger?
+                // Skipped while the guard has disabled this class; failures go to the guard.
+                if (!CrashGuard.isDisabled(EventLogger::class.java)) {
+                    try {
+                        // Throwable is caught, not just Exception, so errors also go to the guard
+                        // and not to the running thread.
+                        tmp!!.flush()
+                    } catch (e: Throwable) {
+                        CrashGuard.handleThrowable(EventLogger::class.java, e)
+                    }
+                }
+            }
+
+            0 -> PendingWork.refresh(target as PendingWork?)
+
+            else -> (target as ResultCallback).onError(
+                ClearCredentialProviderConfigurationException("clearCredentialStateAsync no provider dependencies found - please ensure the desired provider dependencies are added")
+            )
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.callbacks
+
+import analytics.PlaybackListener
+import android.content.Context
+import androidx.credentials.playservices.HiddenActivity
+import androidx.media3.exoplayer.audio.DefaultAudioSink
+import audio.Capabilities
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.gson.JsonIOException
+import deferred.Deferred
+import events.Event
+import events.EventBus
+import framework.FrameworkOpenHelper
+import json.InstanceFactory
+import loading.Loader
+import player.Sink
+import playback.Listeners
+import playback.TrackFormat
+import savedstate.SavedStateHandler
+import source.LoadData
+import source.LoadInfo
+import sqlite.OpenHelper
+import tracking.Tracker
+import values.ValueSource
+import video.FrameRenderer
+import java.io.IOException
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.util.EnumSet
+
+// One class for many small callbacks; kind selects the behaviour where a method has several.
+class DelegatingCallback(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
+) : Deferred.Provider,
+    EventBus.Listener,
+    Continuation<Any?, Any?>,
+    Loader.Callback,
+    Sink.Listener,
+    Listeners.Event,
+    androidx.media3.exoplayer.audio.a_2.d_2,
+    OnFailureListener,
+    Tracker.Callback,
+    InstanceFactory,
+    OpenHelper.Factory {
+
+    /**
+     * Only loadData is kept, with kind 5; the event info, load info, error and flag arguments are
+     * dropped.
+     */
+    constructor(
+        eventInfo: PlaybackListener.EventInfo?,
+        loadInfo: LoadInfo?,
+        loadData: LoadData?,
+        error: IOException?,
+        flag: Boolean,
+    ) : this(loadData, 5)
+
+    override fun onDataReceived(timeUs: Long, format: TrackFormat?) {
+        FrameRenderer.onFrame(target as FrameRenderer?, timeUs, format)
+    }
+
+    override fun b(capabilities: Capabilities?) {
+        (target as DefaultAudioSink).T(capabilities)
+    }
+
+    /**
+     * Rebuilds the given configuration on the target context with no-backup storage and
+     * data-loss-on-recovery both switched on, whatever the caller asked for.
+     */
+    override fun buildConfig(configuration: OpenHelper.Configuration): OpenHelper {
+        val config: OpenHelper.Configuration
+        val builder = OpenHelper.Configuration.Builder(target as Context)
+        builder.name(configuration.name)
+        builder.callback(configuration.callback)
+        builder.noBackupDirectory()
+        builder.allowDataLossOnRecovery()
+        config = builder.build()
+        // Fields are read back from the rebuilt config, so the two forced options always reach the
+        // helper.
+        return FrameworkOpenHelper(
+            config.context,
+            config.name,
+            config.callback,
+            config.useNoBackupDirectory,
+            config.allowDataLossOnRecovery,
+        )
+    }
+
+    override fun dispatchEvent(event: Event?) {
+        SavedStateHandler.handleEvent(target as SavedStateHandler?, event)
+    }
+
+    override fun getValue(): Any? {
+        return (target as ValueSource).read()
+    }
+
+    override fun invoke(listener: Any?) {
+        val loadData = target as LoadData?
+        (listener as PlaybackListener).onLoadData(loadData)
+    }
+
+    override fun onFailure(e: Exception) {
+        HiddenActivity.b(target as HiddenActivity?, e)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun construct(): Any? {
+        return when (kind) {
+            // Kind 9 builds an empty EnumSet for a parameterized type whose first type argument is
+            // a plain class; any other shape throws.
+            9 -> {
+                val type = target as Type
+                if (type !is ParameterizedType) {
+                    val typeStr = type.toString()
+                    throw JsonIOException("Invalid EnumSet type: $typeStr")
+                }
+                val param = type.actualTypeArguments[0]
+                // A wildcard or nested parameterized argument is not a Class, so it fails here.
+                if (param !is Class<*>) {
+                    val typeStr = type.toString()
+                    throw JsonIOException("Invalid EnumSet type: $typeStr")
+                }
+                // The cast to Class<Nothing> only satisfies the generic bound of noneOf; the
+                // runtime class is still param.
+                EnumSet.noneOf(param as Class<Nothing>)
+            }
+            else -> throw JsonIOException(target as String?)
+        }
+    }
+
+    /**
+     * Runs the target before returning, then hands back an already completed task with a null
+     * result, so chained work continues at once.
+     */
+    override fun then(task: Task<Any?>): Any? {
+        (target as Runnable).run()
+        val forResult = Tasks.forResult<Any?>(null)
+        return forResult
+    }
+}

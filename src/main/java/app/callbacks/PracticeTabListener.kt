@@ -1,0 +1,74 @@
+package app.callbacks
+
+import analytics.PlaybackListener
+import android.os.Bundle
+import androidx.credentials.playservices.HiddenActivity
+import androidx.credentials.playservices.controllers.GetRestoreCredential.`CredentialProviderGetDigitalCredentialController$g`
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.material.tabs.TabLayout
+import com.belriria.student.feature.dashboard.practice.PracticeFragment
+import credentials.RestoreResultHandler
+import deferred.Deferred
+import player.StateInfo
+import playback.Listeners
+import savedstate.SavedStateHandler
+import state.StateRestorer
+
+// Practice tab titles and other small callbacks; kind selects the success behaviour.
+class PracticeTabListener(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
+) : Deferred.Provider,
+    StateRestorer,
+    com.google.android.material.tabs.c_2.b_2,
+    Listeners.Event,
+    OnSuccessListener<Any?> {
+
+    /**
+     * Event info is dropped; only the state is kept, with kind 3.
+     */
+    constructor(eventInfo: PlaybackListener.EventInfo?, state: StateInfo?) : this(state, 3)
+
+    override fun b(tab: TabLayout.g_2, position: Int) {
+        // Only three tab positions exist; any other position throws instead of leaving the tab
+        // untitled.
+        val string = when (position) {
+            0 -> (target as PracticeFragment).getString(2132017539)
+            1 -> (target as PracticeFragment).getString(2132017575)
+            2 -> (target as PracticeFragment).getString(2132017395)
+            else -> throw IllegalArgumentException("Invalid practice pager tab position!")
+        }
+        // Sets the chosen string as the tab text.
+        tab.n(string)
+    }
+
+    override fun onRestoreState(bundle: Bundle?) {
+        SavedStateHandler.restoreState(target as SavedStateHandler?, bundle)
+    }
+
+    override fun invoke(listener: Any?) {
+        val state = target as StateInfo?
+        (listener as PlaybackListener).onStateEvent(state)
+    }
+
+    override fun onSuccess(result: Any?) {
+        // Kind 4 passes the result to the digital credential controller; every other kind goes to
+        // the restore handler.
+        when (kind) {
+            4 -> (target as `CredentialProviderGetDigitalCredentialController$g`).invoke(result)
+            else -> {
+                val handler = target as RestoreResultHandler
+                HiddenActivity.c
+                handler.invoke(result)
+            }
+        }
+    }
+
+    /**
+     * Updates pending work; the provided value is always null.
+     */
+    override fun getValue(): Any? {
+        PendingWork.update(target as PendingWork?)
+        return null
+    }
+}

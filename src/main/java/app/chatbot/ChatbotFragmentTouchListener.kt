@@ -1,0 +1,25 @@
+package app.chatbot
+
+import android.view.MotionEvent
+import android.view.View
+import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
+import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.H_2
+
+/**
+ * Delegates every touch to ChatbotFragment.handleTouch with the stored start coordinates and
+ * gesture.
+ */
+class ChatbotFragmentTouchListener(
+    val initialX: E_2,
+    val initialY: E_2,
+    val fragment: ChatbotFragment,
+    val gesture: H_2
+) : View.OnTouchListener {
+
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        ChatbotFragment.handleTouch(initialX, initialY, fragment, gesture, event)
+        // Returning false leaves the event unconsumed so the view still handles it.
+        return false
+    }
+}

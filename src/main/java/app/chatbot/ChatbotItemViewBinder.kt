@@ -1,0 +1,76 @@
+package app.chatbot
+
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.belriria.student.architecture.base.BaseFragment
+import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
+import com.belriria.student.feature.dashboard.learning.exercise.memory.MemoryExerciseFragment
+import databinding.MemoryExerciseItemBinding
+import imageloading.ShimmerImageLoader
+import memory.MemoryImageItem
+import viewholder.BoundMVVMViewHolder
+
+/**
+ * One of two factories picked by kind: kind 0 builds chat row view holders for ChatbotFragment,
+ * any other kind binds a memory exercise image for MemoryExerciseFragment. The fragment must be of
+ * the matching type or the cast throws.
+ */
+class ChatbotItemViewBinder (
+    private val fragment: BaseFragment,
+    private val recyclerView: RecyclerView,
+    private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val chatbotFragment = fragment as ChatbotFragment
+                val parent = p1 as ViewGroup
+                val viewType = p2 as Int
+                // Layout resource of the chat row for each view type
+                val layoutId = when (viewType) {
+                    0 -> 2131558584
+                    1 -> 2131558585
+                    2 -> 2131558589
+                    3 -> 2131558588
+                    4 -> 2131558586
+                    5 -> 2131558587
+                    6 -> 2131558579
+                    else -> throw IllegalArgumentException("Wrong itemView type")
+                }
+                // Every chat row holder binds its items through MessageViewBinder with kind 0, so
+                // row types created here must be handled there.
+                return BoundMVVMViewHolder(parent, layoutId, MessageViewBinder(chatbotFragment, recyclerView, 0))
+            }
+            else -> {
+                val memoryFragment = fragment as MemoryExerciseFragment
+                val bindingHolder = p1 as ViewDataBinding
+                val item = p2 as MemoryImageItem
+                // Items without an image URL are left untouched, so the row keeps whatever the
+                // binding already shows.
+                if (item.imageUrl != null) {
+                    val binding = (bindingHolder as MemoryExerciseItemBinding).imageWithShimmer
+                    val shimmerFrameLayout = binding.shimmerLayout
+                    val requestManager = memoryFragment.requestManager
+                    val image = binding.image
+                    val imageUrl = item.imageUrl
+                    // The same dimension is passed as both width and height, giving a square
+                    // target.
+                    val dimension = recyclerView.resources.getDimension(2131166082)
+                    val options = u3.g_2()
+                    options.a0(l3.i_2(), l3.r_2(dimension, dimension))
+                    ShimmerImageLoader.load(
+                        shimmerFrameLayout,
+                        requestManager,
+                        image,
+                        imageUrl,
+                        2131231590,
+                        options
+                    )
+                }
+            }
+        }
+        // Both branches produce Unit except kind 0, which returns the new view holder.
+        return Unit
+    }
+}

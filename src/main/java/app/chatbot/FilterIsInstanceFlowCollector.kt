@@ -1,0 +1,16 @@
+package app.chatbot
+
+import kotlinx.coroutines.flow.FlowCollector
+import speech.audio.ChatbotEvents
+
+/**
+ * Forwards only AnswerEvent values; every other event is dropped and T is not used in the check.
+ */
+class FilterIsInstanceFlowCollector<T>(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        if (value is ChatbotEvents.AnswerEvent) {
+            downstream.emit(value)
+        }
+    }
+}

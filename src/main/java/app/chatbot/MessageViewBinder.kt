@@ -1,0 +1,266 @@
+package app.chatbot
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import animation.AnimationCallbacks
+import callbacks.FragmentCallback
+import com.belriria.student.architecture.base.BaseFragment
+import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
+import com.belriria.student.feature.dashboard.learning.exercise.memory.MemoryExerciseFragment
+import databinding.BotImageBinding
+import databinding.BotMessageBinding
+import databinding.BotTextBinding
+import databinding.MemoryImageItemBinding
+import databinding.ShimmerAvatarBinding
+import databinding.TypingBinding
+import databinding.TypingDotsBinding
+import databinding.UserMessageBinding
+import imagecallbacks.ImageLoadHandler
+import imageloading.ShimmerImageLoader
+import app.dashboard.expressionlist.ExpressionListClickListener
+import memory.MemoryCardItem
+import runnables.ViewRevealRunnable
+import textformatting.ClickableTextFormatter
+
+/**
+ * Binds one item into its row binding. Kind 0 handles chatbot list items for ChatbotFragment; any
+ * other kind binds a MemoryCardItem for MemoryExerciseFragment. The binding must match the item
+ * type, or the cast throws ClassCastException.
+ */
+class MessageViewBinder (
+    private val fragment: BaseFragment,
+    private val view: RecyclerView,
+    private val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val holder = p1 as ViewDataBinding
+                val item = p2 as ChatbotListItem
+                // Branch order matters only if item types overlap; each branch casts the holder to
+                // the binding for that item type.
+                if (item is BotMessageItem) {
+                    val avatarUrl = item.avatarUrl
+                    if (avatarUrl != null) {
+                        (fragment as ChatbotFragment).loadAvatar(
+                            avatarUrl,
+                            ((holder as BotMessageBinding).avatar)
+                        )
+                    }
+                    ((holder as BotMessageBinding).messageBubble.setOnClickListener(
+                        BotMessageClickListener(
+                            (fragment as ChatbotFragment),
+                            item
+                        )
+                    ));
+                    ClickableTextFormatter.setText(
+                        (holder.label), item.text,
+                        (fragment as ChatbotFragment).requireContext(),
+                        ChatbotLabelCallback((fragment as ChatbotFragment), 1)
+                    );
+                    val onOutsideTouch = (fragment as ChatbotFragment).viewModel::onMessageListTouched
+                    val onClick = BotMessageLabelClick(0, item, fragment as ChatbotFragment)
+                    // Touches outside the label count as touches on the message list
+                    observeOutsideTouch(holder.label, onOutsideTouch)
+                    holder.label.setOnClickListener(FunctionClickListener(onClick, 1))
+                    // The read-aloud listener is only set when reading is allowed; a recycled row
+                    // may keep a listener from an earlier item.
+                    if (item.canReadAloud) {
+                        (holder.readAloudButton.setOnClickListener(
+                            ReadAloudClickListener(
+                                fragment as ChatbotFragment,
+                                item
+                            )
+                        ));
+                    }
+                } else if (item is BotImageItem) {
+                    if (item.imageUrl != null) {
+                        val binding = (holder as BotImageBinding).imageWithShimmer
+                        val url = item.imageUrl
+                        // The dimension is truncated to Int here, unlike the Float pair used for
+                        // memory images.
+                        val dimension = view.resources.getDimension(2131166082)
+                        val options = u3.g_2()
+                        options.a0(
+                            l3.i_2(),
+                            l3.z_2(dimension.toInt())
+                        )
+                        ShimmerImageLoader.load(
+                            binding.shimmerLayout,
+                            (fragment as ChatbotFragment).requestManager,
+                            binding.image,
+                            url,
+                            2131231590,
+                            options
+                        );
+                    }
+                    val imageUrl = item.avatarUrl
+                    if (imageUrl != null) {
+                        (fragment as ChatbotFragment).loadAvatar(imageUrl, ((holder as BotImageBinding).avatar))
+                    }
+                } else if (item is BotTypingItem) {
+                    (holder as TypingBinding).typingAnimation.setRepeatCount(-1);
+                    val context = fragment.requireView().context
+                    // Read but not used; the same animation is set in every UI mode
+                    val uiMode = context.resources.configuration.uiMode
+                    (holder as TypingBinding).typingAnimation.setAnimation(2131951620)
+                } else if (item is ChatbotMessageState) {
+                    // reachedCount is 1-based, so the dot at index reachedCount - 1 is the newest
+                    // one. For example, reachedCount 2 shows the first dot and treats the second
+                    // as active; the third stays invisible. A reachedCount of 0 or less hides all
+                    // three dots.
+                    val active = item.reachedCount - 1
+                    listOf<FrameLayout>(
+                        (holder as TypingDotsBinding).firstIndicator, (holder as TypingDotsBinding).secondIndicator,
+                        (holder as TypingDotsBinding).thirdIndicator
+                    ).forEachIndexed { index, dot ->
+                        when {
+                            index < active -> dot.setVisibility(View.VISIBLE);
+                            // A newly reached dot is revealed 400 ms later on the main thread
+                            // rather than shown at once. Nothing here cancels the post if the row
+                            // is recycled first.
+                            index == active -> if (item.isNewlyReached) {
+                                Handler(Looper.getMainLooper()).postDelayed(
+                                    ViewRevealRunnable(
+                                        fragment,
+                                        dot,
+                                        item,
+                                        1
+                                    ), 400L
+                                );
+                            } else dot.setVisibility(View.VISIBLE);
+                            else -> dot.setVisibility(View.INVISIBLE);
+                        }
+                    }
+                } else if (item is UserMessageItem) {
+                    // The feedback drawables, text and color are only applied when feedback
+                    // exists; otherwise the indicator is hidden below but keeps its old contents.
+                    val feedback = item.feedback
+                    if (feedback != null) {
+                        val binding = holder as UserMessageBinding
+                        binding.messageFeedbackIndicator.setBackground(
+                            h.a_2.a(
+                                binding.messageContainer.context,
+                                feedback.backgroundRes
+                            )
+                        );
+                        binding.messageFeedbackIcon.setImageDrawable(
+                            h.a_2.a(
+                                binding.messageContainer.context,
+                                feedback.iconRes
+                            )
+                        );
+                        binding.messageFeedbackText.setText(fragment.getString(feedback.textRes));
+                        binding.messageFeedbackText.setTextColor(
+                            I.b_2.getColor(
+                                binding.messageContainer.context,
+                                feedback.textColorRes
+                            )
+                        );
+                    }
+                    // INVISIBLE (4) keeps the indicator's space in the layout, so the bubble does
+                    // not shift when feedback arrives. With shouldAnimate the animator reveals it;
+                    // otherwise it is shown at once.
+                    if (item.feedback == null) (holder as UserMessageBinding).messageFeedbackIndicator.setVisibility(
+                        4
+                    ) else if (item.feedback?.shouldAnimate == true) {
+                        (fragment as ChatbotFragment).viewAnimator.animate(
+                            (holder as UserMessageBinding).messageFeedbackIndicator,
+                            AnimationCallbacks(
+                                MessageFeedbackClickFunction(
+                                    (holder as UserMessageBinding),
+                                    (fragment as ChatbotFragment),
+                                    item
+                                ),
+                                ChatbotFeedbackAction((holder as UserMessageBinding), 1)
+                            )
+                        );
+                    } else (holder as UserMessageBinding).messageFeedbackIndicator.setVisibility(View.VISIBLE);
+                    ((holder as UserMessageBinding).messageBubble.setOnClickListener(
+                        OnClickAdapter(
+                            0,
+                            fragment as ChatbotFragment,
+                            item
+                        )
+                    ));
+                    ((holder as UserMessageBinding).messageFeedbackIndicator.setOnClickListener(
+                        ExpressionListClickListener(
+                            fragment as ChatbotFragment,
+                            item,
+                            1
+                        )
+                    ));
+                } else if (item is ChatbotAvatarItem) {
+                    val avatarUrl = item.avatarUrl
+                    if (avatarUrl != null) {
+                        val binding = holder as ShimmerAvatarBinding
+                        // Unlike other images, the avatar load gets an ImageLoadHandler built from
+                        // the fragment context and uses its own placeholder drawable.
+                        ShimmerImageLoader.loadWithHandler(
+                            binding.avatarWithShimmer.shimmerLayout, (fragment as ChatbotFragment).requestManager,
+                            binding.avatarWithShimmer.image,
+                            avatarUrl, 2131231283,
+                            (u3.g_2().Z(
+                                l3.l_2.b,
+                                l3.k_2()
+                            )), ImageLoadHandler(fragment.requireContext())
+                        );
+                    }
+                } else if (item is BotTextItem) {
+                    val avatarUrl = item.avatarUrl
+                    if (avatarUrl != null) {
+                        (fragment as ChatbotFragment).loadAvatar(
+                            avatarUrl,
+                            (holder as BotTextBinding).avatar
+                        );
+                    }
+                    (holder as BotTextBinding).setItem(item);
+                    (holder as BotTextBinding).setOnAudioIconClicked(
+                        (fragment as ChatbotFragment).viewModel::onAudioIconClickedForMessage
+                    );
+                    (holder as BotTextBinding).setOnTextClicked(
+                        FragmentCallback(fragment, 2)
+                    );
+                    (holder as BotTextBinding).setOnOutsideTouch(
+                        (fragment as ChatbotFragment).viewModel::onMessageListTouched
+                    );
+                } else throw IllegalArgumentException("Wrong itemView type")
+            }
+            else -> {
+                val memoryFragment = fragment as MemoryExerciseFragment
+                val bindingHolder = p1 as ViewDataBinding
+                val item = p2 as MemoryCardItem
+                val imageContainer = (bindingHolder as MemoryImageItemBinding).imageWithShimmer
+                val engImage = item.content.image
+                val url = engImage?.url
+                // Cards without an image URL collapse the image container with GONE, so a recycled
+                // row does not show an old image or reserve its space.
+                if (url != null) {
+                    imageContainer.root.setVisibility(View.VISIBLE)
+                    val shimmerFrameLayout = imageContainer.shimmerLayout
+                    val requestManager = memoryFragment.requestManager
+                    val image = imageContainer.image
+                    val dimension = view.resources.getDimension(2131166082)
+                    val options = u3.g_2()
+                    options.a0(
+                        l3.i_2(),
+                        l3.z_2(dimension.toInt())
+                    )
+                    ShimmerImageLoader.load(
+                        shimmerFrameLayout,
+                        requestManager,
+                        image,
+                        url,
+                        2131231590,
+                        options
+                    )
+                } else imageContainer.root.setVisibility(View.GONE)
+            }
+        }
+        return Unit
+    }
+}

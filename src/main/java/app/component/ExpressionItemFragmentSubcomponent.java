@@ -1,0 +1,47 @@
+package app.component;
+
+import com.belriria.student.feature.dashboard.learning.expression.ExpressionItemFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects an ExpressionItemFragment whose view model factory depends on two further view models
+ * tied to the same fragment.
+ */
+public final class ExpressionItemFragmentSubcomponent implements AndroidInjector {
+  private final ExpressionItemFragment fragment;
+  
+  private final AppComponentImpl appComponentImpl;
+  
+  private final modules.ExpressionItemModule expressionItemModule;
+  
+  private final ExpressionItemFragmentSubcomponent expressionItemFragmentSubcomponentImpl = this;
+  
+  public final expressionitem.ExpressionItemViewModelFactory presenter;
+  
+  public ExpressionItemFragmentSubcomponent(AppComponentImpl appComponentImpl, modules.ExpressionItemModule expressionItemModule, ExpressionItemFragment fragment) {
+    this.appComponentImpl = appComponentImpl;
+    this.expressionItemModule = expressionItemModule;
+    this.fragment = fragment;
+    // One InstanceFactory wraps the fragment and is shared by both nested providers, so they scope
+    // to the same fragment.
+    provider.InstanceFactory fragmentInstanceFactory = provider.InstanceFactory.create(fragment);
+    // The details and media view models are passed as providers, not instances, so they are
+    // created only when the item factory asks for them.
+    modules.ExpressionItemModule_ProvideDetailsViewModelFactory fragmentPresenterProvider = new modules.ExpressionItemModule_ProvideDetailsViewModelFactory(expressionItemModule, fragmentInstanceFactory, new expressiondetails.ExpressionDetailsViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.expressionRepositoryProvider, this.appComponentImpl.stringResolverProvider));
+    modules.ExpressionItemModule_ProvideMediaViewModelFactory clickPresenterProvider = new modules.ExpressionItemModule_ProvideMediaViewModelFactory(expressionItemModule, fragmentInstanceFactory, new media.MediaViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.mediaServiceProvider, this.appComponentImpl.stringResolverProvider));
+    // Argument order must match the factory's constructor; the details provider comes before the
+    // media provider.
+    this.presenter = new expressionitem.ExpressionItemViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, fragmentPresenterProvider, clickPresenterProvider, this.appComponentImpl.mediaStateFactory);
+  }
+  
+  @Override
+  public final void inject(Object instance) {
+    ExpressionItemFragment target = (ExpressionItemFragment)instance;
+    target.androidInjector = this.appComponentImpl.androidInjector();
+    target.baseViewModelFactory = this.appComponentImpl.baseViewModelFactoryProvider.get();
+    target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
+    // Built from the stored fragment, which should be the one being injected.
+    target.viewModel = modules.ExpressionItemModule_ProvideViewModelFactory.provideViewModel(this.expressionItemModule, this.fragment, this.presenter);
+  }
+}

@@ -1,0 +1,40 @@
+package app.component;
+
+import modules.ExpressionListActivityModule_ProvideViewModelFactory;
+
+import com.belriria.student.feature.dashboard.practice.expression_list.parent.ExpressionListActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects an ExpressionListActivity with no androidInjector; the view model factory needs only the
+ * two base services.
+ */
+public final class ExpressionListActivitySubcomponent implements AndroidInjector {
+  private final ExpressionListActivity activity;
+  
+  private final AppComponentImpl appComponentImpl;
+  
+  private final ExpressionListActivitySubcomponent expressionListActivitySubcomponentImpl = this;
+  
+  public final expressionlistparent.ExpressionListActivityViewModelFactory presenter;
+  
+  /**
+   * Holds the activity so inject can pass it to the provider method.
+   */
+  public ExpressionListActivitySubcomponent(AppComponentImpl appComponentImpl, ExpressionListActivity activity) {
+    this.appComponentImpl = appComponentImpl;
+    this.activity = activity;
+    this.presenter = new expressionlistparent.ExpressionListActivityViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider);
+  }
+  
+  @Override
+  public final void inject(Object instance) {
+    // Non-ExpressionListActivity input fails this cast.
+    ExpressionListActivity target = (ExpressionListActivity)instance;
+    target.baseViewModelFactory = this.appComponentImpl.baseViewModelFactoryProvider.get();
+    target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
+    // Uses the stored activity, which should be the instance being injected.
+    target.viewModel = ExpressionListActivityModule_ProvideViewModelFactory.provideViewModel(this.activity, this.presenter);
+  }
+}

@@ -1,0 +1,40 @@
+package app.component;
+
+import modules.LevelChooserModule_ProvideViewModelFactory;
+
+import com.belriria.student.feature.dashboard.level_chooser.LevelChooserFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a LevelChooserFragment; unlike most fragment subcomponents it takes no module instance.
+ */
+public final class LevelChooserFragmentSubcomponent implements AndroidInjector {
+  private final LevelChooserFragment fragment;
+  
+  private final AppComponentImpl appComponentImpl;
+  
+  private final LevelChooserFragmentSubcomponent levelChooserFragmentSubcomponentImpl = this;
+  
+  public final levelchooser.LevelChooserViewModelFactory presenter;
+  
+  /**
+   * The fragment is held so inject can pass it to the static provider method.
+   */
+  public LevelChooserFragmentSubcomponent(AppComponentImpl appComponentImpl, LevelChooserFragment levelChooserFragment) {
+    this.appComponentImpl = appComponentImpl;
+    this.fragment = levelChooserFragment;
+    // The factory is created once and reused for every inject on this subcomponent.
+    this.presenter = new levelchooser.LevelChooserViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.levelRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.stringResolverProvider);
+  }
+  
+  @Override
+  public final void inject(Object instance) {
+    LevelChooserFragment target = (LevelChooserFragment)instance;
+    target.androidInjector = this.appComponentImpl.androidInjector();
+    target.baseViewModelFactory = this.appComponentImpl.baseViewModelFactoryProvider.get();
+    target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
+    // The provider method is static, so no module object is needed.
+    target.viewModel = LevelChooserModule_ProvideViewModelFactory.provideViewModel(this.fragment, this.presenter);
+  }
+}

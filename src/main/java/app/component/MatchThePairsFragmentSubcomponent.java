@@ -1,0 +1,49 @@
+package app.component;
+
+import com.belriria.student.feature.dashboard.learning.exercise.match_the_pairs.MatchThePairsFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a MatchThePairsFragment with the exercise view model and the shared lesson view model.
+ */
+public final class MatchThePairsFragmentSubcomponent implements AndroidInjector {
+  private final MatchThePairsFragment fragment;
+  
+  private final AppComponentImpl appComponentImpl;
+  
+  private final modules.MatchThePairsModule matchThePairsModule;
+  
+  private final MatchThePairsFragmentSubcomponent matchThePairsFragmentSubcomponentImpl = this;
+  
+  /**
+   * Both factories are built once per subcomponent and reused across inject calls.
+   */
+  public final matchthepairs.MatchThePairsViewModelFactory presenter;
+  
+  public final lesson.LessonViewModelFactory interactor;
+  
+  public MatchThePairsFragmentSubcomponent(AppComponentImpl appComponentImpl, modules.MatchThePairsModule matchThePairsModule, MatchThePairsFragment fragment) {
+    this.appComponentImpl = appComponentImpl;
+    this.matchThePairsModule = matchThePairsModule;
+    this.fragment = fragment;
+    // The exercise factory checks answers and receives a coroutine context provider.
+    this.presenter = new matchthepairs.MatchThePairsViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.answerCheckerProvider, this.appComponentImpl.coroutineContextProvider, this.appComponentImpl.stringResolverProvider);
+    // Same dependencies, in the same order, as the other lesson view model factories; the casts
+    // adapt the factory fields to Provider.
+    this.interactor = new lesson.LessonViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.lessonRepositoryProvider, this.appComponentImpl.mediaServiceProvider, (provider.Provider)this.appComponentImpl.userDataFactory, (provider.Provider)this.appComponentImpl.settingsFactory, this.appComponentImpl.primaryStringProvider, this.appComponentImpl.secondaryStringProvider, this.appComponentImpl.progressRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.mediaSettingsProvider, this.appComponentImpl.progressTrackerProvider, this.appComponentImpl.lessonStateProvider, (provider.Provider)this.appComponentImpl.resultStoreFactory);
+  }
+  
+  @Override
+  public final void inject(Object instance) {
+    // A non-MatchThePairsFragment argument fails this cast.
+    MatchThePairsFragment target = (MatchThePairsFragment)instance;
+    target.androidInjector = this.appComponentImpl.androidInjector();
+    target.baseViewModelFactory = this.appComponentImpl.baseViewModelFactoryProvider.get();
+    target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
+    target.viewModel = modules.MatchThePairsModule_ProvideViewModelFactory.provideViewModel(this.matchThePairsModule, this.fragment, this.presenter);
+    // The lesson view model is obtained through the module from the same fragment as the exercise
+    // model.
+    target.lessonViewModel = modules.MatchThePairsModule_ProvideLessonViewModelFactory.provideLessonViewModel(this.matchThePairsModule, this.fragment, this.interactor);
+  }
+}

@@ -1,0 +1,40 @@
+package app.component;
+
+/**
+ * Provider keyed by id; every get call returns a new factory.
+ */
+public final class ProviderSwitchB implements provider.Provider {
+  public final int id;
+  
+  public final AppComponentImpl appComponent;
+  
+  public ProviderSwitchB(AppComponentImpl appComponent, int id) {
+    this.id = id;
+    this.appComponent = appComponent;
+  }
+
+  // Each id maps to one subcomponent factory.
+  @Override
+  public final Object get() {
+    // Ids 0 to 5 map to numbered factories and 6 to the share streak builder; any other id,
+    // negatives included, yields the expression list builder.
+    switch (id) {
+      case 0: 
+        return new SubcomponentFactoryB0(AppComponentImpl.resolve(appComponent));
+      case 1: 
+        return new SubcomponentFactoryB1(AppComponentImpl.resolve(appComponent));
+      case 2: 
+        return new SubcomponentFactoryB2(AppComponentImpl.resolve(appComponent));
+      case 3: 
+        return new SubcomponentFactoryB3(AppComponentImpl.resolve(appComponent));
+      case 4: 
+        return new SubcomponentFactoryB4(AppComponentImpl.resolve(appComponent));
+      case 5: 
+        return new SubcomponentFactoryB5(AppComponentImpl.resolve(appComponent));
+      case 6: 
+        return new ShareStreakFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+      default: 
+        return new ExpressionListActivitySubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.component;
+
+import modules.ShopActivityModule_ProvideViewModelFactory;
+
+import com.belriria.student.feature.billing.parent.ShopActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a ShopActivity. It sets no androidInjector, only the base factory, screen helper and
+ * view model.
+ */
+public final class ShopActivitySubcomponent implements AndroidInjector {
+  private final ShopActivity activity;
+  
+  private final AppComponentImpl appComponentImpl;
+  
+  private final ShopActivitySubcomponent shopActivitySubcomponentImpl = this;
+  
+  public final shopparent.ShopActivityViewModelFactory presenter;
+  
+  /**
+   * One subcomponent is tied to one activity instance.
+   */
+  public ShopActivitySubcomponent(AppComponentImpl appComponentImpl, ShopActivity activity) {
+    this.appComponentImpl = appComponentImpl;
+    this.activity = activity;
+    // Billing dependencies come from the app component; the factory is built once here.
+    this.presenter = new shopparent.ShopActivityViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.billingRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.purchaseTrackerProvider, this.appComponentImpl.billingClientFactory);
+  }
+  
+  @Override
+  public final void inject(Object instance) {
+    // A non-ShopActivity argument fails this cast.
+    ShopActivity target = (ShopActivity)instance;
+    target.baseViewModelFactory = this.appComponentImpl.baseViewModelFactoryProvider.get();
+    target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
+    // Uses the stored activity; it should match target.
+    target.viewModel = ShopActivityModule_ProvideViewModelFactory.provideViewModel(this.activity, this.presenter);
+  }
+}

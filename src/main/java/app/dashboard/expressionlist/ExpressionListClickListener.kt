@@ -1,0 +1,24 @@
+package app.dashboard.expressionlist
+
+import android.view.View
+import app.chatbot.UserMessageItem
+import app.databinding.ExpressionItemBinding
+import com.belriria.student.architecture.base.BaseFragment
+import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
+import com.belriria.student.feature.dashboard.practice.expression_list.ExpressionListFragment
+
+class ExpressionListClickListener(private val fragment: BaseFragment,
+                                  private val item: Any,
+                                  private val arity: Int) : View.OnClickListener {
+    // Arity 0: ExpressionListFragment, ExpressionItemBinding
+    // Otherwise: ChatbotFragment, UserMessageItem
+    override fun onClick(p1: View) {
+        // The arity decides which fragment and item types the stored values are cast to; a
+        // mismatch throws on click.
+        when (arity) {
+            // Throws if the binding has no item bound when clicked.
+            0 -> (fragment as ExpressionListFragment).viewModel.onExpressionClicked((item as ExpressionItemBinding).item!!)
+            else -> (fragment as ChatbotFragment).viewModel.onUserMessageClicked(item as UserMessageItem)
+        }
+    }
+}

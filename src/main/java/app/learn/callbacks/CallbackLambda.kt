@@ -1,0 +1,70 @@
+package app.learn.callbacks
+
+import M1.N_2
+import M1.U_2
+import M1.b0_2
+import M1.y_2
+
+import com.belriria.student.feature.dashboard.learn.LearnViewModelImpl
+import com.belriria.student.feature.dashboard.learn.PromotionCodeErrorHandler
+import com.belriria.student.feature.dashboard.learn.PromotionCodeRedeemedErrorHandler
+
+import evaluation.EvaluationCallbacks
+import evaluation.EvaluationErrorActions
+import evaluation.EvaluationRequestErrorHandler
+import evaluation.EvaluationViewModel
+
+import viewmodel.BaseViewModel2
+
+/**
+ * kind selects the branch; ref and aux carry the captured values each branch casts to its own
+ * types.
+ */
+internal class CallbackLambda(private val kind: Int, private val ref: Any?, private val aux: Any?) : Function1<Any?, Any?> {
+    override fun invoke(p: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val self = ref as LearnViewModelImpl
+                val code = aux as String
+                val t = p as BaseViewModel2.Builder
+                // A general handler covers any error, and a separate named handler, which also
+                // gets the promotion code, covers the redemption request.
+                t.onAnyError(PromotionCodeErrorHandler(self, null))
+                t.onNamedError("onPromotionCodeRedeemed", PromotionCodeRedeemedErrorHandler(self, code, null))
+                return Unit
+            }
+            // Navigates to the entry's destination: keeps the entry, creates a new one, or drops it (null).
+            1 -> {
+                val navigator = ref as b0_2
+                val navOptions = aux as U_2?
+                val backStackEntry = p as y_2
+                val destination: N_2? = backStackEntry.d()
+                if (destination != null) {
+                    val target = navigator.d(destination, backStackEntry.b(), navOptions)
+                    if (target != null) {
+                        // When the navigator returns the same destination, the existing entry is
+                        // reused unchanged.
+                        if (target == destination) {
+                            return backStackEntry
+                        }
+                        // A different target gets a fresh entry built from the original entry's
+                        // arguments.
+                        return navigator.b().a(target, target.f(backStackEntry.b()))
+                    }
+                }
+                // No destination, or a navigator that declines, yields null.
+                return null
+            }
+            else -> {
+                val viewModel = ref as EvaluationViewModel
+                val callback = aux as Function0<*>
+                val t = p as BaseViewModel2.Builder
+                t.onAnyError(EvaluationErrorActions(3, null))
+                t.onNamedError("onEvaluationRequested", EvaluationRequestErrorHandler(viewModel, null))
+                // The callback runs after error handling through EvaluationCallbacks with kind 0.
+                t.afterError(EvaluationCallbacks(0, callback))
+                return Unit
+            }
+        }
+    }
+}

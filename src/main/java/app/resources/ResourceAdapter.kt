@@ -1,0 +1,198 @@
+package app.resources
+
+import android.content.ContentProviderClient
+import android.content.Context
+import android.content.res.TypedArray
+import android.drm.DrmManagerClient
+import android.media.MediaDrm
+import android.media.MediaMetadataRetriever
+import android.os.Build
+import android.util.JsonReader
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import app.analytics.AnalyticsCallback
+import app.config.FeatureGate
+import app.device.VersionInfo
+import app.executors.ExecutorUtils
+import app.extensions.Extension
+import app.insights.InsightsFeature
+import app.json.JsonCodec
+import app.listeners.ListenerGroup
+import app.monitoring.MonitorFeature
+import app.names.Identifier
+import app.names.QualifiedName
+import app.records.RecordEntry
+import app.rollout.RolloutAssignment
+import app.rollout.RolloutVariant
+import app.transform.Transformers
+import com.facebook.FacebookSdk
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import java.util.concurrent.ExecutorService
+
+/**
+ * One class serves several interfaces; kind selects the branch in onCompleted.
+ */
+class ResourceAdapter(
+    @JvmField val kind: Int
+) : Transformers.Mapper,
+    JsonCodec.ObjectReader,
+    ListenerGroup.Event,
+    MediaCodecSelector,
+    VersionInfo.Extractor,
+    OnCompleteListener<Any?>,
+    FeatureGate.Callback,
+    Extension {
+
+    // The captured arguments are not used; each constructor only selects the variant.
+    constructor(eventTime: AnalyticsCallback.EventContext, index: Int) : this(9)
+
+    /**
+     * Timing values are dropped; this constructor always yields kind 8.
+     */
+    constructor(eventTime: AnalyticsCallback.EventContext, index: Int, start: Long, end: Long) : this(8)
+
+    constructor(eventTime: AnalyticsCallback.EventContext, value: Any?, kind: Int) : this(kind)
+
+    companion object {
+        @JvmStatic
+        fun applyParsed(content: String, name: String, parent: QualifiedName): QualifiedName {
+            // A content string that cannot be parsed fails with a message naming the argument.
+            val parsed = Identifier.of(content) ?: throw NullPointerException("$name must not be null")
+            return parent.child(parsed)
+        }
+
+        @JvmStatic
+        fun concatWithInt(start: Int, capacity: Int, strLen: String): String {
+            // start is only the initial capacity, not text; the result is strLen followed by
+            // capacity, e.g. "ab" and 7 give "ab7".
+            val builder = StringBuilder(start)
+            builder.append(strLen).append(capacity)
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun concatLong(str: String, len: Long): String {
+            val builder = StringBuilder(str)
+            builder.append(len)
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun concatBool(str: String, ext: String, value: Boolean): String {
+            val builder = StringBuilder(str)
+            // The boolean goes before ext, e.g. "a", "b", true gives "atrueb".
+            builder.append(value).append(ext)
+            return builder.toString()
+        }
+
+       @JvmStatic
+        fun appendIntChar(builder: StringBuilder, value: Int, c: Char): String {
+            builder.append(value).append(c)
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun buildString(a: String, b: String, c: String, d: String, e: String): StringBuilder {
+            val builder = StringBuilder(a)
+            return builder.append(b).append(c).append(d).append(e)
+        }
+
+        @JvmStatic
+        @Throws(Exception::class)
+        fun closeResource(o: AutoCloseable) {
+            // o is always AutoCloseable, so the first branch catches every call and the later ones
+            // are never reached.
+            when (o) {
+                is AutoCloseable -> o.close()
+                is ExecutorService -> ExecutorUtils.shutdown(o)
+                is TypedArray -> o.recycle()
+                is MediaMetadataRetriever -> o.release()
+                is MediaDrm -> o.release()
+                is DrmManagerClient -> o.release()
+                is ContentProviderClient -> {
+                    o.release()
+                }
+                else -> throw IllegalArgumentException()
+            }
+        }
+    }
+
+    @Throws(MediaCodecUtil.DecoderQueryException::class)
+    override fun getDecoderInfos(
+        mimeType: String,
+        requiresSecureDecoder: Boolean,
+        requiresTunnelingDecoder: Boolean
+    ): List<MediaCodecInfo> {
+        return MediaCodecUtil.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
+    }
+
+    override fun apply(input: Any?): Any? {
+        return input as RecordEntry
+    }
+
+    override fun read(reader: JsonReader): Any? {
+        val builder = RolloutAssignment.Builder()
+        // Unknown names are skipped, so extra fields do not break parsing; a missing required
+        // field is left to the builders.
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.nextName()) {
+                "parameterKey" -> builder.setParameterKey(reader.nextString())
+                "templateVersion" -> builder.setTemplateVersion(reader.nextLong())
+                "rolloutVariant" -> {
+                    val variantBuilder = RolloutVariant.Builder()
+                    // The nested variant object is read fully and closed before the outer loop
+                    // continues.
+                    reader.beginObject()
+                    while (reader.hasNext()) {
+                        when (reader.nextName()) {
+                            "variantId" -> variantBuilder.setVariantId(reader.nextString())
+                            "rolloutId" -> variantBuilder.setRolloutId(reader.nextString())
+                            else -> reader.skipValue()
+                        }
+                    }
+                    reader.endObject()
+                    builder.setRolloutVariant(variantBuilder.build())
+                }
+                "parameterValue" -> builder.setParameterValue(reader.nextString())
+                else -> reader.skipValue()
+            }
+        }
+        // Must match beginObject, or the reader stays positioned inside the object.
+        reader.endObject()
+        return builder.build()
+    }
+
+    override fun extract(context: Context?): String {
+        val packageInfo = context!!.applicationInfo
+        // minSdkVersion is read only from API 24 on; older devices and missing info give an empty
+        // string.
+        if (packageInfo == null || Build.VERSION.SDK_INT < 24) {
+            return ""
+        }
+        return packageInfo.minSdkVersion.toString()
+    }
+
+    override fun onCompleted(enabled: Boolean) {
+        when (kind) {
+            // Kind 1 passes both true and false on; kinds 2 and others act only when enabled.
+            1 -> FacebookSdk.a(enabled)
+            2 -> if (enabled) {
+                MonitorFeature.enable()
+            }
+            else -> if (enabled) {
+                InsightsFeature.enable()
+            }
+        }
+    }
+
+    override fun invoke(arg: Any?) {
+        arg as AnalyticsCallback
+    }
+
+    // The task result is ignored.
+    override fun onComplete(task: Task<Any?>) {
+    }
+}

@@ -1,0 +1,166 @@
+package app.runnables
+
+import B5.v_2
+
+import E0.F_2
+
+import L0.H_2
+import L0.e0_2
+
+import P3.c_2
+
+import android.content.Context
+import android.util.Pair
+
+import androidx.credentials.exceptions.ClearCredentialUnknownException
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.CredentialProviderCreatePublicKeyCredentialController
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController
+import androidx.media3.exoplayer.video.VideoSink
+
+import c1.E_2
+
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.messaging.FirebaseMessaging
+
+import java.util.UUID
+
+import kotlin.collections.A_2
+
+import v2.L_2
+
+/**
+ * Same dispatch scheme as TaskRunnable. Any callbackType outside 0 to 13 falls through to the
+ * FirebaseMessaging case.
+ */
+class CallbackRunnable(
+    val callbackType: Int,
+    val callable: Any?,
+    val workName: Any?
+) : Runnable {
+
+    /**
+     * Always uses case 9. owner is not stored or used.
+     */
+    constructor(
+        owner: androidx.media3.exoplayer.video.c_2.d_2,
+        listener: VideoSink.a_2,
+        videoSize: F_2
+    ) : this(9, listener, videoSize)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        when (callbackType) {
+            0 -> {
+                val runnable = callable as Runnable
+                val completer = workName as C5.m_2.a
+                try {
+                    runnable.run()
+                } catch (e: Exception) {
+                    // The failure is reported to the completer first and then rethrown, so the
+                    // executing thread sees it as well.
+                    completer.`this$0`.o(e)
+                    throw e
+                }
+            }
+            1 -> {
+                callable as L_2
+                workName as UUID
+                v_2.b(workName.toString(), callable)
+            }
+            2 -> (callable as Hd.k_2<Unit>).i(workName as Id.d_2, Unit)
+            3 -> H_2.d((callable as H_2), (workName as L0.L_2.e_2))
+            4 -> {
+                callable as e0_2.a_2
+                // first must be a boxed Int and second the listed type, or the casts throw.
+                workName as Pair<*, *>
+                e0_2.c(callable.`this$0`).J(
+                    workName.first as Int,
+                    workName.second as androidx.media3.exoplayer.source.k_2.b_2
+                )
+            }
+            5 -> {
+                val billingClientVersion = callable as L3.s_2.a_2
+                val context = workName as Context
+                // If Y3.a_2.c returns true for the class, the step is skipped. Any Throwable goes
+                // to Y3.a_2.b instead of leaving run.
+                if (!Y3.a_2.c(L3.h_2::class.java)) {
+                    try {
+                        val helper = L3.h_2.a
+                        val packageName = context.packageName
+                        helper.a(billingClientVersion, packageName)
+                    } catch (e: Throwable) {
+                        Y3.a_2.b(L3.h_2::class.java, e)
+                    }
+                }
+            }
+            6 -> {
+                androidx.media3.exoplayer.audio.b_2.a_2.l(
+                    callable as androidx.media3.exoplayer.audio.b_2.a_2,
+                    workName as String
+                )
+            }
+            7 -> {
+                val context = callable as Context
+                val applicationId = workName as String
+                if (!Y3.a_2.c(P3.a_2::class.java)) {
+                    try {
+                        val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
+                        // For example, applicationId "42" gives the key "42pingForOnDevice".
+                        val pingKey = applicationId + "pingForOnDevice"
+                        // The install event is sent only once per application id
+                        if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
+                            if (!Y3.a_2.c(c_2::class.java)) {
+                                try {
+                                    c_2.a.c(c_2.a_2.MOBILE_APP_INSTALL, applicationId, A_2.c)
+                                } catch (e: Throwable) {
+                                    Y3.a_2.b(c_2::class.java, e)
+                                }
+                            }
+                            // The time is stored even when the send was skipped or threw, so no
+                            // later run tries again. apply() writes asynchronously.
+                            val editor = sharedPreferences.edit()
+                            editor.putLong(pingKey, System.currentTimeMillis())
+                            editor.apply()
+                        }
+                    } catch (e: Throwable) {
+                        Y3.a_2.b(P3.a_2::class.java, e)
+                    }
+                }
+            }
+            8 -> (callable as androidx.media3.exoplayer.source.o_2).U(workName as E_2)
+            9 -> {
+                (callable as VideoSink.a_2).a(workName as F_2)
+            }
+            10 -> {
+                callable as CredentialProviderCreatePublicKeyCredentialController
+                workName as CreateCredentialException
+                val credentialCallback = CredentialProviderCreatePublicKeyCredentialController.j(callable)
+                    ?: throw UninitializedPropertyAccessException("lateinit property callback has not been initialized")
+                credentialCallback.a(workName)
+            }
+            11 -> {
+                callable as CredentialProviderGetSignInIntentController
+                workName as GetCredentialException
+                callable.l().a(workName)
+            }
+            12 -> {
+                androidx.window.layout.s_2.b_2.a(
+                    callable as androidx.window.layout.s_2.b_2,
+                    workName as androidx.window.layout.A_2
+                )
+            }
+            13 -> {
+                val callback = callable as X.o_2<Any?, Any?>
+                // Only the message is carried over; the original exception and its cause are
+                // dropped.
+                callback.a(ClearCredentialUnknownException((workName as Exception).message))
+            }
+            else -> FirebaseMessaging.g(
+                callable as FirebaseMessaging,
+                workName as TaskCompletionSource<*>
+            )
+        }
+    }
+}

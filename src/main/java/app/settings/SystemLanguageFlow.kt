@@ -1,0 +1,16 @@
+package app.settings
+
+import Kd.Flow
+import Kd.FlowCollector
+import Kd.Y_2
+import appsettings.AppSettings
+
+class SystemLanguageFlow<T>(private val source: Flow<AppSettings>, private val mode: Int) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        // Only mode 0 applies the language mapping; every other value wraps the collector in Y_2.
+        when (mode) {
+            0 -> source.collect(SystemLanguageMapper(collector))
+            else -> source.collect(Y_2(collector))
+        }
+    }
+}

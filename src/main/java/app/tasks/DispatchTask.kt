@@ -1,0 +1,99 @@
+package app.tasks
+
+import android.content.Context
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.exceptions.GetCredentialUnknownException
+import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.CredentialProviderCreatePublicKeyCredentialController
+import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController
+import androidx.fragment.app.M_2
+import androidx.fragment.app.c_2
+import com.appsflyer.internal.AFj1uSDK
+import com.facebook.FacebookSdk
+import concurrent.SafeExecutor
+import credential.CredentialResult
+import decoder.RendererStats
+import worker.WorkRunner
+import workmodel.WorkItem
+
+/**
+ * 按 type 把 target 与 argument 分派到对应回调的 Runnable。
+ */
+class DispatchTask(
+    @JvmField val type: Int,
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?,
+) : Runnable {
+
+    /**
+     * Type 8 stores the SDK as argument and the context as target, so run() casts them back in
+     * that order before calling AFj1uSDK.a.
+     */
+    constructor(sdk: AFj1uSDK, context: Context) : this(8, context, sdk)
+
+    /**
+     * Every branch casts target and argument unchecked; a mismatch between type and payload
+     * surfaces as ClassCastException only when the task runs.
+     */
+    override fun run() {
+        when (type) {
+            0 -> FacebookSdk.c(target as Context, argument as String)
+
+            // 执行任务，出现异常时交给外部执行器处理
+            1 -> {
+                // Only Exception is caught here; Errors thrown by the runnable escape run() and
+                // are not passed to the callback.
+                val runnable = target as Runnable
+                val callback = argument as SafeExecutor.GuardedRunnable
+                try {
+                    runnable.run()
+                } catch (e: Exception) {
+                    // The failure goes to the executor that owns the guarded runnable, so one
+                    // failing task does not stop the worker thread.
+                    callback.`this$0`.onFailure(e)
+                }
+            }
+
+            2 -> androidx.media3.exoplayer.audio.b_2.a_2.d(
+                target as androidx.media3.exoplayer.audio.b_2.a_2,
+                argument as RendererStats
+            )
+
+            3 -> androidx.media3.exoplayer.video.f_2.a_2.d(
+                target as androidx.media3.exoplayer.video.f_2.a_2,
+                argument as RendererStats
+            )
+
+            4 -> {
+                val controller = target as CredentialProviderCreatePublicKeyCredentialController
+                val exception = argument as CreateCredentialException
+                // A null callback means the controller was never given one; the explicit throw
+                // reproduces the lateinit failure message.
+                val callback = CredentialProviderCreatePublicKeyCredentialController.j(controller)
+                    ?: throw UninitializedPropertyAccessException("lateinit property callback has not been initialized")
+                callback.onError(exception)
+            }
+
+            5 -> {
+                val result = argument as CredentialResult
+                (target as CredentialProviderGetDigitalCredentialController).l().onResult(result)
+            }
+
+            6 -> {
+                val exception = argument as GetCredentialUnknownException
+                (target as CredentialProviderGetSignInIntentController).l().onError(exception)
+            }
+
+            7 -> {
+                val controller: M_2 = target as c_2
+                controller.c(argument as M_2.c_2)
+            }
+
+            // Argument and target are swapped back to match the (sdk, context) parameter order of
+            // AFj1uSDK.a.
+            8 -> AFj1uSDK.a(argument as AFj1uSDK, target as Context)
+
+            else -> WorkRunner.execute(target as WorkRunner, argument as WorkItem)
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.tasks
+
+import android.media.metrics.NetworkEvent
+import android.util.Log
+import android.util.Pair
+import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException
+import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController
+import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.CredentialProviderCreatePublicKeyCredentialController
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.M_2
+import com.facebook.GraphRequest
+import com.google.android.gms.tasks.TaskCompletionSource
+import credential.CredentialCallback
+import domerror.GeneralDomError
+import eventcache.ProcessedEventCache
+import kotlin.jvm.internal.H_2
+import metrics.MetricsReporter
+import results.ResultHandler
+import results.ResultSource
+
+/**
+ * 按 type 把结果或异常转发给对应回调的 Runnable。
+ */
+class ResultTask(
+    @JvmField val type: Int,
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?,
+) : Runnable {
+
+    /**
+     * As with the other task classes, the type value chooses the branch and every payload is cast
+     * without checks.
+     */
+    override fun run() {
+        when (type) {
+
+            // 先通知每个请求的回调，再通知整批请求的回调
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val callbacks = target as ArrayList<Pair<*, *>>
+                val requests = argument as com.facebook.f_2
+                // Per-request callbacks run first so each response is delivered before any batch
+                // listener sees the completed batch.
+                for (pair in callbacks) {
+                    val callback = pair.first as GraphRequest.b_2
+                    val response = pair.second
+                    callback.b(response as com.facebook.g_2)
+                }
+                // Batch listeners receive the whole batch object, not single responses.
+                for (requestListener in requests.g()) {
+                    requestListener.b(requests)
+                }
+            }
+
+            // 避免重复处理同一个 id 的事件
+            1 -> {
+                // The id may be null, and a null id is treated as a key like any other.
+                val eventId = target as Int?
+                val eventList = argument as List<*>
+                // The first list stored for an id wins; later lists with the same id are dropped,
+                // not merged.
+                if (!ProcessedEventCache.keys().contains(eventId)) {
+                    ProcessedEventCache.put(eventId, eventList)
+                }
+            }
+
+            2 -> MetricsReporter.reportNetworkEvent(target as MetricsReporter, argument as NetworkEvent)
+
+            3 -> (target as ResultHandler).handle(argument as ResultSource, Unit)
+
+            4 -> {
+                val controller = target as CredentialProviderBeginSignInController
+                val exceptionRef = argument as H_2
+                (controller.k() as CredentialCallback).onError(exceptionRef.c)
+            }
+
+            5 -> {
+                val controller = target as CredentialProviderCreatePublicKeyCredentialController
+                val throwable = argument as Throwable
+                val callback = CredentialProviderCreatePublicKeyCredentialController.j(controller)
+                    ?: throw UninitializedPropertyAccessException("lateinit property callback has not been initialized")
+                // Any throwable is wrapped as a general DOM error; only its message is kept, and
+                // that message may be null.
+                callback.onError(CreatePublicKeyCredentialDomException(GeneralDomError(2), throwable.message))
+            }
+
+            // 过渡完成
+            6 -> {
+                val operation = target as M_2.c_2
+                val controller = argument as androidx.fragment.app.c_2.g_2
+                // Verbose logging only happens when the FragmentManager log level 2 check passes,
+                // avoiding string building otherwise.
+                if (FragmentManager.p0(2)) {
+                    Log.v("FragmentManager", "Transition for operation $operation has completed")
+                }
+                operation.e(controller)
+            }
+
+            else -> {
+                val source = target as com.google.firebase.messaging.p_2
+                @Suppress("UNCHECKED_CAST")
+                val tcs = argument as TaskCompletionSource<Any?>
+                // Any Exception from source.b() fails the task instead of leaving the
+                // TaskCompletionSource forever incomplete.
+                try {
+                    tcs.setResult(source.b())
+                } catch (e: Exception) {
+                    tcs.setException(e)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentResultListener
+import app.callbacks.CallbackRegistry
+import app.compat.LaunchScreen
+import app.credentials.restore.DataSource
+import app.reflection.InstanceFactory
+import app.results.ResultHandler
+import app.sync.SyncGuard
+import app.tasks.TaskCall
+import app.values.ValueListener
+import app.work.DependencyContainer
+import app.work.DependencyFactory
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.crashlytics.CrashlyticsRegistrar
+import com.google.gson.JsonIOException
+import com.belriria.student.feature.dashboard.practice.PracticeFragment
+import com.belriria.student.feature.onboarding.OnboardingActivity
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.util.EnumMap
+import java.util.concurrent.CountDownLatch
+
+/**
+ * target's type depends on which interface is called, and identifier picks the branch where one
+ * method has several meanings.
+ */
+class ObjectAdapter(
+    @JvmField val target: Any?,
+    @JvmField val identifier: Int
+) : LaunchScreen.HoldCondition,
+    SyncGuard.Section,
+    DependencyFactory,
+    FragmentResultListener,
+    Continuation<Any?, Any?>,
+    OnSuccessListener<Any?>,
+    ValueListener,
+    CallbackRegistry.Callback,
+    InstanceFactory {
+
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
+        val fragment = target as PracticeFragment
+        // A missing key reads as false, so the overlay is then not allowed.
+        fragment.viewModel.setCanShowOverlay(bundle.getBoolean("CAN_SHOW_OVERLAY_BUNDLE_KEY"))
+    }
+
+    override fun shouldHold(): Boolean {
+        val activity = target as OnboardingActivity
+        // The launch screen stays while the view model says to keep it.
+        return activity.viewModel.keepSplashScreen.value
+    }
+
+    override fun then(task: Task<Any?>): Any? {
+        when (identifier) {
+            // Identifier 4 only releases a waiting thread; the task result is ignored.
+            4 -> {
+                (target as CountDownLatch).countDown()
+                return null
+            }
+            else -> return (target as TaskCall).call() as Task<*>
+        }
+    }
+
+    override fun create(container: DependencyContainer): Any? {
+        return CrashlyticsRegistrar.a(target as CrashlyticsRegistrar, container)
+    }
+
+    override fun execute(): Any? {
+        return (target as DataSource).read()
+    }
+
+    override fun construct(): Any? {
+        // Every identifier other than 9 holds an error message and always throws.
+        return if (identifier != 9) {
+            throw JsonIOException(target as String)
+        } else {
+            val typeOfMapKey = target as Type
+            if (typeOfMapKey !is ParameterizedType) {
+                throw JsonIOException("Invalid EnumMap type: $target")
+            }
+            // The first type argument is the EnumMap key type; a type variable or wildcard is
+            // rejected.
+            val rawType = typeOfMapKey.actualTypeArguments[0]
+            if (rawType !is Class<*>) {
+                throw JsonIOException("Invalid EnumMap type: $target")
+            }
+            // The enum type argument only satisfies the compiler; EnumMap uses the runtime class.
+            @Suppress("UNCHECKED_CAST")
+            EnumMap<Thread.State, Any?>(rawType as Class<Thread.State>)
+        }
+    }
+
+    override fun onSuccess(result: Any?) {
+        (target as ResultHandler).invoke(result)
+    }
+}

@@ -1,0 +1,24 @@
+package app.wiring
+
+import kotlinx.coroutines.flow.collect
+import settings.UserSettingKey
+
+/**
+ * Stores that the validation sheet dragging tooltip was shown, retrying on failure.
+ */
+class UpdateTooltipShownCoroutine(private val viewModel: LessonItemContainerViewModelImpl) {
+    suspend fun run() {
+        val settingsUpdate = viewModel.userSettingsRepository.updateUserSettings(
+            mapOf(UserSettingKey.VALIDATION_SHEET_DRAGGING_TOOLTIP_SHOWN to true)
+        )
+        // collect() drives the update flow; without it the settings update and its error handling
+        // would not run.
+        viewModel.processErrors(settingsUpdate) {
+            retry("updateValidationSheetDraggingTooltipShownUserSetting") {
+                // A retry launches a fresh coroutine that repeats the whole update, so repeated
+                // failures can keep retrying with no limit.
+                UpdateTooltipShownErrorHandler(viewModel).handle(it)
+            }
+        }.collect()
+    }
+}

@@ -1,0 +1,52 @@
+package app.wiring;
+
+import app.audio.AudioPlayerViewModel;
+import app.crash.CrashReporter;
+import app.di.AudioPlayerViewModelProvider;
+import app.di.DropdownNotificationViewModelProvider;
+import app.haptics.AppVibrator;
+import app.inject.Factory;
+import app.inject.Provider;
+import app.notification.DropdownNotificationViewModel;
+import app.settings.UserSettingsRepository;
+import app.settings.UserSettingsRepositoryFactory;
+import app.user.UserRepository;
+
+/**
+ * Builds a new LearningViewModel on every get() call from six injected providers.
+ */
+public final class ViewModelFactory implements Factory {
+    private final Provider<CrashReporter> crashlyticsProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<AudioPlayerViewModel> audioPlayerViewModelProvider;
+    private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
+    private final Provider<DropdownNotificationViewModel> dropdownNotificationViewModelProvider;
+    private final Provider<AppVibrator> vibratorProvider;
+
+    /**
+     * Some parameters are raw Provider types, so their element types are checked only when get()
+     * casts the values.
+     */
+    public ViewModelFactory(Provider crashlyticsProvider, Provider userRepositoryProvider, AudioPlayerViewModelProvider audioPlayerViewModelProvider, UserSettingsRepositoryFactory userSettingsRepositoryProvider, DropdownNotificationViewModelProvider dropdownNotificationViewModelProvider, Provider vibratorProvider) {
+        this.crashlyticsProvider = crashlyticsProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.audioPlayerViewModelProvider = audioPlayerViewModelProvider;
+        // The double cast skips the compile-time check; a wrong type would only fail when the
+        // value is used.
+        this.userSettingsRepositoryProvider = (Provider<UserSettingsRepository>) (Provider) userSettingsRepositoryProvider;
+        this.dropdownNotificationViewModelProvider = dropdownNotificationViewModelProvider;
+        this.vibratorProvider = vibratorProvider;
+    }
+
+    public final Object get() {
+        // Each provider is asked in the order the LearningViewModel constructor takes its
+        // arguments.
+        CrashReporter crashReporter = this.crashlyticsProvider.get();
+        UserRepository userRepository = this.userRepositoryProvider.get();
+        AudioPlayerViewModel audioPlayerViewModel = this.audioPlayerViewModelProvider.get();
+        UserSettingsRepository userSettingsRepository = this.userSettingsRepositoryProvider.get();
+        DropdownNotificationViewModel dropdownNotificationViewModel = this.dropdownNotificationViewModelProvider.get();
+        AppVibrator vibrator = this.vibratorProvider.get();
+        return new LearningViewModel(crashReporter, userRepository, audioPlayerViewModel, userSettingsRepository, dropdownNotificationViewModel, vibrator);
+    }
+}

@@ -1,0 +1,120 @@
+package app.work
+
+import android.content.Context
+import android.util.Pair
+import android.view.View
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController
+import androidx.media3.exoplayer.audio.AudioSink
+import app.analytics.AppEvent
+import app.billing.BillingClientSupport
+import app.billing.PurchaseLogger
+import app.bus.Event
+import app.bus.EventHandler
+import app.credentials.CredentialCallback
+import app.player.ChatbotListItem
+import app.player.VideoInfo
+import app.remote.CustomEventSender
+import app.remote.RemoteServiceWrapper
+import app.shield.CrashShield
+import com.appsflyer.internal.AFj1sSDK
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.messaging.FirebaseMessaging
+import com.belriria.student.feature.dashboard.learning.lesson.streak.share.ShareStreakFragment
+import kotlin.jvm.internal.H_2
+
+/**
+ * Shared [Runnable]; [kind] selects the work, applied to [target] with [argument].
+ */
+class ActionRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
+    override fun run() {
+        when (this.kind) {
+            0 -> {
+                // The entry's key is the handler. Its value is not used.
+                val entry = target as Map.Entry<*, *>
+                val event = argument as Event
+                (entry.key as EventHandler).handle(event)
+            }
+            1 -> (target as ShareStreakFragment).share(argument as View)
+            2 -> {
+                val listener = target as ChatbotListItem.ForwardingListener
+                val pair = argument as Pair<*, *>
+                ChatbotListItem.getListener(listener.`this$0`).d0(
+                    pair.first as Int,
+                    pair.second as androidx.media3.exoplayer.source.k_2.b_2
+                )
+            }
+            3 -> {
+                val billingClientVersion = target as BillingClientSupport.BillingClientVersion
+                val context = argument as Context
+                // While the shield is disabled for PurchaseLogger, nothing is logged. Failures
+                // while logging go to the shield and are not rethrown.
+                if (!CrashShield.isDisabled(PurchaseLogger::class.java)) {
+                    try {
+                        val packageName = context.packageName
+                        PurchaseLogger.startLogging(billingClientVersion, packageName)
+                    } catch (th: Throwable) {
+                        CrashShield.handle(PurchaseLogger::class.java, th)
+                    }
+                }
+            }
+            4 -> {
+                val listener = target as AudioSink.b_2
+                val config = argument as AudioSink.a_2
+                androidx.media3.exoplayer.audio.g_2.j1((listener as androidx.media3.exoplayer.audio.g_2.a_2).`this$0`).p(config)
+            }
+            5 -> {
+                val applicationId = target as String
+                val event = argument as AppEvent
+                if (!CrashShield.isDisabled(CustomEventSender::class.java)) {
+                    try {
+                        // The single event is wrapped in a list for the batch call.
+                        val appEvents = listOf(event)
+                        // Each layer has its own shield check. A failure in the send is handled by
+                        // the inner catch, so the outer one only sees failures outside that call.
+                        if (!CrashShield.isDisabled(RemoteServiceWrapper::class.java)) {
+                            try {
+                                RemoteServiceWrapper.sendEvents(
+                                    RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS,
+                                    applicationId,
+                                    appEvents
+                                )
+                            } catch (th: Throwable) {
+                                CrashShield.handle(RemoteServiceWrapper::class.java, th)
+                            }
+                        }
+                    } catch (th: Throwable) {
+                        CrashShield.handle(CustomEventSender::class.java, th)
+                    }
+                }
+            }
+            6 -> androidx.media3.exoplayer.video.f_2.a_2.e(
+                target as androidx.media3.exoplayer.video.f_2.a_2,
+                argument as VideoInfo
+            )
+            7 -> {
+                val queue = target as androidx.appcompat.app.l_2.c_2
+                val runnable = argument as Runnable
+                try {
+                    runnable.run()
+                } finally {
+                    queue.a()
+                }
+            }
+            8 -> {
+                val controller = target as CredentialProviderGetDigitalCredentialController
+                val error = argument as GetCredentialException
+                controller.l().onError(error)
+            }
+            9 -> {
+                val controller = target as CredentialProviderGetSignInIntentController
+                val holder = argument as H_2
+                (controller.l() as CredentialCallback).onError(holder.c)
+            }
+            // Kind values above 10, and negative ones, fall through to the last branch.
+            10 -> AFj1sSDK.c(target as AFj1sSDK, argument as Runnable)
+            else -> FirebaseMessaging.c(target as FirebaseMessaging, argument as TaskCompletionSource<*>)
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.work
+
+import android.app.job.JobParameters
+import android.app.job.JobService
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.telephony.TelephonyManager
+import android.widget.ImageView
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.exceptions.CreateCredentialUnknownException
+import androidx.credentials.playservices.controllers.CreatePassword.CredentialProviderCreatePasswordController
+import app.credentials.CredentialCallback
+import app.image.ImageLoading
+import app.inject.Provider
+import app.util.NetworkTypeCallback
+import app.util.NetworkTypeObserver
+import app.util.Util
+import com.appsflyer.internal.AFj1sSDK
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.H_2
+
+/**
+ * Shared [Runnable]; [kind] selects the work, applied to [target] with [argument].
+ */
+class CallbackRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
+    override fun run() {
+        when (this.kind) {
+            0 -> (target as DeferredProvider).set(argument as Provider)
+            1 -> {
+                val service: JobService = target as JobInfoSchedulerService
+                val parameters = argument as JobParameters
+                // Passing false tells the scheduler that this job does not need to be rescheduled.
+                service.jobFinished(parameters, false)
+            }
+            2 -> {
+                val receiver = target as NetworkTypeObserver.Receiver
+                val context = argument as Context
+                val observer = receiver.`this$0`
+                // Without a connectivity service the type is 0, meaning it could not be
+                // determined.
+                val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager?
+                // Maps the active network to the observer's network type codes; 0 when it can't be determined.
+                val networkType = run detect@{
+                    if (connectivityManager == null) {
+                        return@detect 0
+                    }
+                    val activeNetworkInfo: NetworkInfo? = try {
+                        connectivityManager.activeNetworkInfo
+                    } catch (e: SecurityException) {
+                        // Without permission to read the active network, the type is 0 as well.
+                        return@detect 0
+                    }
+                    if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
+                        // No active network, or one that is not connected, gives 1.
+                        return@detect 1
+                    }
+                    when (activeNetworkInfo.type) {
+                        // The subtype is only checked for types 0, 4 and 5. Subtypes not listed
+                        // give 6.
+                        0, 4, 5 -> when (activeNetworkInfo.subtype) {
+                            1, 2 -> 3
+                            3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 15, 17 -> 4
+                            13 -> 5
+                            18 -> 2
+                            // Subtype 20 gives 9 only from SDK 29 and 0 before that.
+                            20 -> if (Util.SDK_INT >= 29) 9 else 0
+                            else -> 6
+                        }
+                        1 -> 2
+                        6 -> 5
+                        9 -> 7
+                        else -> 8
+                    }
+                }
+                // From SDK 31 a result of 5 is not reported here. A telephony callback is
+                // registered and then unregistered at once.
+                if (Util.SDK_INT >= 31 && networkType == 5) {
+                    try {
+                        val telephonyManager = context.getSystemService("phone") as TelephonyManager
+                        val callback = NetworkTypeCallback(observer)
+                        telephonyManager.registerTelephonyCallback(NetworkTypeObserver.getExecutor(observer), callback)
+                        telephonyManager.unregisterTelephonyCallback(callback)
+                    } catch (e: RuntimeException) {
+                        // If the telephony callback cannot be registered, 5 is reported after all.
+                        observer.updateNetworkType(5)
+                    }
+                } else {
+                    observer.updateNetworkType(networkType)
+                }
+            }
+            3 -> androidx.media3.exoplayer.audio.b_2.a_2.g(
+                target as androidx.media3.exoplayer.audio.b_2.a_2,
+                argument as Exception
+            )
+            4 -> {
+                val pending = target as androidx.media3.exoplayer.drm.b_2.a_2
+                (argument as androidx.media3.exoplayer.drm.b_2).d0(pending.a, pending.b)
+            }
+            5 -> {
+                val controller = target as CredentialProviderCreatePasswordController
+                val exception = argument as CreateCredentialException
+                val callback = CredentialProviderCreatePasswordController.i(controller)
+                    ?: throw UninitializedPropertyAccessException("lateinit property callback has not been initialized")
+                callback.onError(exception)
+            }
+            6 -> (target as CredentialCallback).onError((argument as H_2).c)
+            7 -> AFj1sSDK.e(target as AFj1sSDK, argument as Runnable)
+            8 -> {
+                val callback = target as CredentialCallback
+                val exception = argument as Exception
+                // Only the message of the original exception is kept in the unknown-error wrapper.
+                callback.onError(CreateCredentialUnknownException(exception.message))
+            }
+            else -> ImageLoading.load(target as ImageView, 2131231821, argument as Function0<*>)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package chatbot;
+
+import di.Factory;
+import di.Provider;
+
+import chatbot.api.AiChatbotApi;
+
+/**
+ * Each get() creates a new AiChatbot around whatever api the provider returns at that moment.
+ */
+public final class ChatbotFactory implements Factory<AiChatbot> {
+
+    private final Provider<AiChatbotApi> aiChatbotApiProvider;
+
+    public ChatbotFactory(Provider<AiChatbotApi> aiChatbotApiProvider) {
+        this.aiChatbotApiProvider = aiChatbotApiProvider;
+    }
+
+    @Override
+    public AiChatbot get() {
+        return new AiChatbot(aiChatbotApiProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package di;
+
+/**
+ * Dependency injection provider interface.
+ */
+public interface Provider<T> extends inject.Supplier<T> {}

@@ -1,0 +1,99 @@
+package lesson
+
+import viewmodel.ViewModel
+import app.clock.Monitor
+import Kd.i0_2
+import Kd.n0_2
+import Kd.y0_2
+import dialog.DialogState
+import dialogcontent.DialogContent
+import base.BaseViewModel
+import lessondata.LessonStateType
+import com.belriria.student.feature.choice_dialog.Choice
+import com.belriria.student.feature.choice_dialog.ChoiceType
+import com.belriria.student.feature.dashboard.learning.flash_card.FlashCardsPagerViewModelImpl
+import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
+import com.belriria.student.model.core.LessonType
+import com.belriria.student.model.learning.expression.Expression
+import com.belriria.student.model.learning.lesson.LessonResult
+import expressionlist.ExpressionItem
+
+/**
+ * Shared lesson state for the activity and its screens; it also emits LessonActivityAction values
+ * that the activity collects and turns into navigation.
+ */
+interface LessonSharedViewModel : BaseViewModel, Monitor, ViewModel<LessonActivityAction> {
+
+    fun observeTimer(): i0_2<Long>
+
+    fun observeLessonState(): y0_2<LessonStateType>
+    fun setLessonState(lessonState: LessonStateType)
+
+    fun observeIsAudioOn(): y0_2<Boolean>
+
+    fun observeIsFavourite(): y0_2<Boolean?>
+    fun setFavouriteState(state: FlashCardsPagerViewModelImpl.ExpressionsFavouriteState)
+
+    fun observeProgress(): y0_2<Long>
+
+    fun observeLessonId(): y0_2<Long>
+    /**
+     * Besides the y0_2 stream used by the other observers, the lesson id is also offered as an
+     * n0_2 stream.
+     */
+    fun observeLessonIdFlow(): n0_2<Long>
+    fun onExpressionClicked(expression: Expression)
+
+    fun observeHasNext(): y0_2<Boolean>
+    fun startLesson()
+    fun finishLesson()
+    fun handleBack()
+
+    fun observeIsLoading(): y0_2<Boolean>
+    /**
+     * The exercise is returned untyped and may be null, so callers must check and cast the result.
+     */
+    suspend fun getExerciseById(exerciseId: Long): Any?
+    fun updateProgress(progress: Long, isComplete: Boolean)
+
+    /**
+     * Lesson and exercise ids are nullable here, so a caller can pass null as well as a real id.
+     */
+    fun setLessonId(lessonId: Long?)
+    fun setExerciseId(exerciseId: Long?)
+
+    fun observeIsPaused(): y0_2<Boolean>
+    fun pauseLesson()
+    fun resumeLesson()
+
+    fun skipExercise()
+    fun retryLesson()
+
+    fun setArguments(lessonArguments: LessonArguments)
+    fun clearState()
+    fun showLoading()
+
+    fun observeExpressions(): y0_2<List<ExpressionItem>>
+
+    fun showDialog(dialog: DialogState<out DialogContent>)
+    fun observeDialogs(): y0_2<DialogState<DialogContent>>
+    fun showChoiceDialog(choiceType: ChoiceType)
+
+    /**
+     * Each selection index is stored with the set of chosen option strings, so repeated options
+     * within one selection collapse to one.
+     */
+    fun saveSelectedOptions(selectionIndex: Int, options: Set<String>)
+
+    fun onStop()
+
+    fun observeLessonType(): y0_2<LessonType>
+
+    fun reloadExercise()
+
+    fun requestFocus()
+    fun hideKeyboard()
+
+    fun onChoiceSelected(choice: Choice)
+    fun observeLessonResult(): y0_2<LessonResult?>
+}

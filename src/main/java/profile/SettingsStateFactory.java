@@ -1,0 +1,132 @@
+package profile;
+
+import app.settings.AppSettingsRepository;
+import app.settings.AppSettingsRepositoryProvider;
+
+import config.OsVersionProvider;
+import config.PrivacyPolicyUrlProvider;
+import config.PublicAdministrationPPUrlProvider;
+import config.PublicAdministrationTaCUrlProvider;
+import config.SurveyUrlProvider;
+import config.TermsAndConditionsUrlProvider;
+
+import time.DateTimeProvider;
+
+import crash.CrashReporter;
+
+import usersettings.UserSettingsRepository;
+import usersettings.UserSettingsRepositoryProvider;
+
+import flavor.Flavor;
+
+import user.UserRepository;
+
+import di.Factory;
+import di.Provider;
+
+import clipboard.ClipboardManager;
+
+import events.EventBus;
+
+import product.ProductRepository;
+import product.ProductRepositoryProvider;
+
+import resources.ResourceProvider;
+
+/**
+ * Each get() builds a new ProfileViewModel2 and pulls a value from every provider at that moment.
+ * Whether those values are shared depends on how each provider is scoped.
+ */
+public final class SettingsStateFactory implements Factory<ProfileViewModel2> {
+
+    private final Provider<CrashReporter> crashlyticsProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<AppSettingsRepository> appSettingsRepositoryProvider;
+    private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
+    private final Provider<DateTimeProvider> dateTimeProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<Flavor> flavorProvider;
+    private final Provider<ResourceProvider> resourceProvider;
+    private final Provider<ClipboardManager> clipboardManagerProvider;
+    private final Provider<ProductRepository> productRepositoryProvider;
+    private final Provider<String> appVersionProvider;
+    private final Provider<String> buildNumberProvider;
+    private final Provider<Integer> osVersionProvider;
+    private final Provider<String> surveyUrlProvider;
+    private final Provider<String> termsAndConditionsUrlProvider;
+    private final Provider<String> privacyPolicyUrlProvider;
+    private final Provider<String> publicAdministrationTaCUrlProvider;
+    private final Provider<String> publicAdministrationPPUrlProvider;
+
+    /**
+     * The URL and config types are assigned straight to Provider<String> or Provider<Integer>
+     * fields, so each must already be such a provider. appVersion and buildNumber are both plain
+     * Provider<String>, so swapping them at a call site compiles without error.
+     */
+    public SettingsStateFactory(Provider<CrashReporter> crashlyticsProvider,
+                                Provider<UserRepository> userRepositoryProvider,
+                                AppSettingsRepositoryProvider appSettingsRepositoryProvider,
+                                UserSettingsRepositoryProvider userSettingsRepositoryProvider,
+                                Provider<DateTimeProvider> dateTimeProvider,
+                                Provider<EventBus> eventBusProvider,
+                                Provider<Flavor> flavorProvider,
+                                Provider<ResourceProvider> resourceProvider,
+                                Provider<ClipboardManager> clipboardManagerProvider,
+                                ProductRepositoryProvider productRepositoryProvider,
+                                Provider<String> appVersionProvider,
+                                Provider<String> buildNumberProvider,
+                                OsVersionProvider osVersionProvider,
+                                SurveyUrlProvider surveyUrlProvider,
+                                TermsAndConditionsUrlProvider termsAndConditionsUrlProvider,
+                                PrivacyPolicyUrlProvider privacyPolicyUrlProvider,
+                                PublicAdministrationTaCUrlProvider publicAdministrationTaCUrlProvider,
+                                PublicAdministrationPPUrlProvider publicAdministrationPPUrlProvider) {
+
+        this.crashlyticsProvider = crashlyticsProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        // The cast goes through raw Provider, so the type argument is unchecked. A mismatch shows
+        // up only where the get() result is used as AppSettingsRepository.
+        this.appSettingsRepositoryProvider = (Provider<AppSettingsRepository>) (Provider) appSettingsRepositoryProvider;
+        this.userSettingsRepositoryProvider = (Provider<UserSettingsRepository>) (Provider) userSettingsRepositoryProvider;
+        this.dateTimeProvider = dateTimeProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.flavorProvider = flavorProvider;
+        this.resourceProvider = resourceProvider;
+        this.clipboardManagerProvider = clipboardManagerProvider;
+        this.productRepositoryProvider = (Provider<ProductRepository>) (Provider) productRepositoryProvider;
+        this.appVersionProvider = appVersionProvider;
+        this.buildNumberProvider = buildNumberProvider;
+        this.osVersionProvider = osVersionProvider;
+        this.surveyUrlProvider = surveyUrlProvider;
+        this.termsAndConditionsUrlProvider = termsAndConditionsUrlProvider;
+        this.privacyPolicyUrlProvider = privacyPolicyUrlProvider;
+        this.publicAdministrationTaCUrlProvider = publicAdministrationTaCUrlProvider;
+        this.publicAdministrationPPUrlProvider = publicAdministrationPPUrlProvider;
+    }
+
+    @Override
+    public ProfileViewModel2 get() {
+        // The argument order must match the ProfileViewModel2 constructor. The seven String values
+        // are told apart only by position, so reordering them compiles but mixes the values.
+        return new ProfileViewModel2(
+                crashlyticsProvider.get(),
+                userRepositoryProvider.get(),
+                appSettingsRepositoryProvider.get(),
+                userSettingsRepositoryProvider.get(),
+                dateTimeProvider.get(),
+                eventBusProvider.get(),
+                flavorProvider.get(),
+                resourceProvider.get(),
+                clipboardManagerProvider.get(),
+                productRepositoryProvider.get(),
+                appVersionProvider.get(),
+                buildNumberProvider.get(),
+                osVersionProvider.get().intValue(),
+                surveyUrlProvider.get(),
+                termsAndConditionsUrlProvider.get(),
+                privacyPolicyUrlProvider.get(),
+                publicAdministrationTaCUrlProvider.get(),
+                publicAdministrationPPUrlProvider.get()
+        );
+    }
+}

@@ -1,0 +1,24 @@
+package shop.ui
+
+import Kd.E_2
+import com.belriria.student.feature.billing.shop.ShopFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+class BackButtonEnabledCollector(private val fragment: ShopFragment) {
+
+    suspend fun collect() {
+        E_2(fragment.viewModel.observeBackButtonEnabled()).collect(BackButtonStateHandler(fragment))
+    }
+
+    private class BackButtonStateHandler(private val fragment: ShopFragment) : FlowCollector<Boolean> {
+        override suspend fun emit(value: Boolean) {
+            if (value) {
+                // The listener is installed only on a true emission; a later false clears the icon
+                // but leaves this listener set.
+                fragment.binding.toolbar.setNavigationOnClickListener { fragment.viewModel.navigateBack() }
+            } else {
+                fragment.binding.toolbar.navigationIcon = null
+            }
+        }
+    }
+}
