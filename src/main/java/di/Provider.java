@@ -3,4 +3,4 @@ package di;
 /**
  * Dependency injection provider interface.
  */
-public interface Provider<T> extends inject.Supplier<T> {}
+public interface Provider<T> extends javax.inject.Provider<T> {}

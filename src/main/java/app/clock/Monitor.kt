@@ -1,7 +1,7 @@
 package app.clock
 
-import Kd.g_2
-import Kd.y0_2
+import kotlinx.coroutines.flow.Flow as g_2
+import kotlinx.coroutines.flow.StateFlow as y0_2
 
 /**
  * The first four members observe state; start, stop, pause and resume each return a Status.
@@ -15,4 +15,10 @@ interface Monitor {
     fun stop(): g_2<Status>
     fun pause(): g_2<Status>
     fun resume(): g_2<Status>
+
+    /** Whether the timer shows. */
+    enum class Status { UNINITIALIZED, SHOW, HIDE }
+    interface Sample
+    interface Alert
+    interface Event
 }

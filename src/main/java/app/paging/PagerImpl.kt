@@ -58,7 +58,7 @@ class PagerImpl<T>(
     }
 
     private suspend fun loadPage(params: Map<String, Any>?): Flow<T> {
-        return pagingSource.load(PageRequest(nextPage, params))
+        return pagingSource.load(PageRequest(nextPage++, params))
             .onStart { _pagingState.value = PagingState.LOADING }
             .onCompletion {
                 // The flag is cleared before IDLE is set. The reverse order would briefly show

@@ -82,7 +82,7 @@ class AppSettingsRepositoryImpl(
 
     override fun observeStreakState() = dataStore.data.map { it.streakTime }
 
-    override fun observeLessonState() = dataStore.data.map(AppSettings::currentLessonType)
+    override fun observeLessonState() = dataStore.data.map { it.currentLessonType }
 
     override suspend fun setLessonType(type: LessonType) {
         dataStore.updateData { settings ->
@@ -90,7 +90,7 @@ class AppSettingsRepositoryImpl(
         }
     }
 
-    override fun observeNotificationState() = dataStore.data.map(AppSettings::notificationState)
+    override fun observeNotificationState() = dataStore.data.map { it.notificationState }
 
     override suspend fun setSilentModeEnabled(enabled: Boolean) {
         dataStore.updateData { settings ->
@@ -115,7 +115,7 @@ class AppSettingsRepositoryImpl(
         }
     }
 
-    override fun observePushToken() = dataStore.data.map(AppSettings::pushToken)
+    override fun observePushToken() = dataStore.data.map { it.pushToken }
 
     override suspend fun setSrMode(srMode: SrMode) {
         dataStore.updateData { settings ->

@@ -1,0 +1,7 @@
+package app.paging
+
+enum class PagingState {
+    FIRST_PAGE_NOT_LOADED_YET,
+    LOADING,
+    IDLE
+}

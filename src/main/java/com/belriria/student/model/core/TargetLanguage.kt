@@ -1,0 +1,13 @@
+package com.belriria.student.model.core
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The language being learned, with its translations and whether they are shown.
+ */
+@Serializable
+data class TargetLanguage(
+    val language: LanguageRes,
+    val translations: List<String>,
+    val translationVisibility: Boolean
+)

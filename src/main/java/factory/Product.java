@@ -1,0 +1,4 @@
+package factory;
+
+/** The object that {@link ObjectFactory} builds. */
+public final class Product {}

@@ -1,0 +1,6 @@
+package speech.audio
+
+/**
+ * Receives the results of a [SpeechRecognitionController].
+ */
+interface SpeechResultListener
