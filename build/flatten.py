@@ -17,7 +17,7 @@ def newer(a,b):
 def fetch(g,a,v):
     p=f"{LOCAL}/{g.replace('.','/')}/{a}/{v}/{a}-{v}.pom"
     if not os.path.exists(p):
-        subprocess.run(["mvn","-q","dependency:get",f"-Dartifact={g}:{a}:{v}:pom","-Dtransitive=false"],check=True)
+        subprocess.run(["mvn","-q","-B","dependency:get",f"-Dartifact={g}:{a}:{v}:pom","-Dtransitive=false"],check=True,stdout=sys.stderr)
     return ET.parse(p).getroot()
 def t(e,n):
     x=e.find(NS+n); return x.text.strip() if x is not None and x.text else None
@@ -49,6 +49,7 @@ def sub(s,pr):
 def deps(g,a,v):
     root=fetch(g,a,v); pr=props_of(root); dm=dm_of(root,pr)
     pk=t(root,"packaging") or "jar"
+    if pk=="bundle": pk="jar"
     out=[]
     Ds=root.find(NS+"dependencies")
     if Ds is not None:
@@ -68,5 +69,8 @@ while queue:
     best[k]=v
     pk,ds=deps(g,a,v); pkg[k]=pk
     queue.extend(ds)
+# Since Kotlin 1.8 the stdlib holds what these held; Gradle aligns them away.
+for old in ("kotlin-stdlib-common","kotlin-stdlib-jdk7","kotlin-stdlib-jdk8"):
+    best.pop(("org.jetbrains.kotlin",old),None)
 for (g,a),v in sorted(best.items()):
     print(f"{g}:{a}:{v}:{pkg[(g,a)]}")

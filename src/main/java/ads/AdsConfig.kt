@@ -1,0 +1,6 @@
+package ads
+
+class AdsConfig(
+    private val googleClientId: String,
+    private val facebookAppId: String
+)

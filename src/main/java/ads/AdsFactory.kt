@@ -1,0 +1,10 @@
+package ads
+
+import di.Factory
+
+class AdsFactory(
+    private val dataStoreWrapperProvider: javax.inject.Provider<di.DataStoreWrapper>,
+    private val dataStoreWrapperProvider2: javax.inject.Provider<di.SecondDataStoreWrapper>
+) : Factory<ads.Ads> {
+    override fun get(): ads.Ads = ads.Ads(dataStoreWrapperProvider.get(), dataStoreWrapperProvider2.get())
+}

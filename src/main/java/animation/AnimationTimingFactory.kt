@@ -1,0 +1,11 @@
+package animation
+
+import di.Factory
+
+class AnimationTimingFactory : Factory<animation.AnimationTiming> {
+    override fun get(): animation.AnimationTiming = animation.AnimationTiming()
+
+    object InstanceHolder {
+        val INSTANCE = AnimationTimingFactory()
+    }
+}

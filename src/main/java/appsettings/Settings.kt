@@ -1,0 +1,5 @@
+package appsettings
+
+class Settings(
+    private val appTheme: di.AppTheme
+)

@@ -1,0 +1,9 @@
+package appsettings
+
+import di.Factory
+
+class SettingsFactory(
+    private val appThemeProvider: javax.inject.Provider<di.AppTheme>
+) : Factory<appsettings.Settings> {
+    override fun get(): appsettings.Settings = appsettings.Settings(appThemeProvider.get())
+}

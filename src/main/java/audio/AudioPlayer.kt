@@ -1,0 +1,5 @@
+package audio
+
+class AudioPlayer(
+    private val audioManager: android.media.AudioManager
+)

@@ -1,0 +1,5 @@
+package audio
+
+class AudioRecorder(
+    private val appModuleAudioRecorderSource: di.AudioRecorderSource
+)

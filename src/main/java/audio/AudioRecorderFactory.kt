@@ -1,0 +1,9 @@
+package audio
+
+import di.Factory
+
+class AudioRecorderFactory(
+    private val appModuleAudioRecorderSourceFactory: javax.inject.Provider<di.AudioRecorderSource>
+) : Factory<audio.AudioRecorder> {
+    override fun get(): audio.AudioRecorder = audio.AudioRecorder(appModuleAudioRecorderSourceFactory.get())
+}

@@ -1,0 +1,5 @@
+package audio
+
+class AudioSession(
+    private val userDataRepository: userdata.UserDataRepository
+)

@@ -1,0 +1,9 @@
+package audio
+
+import di.Factory
+
+class AudioSessionFactory(
+    private val userDataRepository: javax.inject.Provider<userdata.UserDataRepository>
+) : Factory<audio.AudioSession> {
+    override fun get(): audio.AudioSession = audio.AudioSession(userDataRepository.get())
+}

@@ -1,0 +1,3 @@
+package audioformat
+
+class AudioFormat

@@ -1,0 +1,11 @@
+package chatbot
+
+import di.Factory
+
+class ChatbotItemTypesFactory : Factory<app.chatbot.UniqueIdSource> {
+    override fun get(): app.chatbot.UniqueIdSource = app.chatbot.UniqueIdSource()
+
+    object InstanceHolder {
+        val INSTANCE = ChatbotItemTypesFactory()
+    }
+}

@@ -1,0 +1,6 @@
+package clipboard
+
+class ClipboardHelper(
+    private val clipboardManager: android.content.ClipboardManager,
+    private val notificationRepository: messaging.NotificationRepository
+)

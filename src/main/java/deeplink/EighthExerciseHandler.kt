@@ -1,0 +1,5 @@
+package deeplink
+
+class EighthExerciseHandler(
+    private val dataStore: di.DataStore
+) : ExerciseHandler

@@ -1,0 +1,6 @@
+package deeplink
+
+/**
+ * One kind of exercise that a deep link can open.
+ */
+interface ExerciseHandler

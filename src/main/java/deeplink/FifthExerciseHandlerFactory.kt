@@ -1,0 +1,11 @@
+package deeplink
+
+import di.Factory
+
+class FifthExerciseHandlerFactory : Factory<deeplink.ExerciseHandler> {
+    override fun get(): deeplink.ExerciseHandler = deeplink.FifthExerciseHandler()
+
+    object InstanceHolder {
+        val INSTANCE = FifthExerciseHandlerFactory()
+    }
+}

@@ -1,0 +1,11 @@
+package deeplink
+
+import di.Factory
+
+class FirstExerciseHandlerFactory : Factory<deeplink.ExerciseHandler> {
+    override fun get(): deeplink.ExerciseHandler = deeplink.FirstExerciseHandler()
+
+    object InstanceHolder {
+        val INSTANCE = FirstExerciseHandlerFactory()
+    }
+}

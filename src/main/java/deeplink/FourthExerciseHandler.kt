@@ -1,0 +1,5 @@
+package deeplink
+
+class FourthExerciseHandler(
+    private val dataStore: di.DataStore
+) : ExerciseHandler

@@ -1,0 +1,9 @@
+package deeplink
+
+import di.Factory
+
+class FourthExerciseHandlerFactory(
+    private val dataStoreProvider: javax.inject.Provider<di.DataStore>
+) : Factory<deeplink.ExerciseHandler> {
+    override fun get(): deeplink.ExerciseHandler = deeplink.FourthExerciseHandler(dataStoreProvider.get())
+}

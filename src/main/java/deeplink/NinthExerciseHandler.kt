@@ -1,0 +1,5 @@
+package deeplink
+
+class NinthExerciseHandler(
+    private val dataStore: di.DataStore
+) : ExerciseHandler

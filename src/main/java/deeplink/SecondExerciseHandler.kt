@@ -1,0 +1,5 @@
+package deeplink
+
+class SecondExerciseHandler(
+    private val dataStore: di.DataStore
+) : ExerciseHandler

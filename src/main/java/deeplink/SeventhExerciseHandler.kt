@@ -1,0 +1,5 @@
+package deeplink
+
+class SeventhExerciseHandler(
+    private val dataStore: di.DataStore
+) : ExerciseHandler

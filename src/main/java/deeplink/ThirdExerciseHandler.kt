@@ -1,0 +1,5 @@
+package deeplink
+
+class ThirdExerciseHandler(
+    private val dataStore: di.DataStore
+) : ExerciseHandler

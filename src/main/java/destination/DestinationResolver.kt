@@ -1,0 +1,5 @@
+package destination
+
+class DestinationResolver(
+    private val userRepository: user.UserRepository
+)

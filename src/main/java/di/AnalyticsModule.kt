@@ -1,0 +1,5 @@
+package di
+
+class AnalyticsModule(
+    private val appContextModule: AppContext
+)

@@ -1,0 +1,5 @@
+package di
+
+class ApiService(
+    private val httpClient: okhttp3.OkHttpClient
+)

@@ -1,0 +1,8 @@
+package di
+
+class AppModuleAppWidgetManagerFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<android.appwidget.AppWidgetManager> {
+    override fun get(): android.appwidget.AppWidgetManager = module.provideAppWidgetManager(applicationProvider.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class AppModuleAudioManagerFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<android.media.AudioManager> {
+    override fun get(): android.media.AudioManager = module.provideAudioManager(applicationProvider.get())
+}

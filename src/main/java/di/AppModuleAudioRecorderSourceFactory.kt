@@ -1,0 +1,8 @@
+package di
+
+class AppModuleAudioRecorderSourceFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<AudioRecorderSource> {
+    override fun get(): AudioRecorderSource = module.provideAudioRecorderSource(applicationProvider.get())
+}

@@ -1,0 +1,7 @@
+package di
+
+class AppModuleBridgeFactory(
+    private val module: AppModule
+) : Factory<Bridge> {
+    override fun get(): Bridge = module.provideBridge()
+}

@@ -1,0 +1,8 @@
+package di
+
+class AppModuleCacheModuleFactory(
+    private val module: AppModule,
+    private val resourceProvider: javax.inject.Provider<resources.ResourceProvider>
+) : Factory<CacheModule> {
+    override fun get(): CacheModule = module.provideCacheModule(resourceProvider.get())
+}

@@ -1,0 +1,7 @@
+package di
+
+class AppModuleCoroutineContextFactory(
+    private val module: AppModule
+) : Factory<kotlin.coroutines.CoroutineContext> {
+    override fun get(): kotlin.coroutines.CoroutineContext = module.provideCoroutineContext()
+}

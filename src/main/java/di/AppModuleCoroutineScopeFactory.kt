@@ -1,0 +1,7 @@
+package di
+
+class AppModuleCoroutineScopeFactory(
+    private val module: AppModule
+) : Factory<kotlinx.coroutines.CoroutineScope> {
+    override fun get(): kotlinx.coroutines.CoroutineScope = module.provideCoroutineScope()
+}

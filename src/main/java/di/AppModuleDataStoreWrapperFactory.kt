@@ -1,0 +1,8 @@
+package di
+
+class AppModuleDataStoreWrapperFactory(
+    private val module: AppModule,
+    private val analyticsPreferencesProvider: javax.inject.Provider<AnalyticsPreferences>
+) : Factory<DataStoreWrapper> {
+    override fun get(): DataStoreWrapper = module.provideDataStoreWrapper(analyticsPreferencesProvider.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class AppModuleDeepLinkHandlerFactory(
+    private val module: AppModule,
+    private val deepLinkSourceFactory: javax.inject.Provider<links.DeepLinkSource>
+) : Factory<DeepLinkHandler> {
+    override fun get(): DeepLinkHandler = module.provideDeepLinkHandler(deepLinkSourceFactory.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class AppModuleDeepLinkSourceFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<DeepLinkSource> {
+    override fun get(): DeepLinkSource = module.provideDeepLinkSource(applicationProvider.get())
+}

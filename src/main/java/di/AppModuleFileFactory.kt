@@ -1,0 +1,8 @@
+package di
+
+class AppModuleFileFactory(
+    private val module: AppModule,
+    private val localeTagProvider: javax.inject.Provider<String>
+) : Factory<File> {
+    override fun get(): File = module.provideFile(localeTagProvider.get())
+}

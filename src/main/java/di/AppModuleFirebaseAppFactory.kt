@@ -1,0 +1,8 @@
+package di
+
+class AppModuleFirebaseAppFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<FirebaseApp> {
+    override fun get(): FirebaseApp = module.provideFirebaseApp(applicationProvider.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class AppModuleHttpClientFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<okhttp3.OkHttpClient> {
+    override fun get(): okhttp3.OkHttpClient = module.provideHttpClient(applicationProvider.get())
+}

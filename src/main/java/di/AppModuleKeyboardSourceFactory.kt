@@ -1,0 +1,8 @@
+package di
+
+class AppModuleKeyboardSourceFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<KeyboardSource> {
+    override fun get(): KeyboardSource = module.provideKeyboardSource(applicationProvider.get())
+}

@@ -1,0 +1,7 @@
+package di
+
+class AppModuleMainDispatchersFactory(
+    private val module: AppModule
+) : Factory<kotlinx.coroutines.CoroutineDispatcher> {
+    override fun get(): kotlinx.coroutines.CoroutineDispatcher = module.provideMainDispatchers()
+}

@@ -1,0 +1,7 @@
+package di
+
+class AppModuleNetworkConfigFactory(
+    private val module: AppModule
+) : Factory<NetworkConfig> {
+    override fun get(): NetworkConfig = module.provideNetworkConfig()
+}

@@ -1,0 +1,8 @@
+package di
+
+class AppModuleNotificationManagerFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<android.app.NotificationManager> {
+    override fun get(): android.app.NotificationManager = module.provideNotificationManager(applicationProvider.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class AppModuleNotificationSourceFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<NotificationSource> {
+    override fun get(): NotificationSource = module.provideNotificationSource(applicationProvider.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class AppModulePreferencesDataStoreFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<PreferencesDataStore> {
+    override fun get(): PreferencesDataStore = module.providePreferencesDataStore(applicationProvider.get())
+}

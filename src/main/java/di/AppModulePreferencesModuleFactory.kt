@@ -1,0 +1,8 @@
+package di
+
+class AppModulePreferencesModuleFactory(
+    private val module: AppModule,
+    private val resourceProvider: javax.inject.Provider<resources.ResourceProvider>
+) : Factory<PreferencesModule> {
+    override fun get(): PreferencesModule = module.providePreferencesModule(resourceProvider.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class AppModulePushModuleFactory(
+    private val module: AppModule,
+    private val resourceProvider: javax.inject.Provider<resources.ResourceProvider>
+) : Factory<PushModule> {
+    override fun get(): PushModule = module.providePushModule(resourceProvider.get())
+}

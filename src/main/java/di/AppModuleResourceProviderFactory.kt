@@ -1,0 +1,9 @@
+package di
+
+class AppModuleResourceProviderFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>,
+    private val eventSinkProvider: javax.inject.Provider<session.EventSink>
+) : Factory<resources.ResourceProvider> {
+    override fun get(): resources.ResourceProvider = module.provideResourceProvider(applicationProvider.get(), eventSinkProvider.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class AppModuleSecondWidgetComponentFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<SecondWidgetComponent> {
+    override fun get(): SecondWidgetComponent = module.provideSecondWidgetComponent(applicationProvider.get())
+}

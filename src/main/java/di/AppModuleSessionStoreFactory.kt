@@ -1,0 +1,8 @@
+package di
+
+class AppModuleSessionStoreFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<SessionStore> {
+    override fun get(): SessionStore = module.provideSessionStore(applicationProvider.get())
+}

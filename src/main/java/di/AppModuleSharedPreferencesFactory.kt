@@ -1,0 +1,8 @@
+package di
+
+class AppModuleSharedPreferencesFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<android.content.SharedPreferences> {
+    override fun get(): android.content.SharedPreferences = module.provideSharedPreferences(applicationProvider.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class AppModuleStoreClientFactory(
+    private val module: AppModule,
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<StoreClient> {
+    override fun get(): StoreClient = module.provideStoreClient(applicationProvider.get())
+}

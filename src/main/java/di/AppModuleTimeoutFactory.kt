@@ -1,0 +1,7 @@
+package di
+
+class AppModuleTimeoutFactory(
+    private val module: AppModule
+) : Factory<Long> {
+    override fun get(): Long = module.provideTimeout()
+}

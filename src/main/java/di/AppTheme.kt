@@ -1,0 +1,5 @@
+package di
+
+class AppTheme(
+    private val networkRepository: NetworkRepository
+)

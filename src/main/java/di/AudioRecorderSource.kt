@@ -1,0 +1,5 @@
+package di
+
+class AudioRecorderSource(
+    private val application: android.app.Application
+)

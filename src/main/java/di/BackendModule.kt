@@ -1,0 +1,6 @@
+package di
+
+class BackendModule(
+    private val resource: resources.ResourceProvider,
+    private val apiService: ApiService
+)

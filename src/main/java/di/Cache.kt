@@ -1,0 +1,5 @@
+package di
+
+class Cache(
+    private val dataStore: DataStore
+)

@@ -1,0 +1,5 @@
+package di
+
+class CacheModule(
+    private val resource: resources.ResourceProvider
+)

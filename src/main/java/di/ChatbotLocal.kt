@@ -1,0 +1,5 @@
+package di
+
+class ChatbotLocal(
+    private val chatbotRepository: ChatbotRepository
+)

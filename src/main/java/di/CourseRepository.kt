@@ -1,0 +1,5 @@
+package di
+
+class CourseRepository(
+    private val networkRepository: NetworkRepository
+)

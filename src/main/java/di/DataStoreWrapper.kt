@@ -1,0 +1,5 @@
+package di
+
+class DataStoreWrapper(
+    private val analyticsPreferences: AnalyticsPreferences
+)

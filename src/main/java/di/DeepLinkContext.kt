@@ -1,0 +1,5 @@
+package di
+
+class DeepLinkContext(
+    private val appContextModule: AppContext
+)

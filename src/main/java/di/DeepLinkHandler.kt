@@ -1,0 +1,5 @@
+package di
+
+class DeepLinkHandler(
+    private val deepLinkSource: links.DeepLinkSource
+)

@@ -1,0 +1,5 @@
+package di
+
+class DeepLinkSource(
+    private val application: android.app.Application
+)

@@ -1,0 +1,5 @@
+package di
+
+class DeeplinkProcessor(
+    private val exerciseHandlerSet: Set<deeplink.ExerciseHandler>
+)

@@ -1,0 +1,5 @@
+package di
+
+class DispatcherModule(
+    private val resource: resources.ResourceProvider
+)

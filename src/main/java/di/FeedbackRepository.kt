@@ -1,0 +1,5 @@
+package di
+
+class FeedbackRepository(
+    private val cacheRepository: CacheRepository
+)

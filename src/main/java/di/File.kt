@@ -1,0 +1,5 @@
+package di
+
+class File(
+    private val localeTag: String
+)

@@ -1,0 +1,5 @@
+package di
+
+class FileModule(
+    private val resource: resources.ResourceProvider
+)

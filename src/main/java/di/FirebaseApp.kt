@@ -1,0 +1,5 @@
+package di
+
+class FirebaseApp(
+    private val application: android.app.Application
+)

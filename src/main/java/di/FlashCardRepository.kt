@@ -1,0 +1,5 @@
+package di
+
+class FlashCardRepository(
+    private val networkRepository: NetworkRepository
+)

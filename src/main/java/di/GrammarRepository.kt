@@ -1,0 +1,5 @@
+package di
+
+class GrammarRepository(
+    private val networkRepository: NetworkRepository
+)

@@ -1,0 +1,5 @@
+package di
+
+class KeyboardSource(
+    private val application: android.app.Application
+)

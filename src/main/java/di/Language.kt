@@ -1,0 +1,5 @@
+package di
+
+class Language(
+    private val networkRepository: NetworkRepository
+)

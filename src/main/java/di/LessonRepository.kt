@@ -1,0 +1,5 @@
+package di
+
+class LessonRepository(
+    private val networkRepository: NetworkRepository
+)

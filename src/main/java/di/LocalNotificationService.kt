@@ -1,0 +1,5 @@
+package di
+
+class LocalNotificationService(
+    private val crashReporter: crash.CrashReporter
+)

@@ -1,0 +1,5 @@
+package di
+
+class LocalStore(
+    private val database: Database
+)

@@ -1,0 +1,7 @@
+package di
+
+class NetworkRepository(
+    private val dataStore: DataStore,
+    private val apiKey: String,
+    private val authService: AuthService
+)

@@ -1,0 +1,5 @@
+package di
+
+class NotificationSource(
+    private val application: android.app.Application
+)

@@ -1,0 +1,5 @@
+package di
+
+class PreferencesDataStore(
+    private val application: android.app.Application
+)

@@ -1,0 +1,5 @@
+package di
+
+class PreferencesModule(
+    private val resource: resources.ResourceProvider
+)

@@ -1,0 +1,5 @@
+package di
+
+class PushModule(
+    private val resource: resources.ResourceProvider
+)

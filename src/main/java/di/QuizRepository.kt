@@ -1,0 +1,5 @@
+package di
+
+class QuizRepository(
+    private val networkRepository: NetworkRepository
+)

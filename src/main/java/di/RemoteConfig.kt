@@ -1,0 +1,5 @@
+package di
+
+class RemoteConfig(
+    private val networkRepository: NetworkRepository
+)

@@ -1,0 +1,7 @@
+package di
+
+class RepositoryModuleChatbotTokenFactory(
+    private val module: RepositoryModule
+) : Factory<String> {
+    override fun get(): String = module.provideChatbotToken()
+}

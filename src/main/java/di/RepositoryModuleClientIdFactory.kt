@@ -1,0 +1,7 @@
+package di
+
+class RepositoryModuleClientIdFactory(
+    private val module: RepositoryModule
+) : Factory<String> {
+    override fun get(): String = module.provideClientId()
+}

@@ -1,0 +1,8 @@
+package di
+
+class RepositoryModuleCourseRepositoryFactory(
+    private val module: RepositoryModule,
+    private val networkRepositoryProvider: javax.inject.Provider<NetworkRepository>
+) : Factory<CourseRepository> {
+    override fun get(): CourseRepository = module.provideCourseRepository(networkRepositoryProvider.get())
+}

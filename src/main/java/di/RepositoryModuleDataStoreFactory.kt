@@ -1,0 +1,7 @@
+package di
+
+class RepositoryModuleDataStoreFactory(
+    private val module: RepositoryModule
+) : Factory<DataStore> {
+    override fun get(): DataStore = module.provideDataStore()
+}

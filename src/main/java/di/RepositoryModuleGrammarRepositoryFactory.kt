@@ -1,0 +1,8 @@
+package di
+
+class RepositoryModuleGrammarRepositoryFactory(
+    private val module: RepositoryModule,
+    private val networkRepositoryProvider: javax.inject.Provider<NetworkRepository>
+) : Factory<GrammarRepository> {
+    override fun get(): GrammarRepository = module.provideGrammarRepository(networkRepositoryProvider.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class RepositoryModuleHttpClientFactory(
+    private val module: RepositoryModule,
+    private val networkConfigProvider: javax.inject.Provider<NetworkConfig>
+) : Factory<okhttp3.OkHttpClient> {
+    override fun get(): okhttp3.OkHttpClient = module.provideHttpClient(networkConfigProvider.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class RepositoryModuleLessonRepositoryFactory(
+    private val module: RepositoryModule,
+    private val networkRepositoryProvider: javax.inject.Provider<NetworkRepository>
+) : Factory<LessonRepository> {
+    override fun get(): LessonRepository = module.provideLessonRepository(networkRepositoryProvider.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class RepositoryModuleQuizRepositoryFactory(
+    private val module: RepositoryModule,
+    private val networkRepositoryProvider: javax.inject.Provider<NetworkRepository>
+) : Factory<QuizRepository> {
+    override fun get(): QuizRepository = module.provideQuizRepository(networkRepositoryProvider.get())
+}

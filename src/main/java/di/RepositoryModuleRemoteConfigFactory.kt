@@ -1,0 +1,8 @@
+package di
+
+class RepositoryModuleRemoteConfigFactory(
+    private val module: RepositoryModule,
+    private val networkRepositoryProvider: javax.inject.Provider<NetworkRepository>
+) : Factory<RemoteConfig> {
+    override fun get(): RemoteConfig = module.provideRemoteConfig(networkRepositoryProvider.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class RepositoryModuleSessionEventsFactory(
+    private val module: RepositoryModule,
+    private val networkRepositoryProvider: javax.inject.Provider<NetworkRepository>
+) : Factory<SessionEvents> {
+    override fun get(): SessionEvents = module.provideSessionEvents(networkRepositoryProvider.get())
+}

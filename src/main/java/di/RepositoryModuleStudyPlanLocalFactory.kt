@@ -1,0 +1,8 @@
+package di
+
+class RepositoryModuleStudyPlanLocalFactory(
+    private val module: RepositoryModule,
+    private val studyPlanRepositoryProvider: javax.inject.Provider<StudyPlanRepository>
+) : Factory<StudyPlanLocal> {
+    override fun get(): StudyPlanLocal = module.provideStudyPlanLocal(studyPlanRepositoryProvider.get())
+}

@@ -1,0 +1,7 @@
+package di
+
+class RepositoryModuleTokenStorageFactory(
+    private val module: RepositoryModule
+) : Factory<TokenStorage> {
+    override fun get(): TokenStorage = module.provideTokenStorage()
+}

@@ -1,0 +1,7 @@
+package di
+
+class RepositoryModuleTranslationKeyFactory(
+    private val module: RepositoryModule
+) : Factory<String> {
+    override fun get(): String = module.provideTranslationKey()
+}

@@ -1,0 +1,8 @@
+package di
+
+class RepositoryModuleUserPreferencesFactory(
+    private val module: RepositoryModule,
+    private val networkRepositoryProvider: javax.inject.Provider<NetworkRepository>
+) : Factory<UserPreferences> {
+    override fun get(): UserPreferences = module.provideUserPreferences(networkRepositoryProvider.get())
+}

@@ -1,0 +1,5 @@
+package di
+
+class SecondDataStoreWrapper(
+    private val remoteFlags: RemoteFlags
+)

@@ -1,0 +1,5 @@
+package di
+
+class SecondWidgetComponent(
+    private val application: android.app.Application
+)

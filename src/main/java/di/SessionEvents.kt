@@ -1,0 +1,5 @@
+package di
+
+class SessionEvents(
+    private val networkRepository: NetworkRepository
+)

@@ -1,0 +1,5 @@
+package di
+
+class SessionStore(
+    private val application: android.app.Application
+)

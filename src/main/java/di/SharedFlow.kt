@@ -1,0 +1,5 @@
+package di
+
+class SharedFlow(
+    private val downloadSource: download.DownloadSource
+)

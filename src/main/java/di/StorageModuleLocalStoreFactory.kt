@@ -1,0 +1,8 @@
+package di
+
+class StorageModuleLocalStoreFactory(
+    private val module: StorageModule,
+    private val databaseProvider: javax.inject.Provider<Database>
+) : Factory<LocalStore> {
+    override fun get(): LocalStore = module.provideLocalStore(databaseProvider.get())
+}

@@ -1,0 +1,5 @@
+package di
+
+class StoreClient(
+    private val application: android.app.Application
+)

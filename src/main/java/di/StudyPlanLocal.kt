@@ -1,0 +1,5 @@
+package di
+
+class StudyPlanLocal(
+    private val studyPlanRepository: StudyPlanRepository
+)

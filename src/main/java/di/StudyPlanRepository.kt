@@ -1,0 +1,7 @@
+package di
+
+class StudyPlanRepository(
+    private val dataStore: DataStore,
+    private val baseUrl: String,
+    private val studyPlanRepositoryService: StudyPlanRepositoryService
+)

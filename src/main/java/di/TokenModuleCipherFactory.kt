@@ -1,0 +1,7 @@
+package di
+
+class TokenModuleCipherFactory(
+    private val module: TokenModule
+) : Factory<javax.crypto.Cipher> {
+    override fun get(): javax.crypto.Cipher = module.provideCipher()
+}

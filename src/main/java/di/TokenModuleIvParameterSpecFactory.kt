@@ -1,0 +1,8 @@
+package di
+
+class TokenModuleIvParameterSpecFactory(
+    private val module: TokenModule,
+    private val tokenProvider: javax.inject.Provider<String>
+) : Factory<javax.crypto.spec.IvParameterSpec> {
+    override fun get(): javax.crypto.spec.IvParameterSpec = module.provideIvParameterSpec(tokenProvider.get())
+}

@@ -1,0 +1,8 @@
+package di
+
+class TokenModuleSecretKeyFactory(
+    private val module: TokenModule,
+    private val algorithmProvider: javax.inject.Provider<String>
+) : Factory<javax.crypto.SecretKey> {
+    override fun get(): javax.crypto.SecretKey = module.provideSecretKey(algorithmProvider.get())
+}

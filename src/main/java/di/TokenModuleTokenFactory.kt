@@ -1,0 +1,7 @@
+package di
+
+class TokenModuleTokenFactory(
+    private val module: TokenModule
+) : Factory<String> {
+    override fun get(): String = module.provideToken()
+}

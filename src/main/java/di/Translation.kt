@@ -1,0 +1,5 @@
+package di
+
+class Translation(
+    private val profileRepository: ProfileRepository
+)

@@ -1,0 +1,5 @@
+package di
+
+class TranslationRepository(
+    private val networkRepository: NetworkRepository
+)

@@ -1,0 +1,5 @@
+package di
+
+class UserPreferences(
+    private val networkRepository: NetworkRepository
+)

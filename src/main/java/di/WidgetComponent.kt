@@ -1,0 +1,5 @@
+package di
+
+class WidgetComponent(
+    private val application: android.app.Application
+)

@@ -1,0 +1,5 @@
+package di
+
+class WorkerModule(
+    private val resource: resources.ResourceProvider
+)

@@ -1,0 +1,5 @@
+package dictionary
+
+class Dictionary(
+    private val language: di.Language
+)

@@ -1,0 +1,6 @@
+package download
+
+class DownloadSource(
+    private val application: android.app.Application,
+    private val localeTag: String
+)

@@ -1,0 +1,10 @@
+package download
+
+import di.Factory
+
+class DownloadSourceFactory(
+    private val applicationProvider: javax.inject.Provider<android.app.Application>,
+    private val localeTagProvider: javax.inject.Provider<String>
+) : Factory<download.DownloadSource> {
+    override fun get(): download.DownloadSource = download.DownloadSource(applicationProvider.get(), localeTagProvider.get())
+}

@@ -1,0 +1,5 @@
+package exercise
+
+class ExerciseRepository(
+    private val grammarRepository: di.GrammarRepository
+)

@@ -1,0 +1,5 @@
+package expression
+
+class ExpressionRepository(
+    private val lessonRepository: di.LessonRepository
+)

@@ -1,0 +1,11 @@
+package fillthegap
+
+import di.Factory
+
+class FillTheGapContextFactory : Factory<fillthegap.FillTheGapContextProvider> {
+    override fun get(): fillthegap.FillTheGapContextProvider = fillthegap.FillTheGapContextProvider()
+
+    object InstanceHolder {
+        val INSTANCE = FillTheGapContextFactory()
+    }
+}

@@ -1,0 +1,3 @@
+package fillthegap
+
+class FillTheGapContextProvider

@@ -1,0 +1,5 @@
+package fillthegap
+
+class FillTheGapState(
+    private val fillTheGapContext: fillthegap.FillTheGapContextProvider
+)

@@ -1,0 +1,5 @@
+package fillthegap
+
+class FillTheGapViewModel(
+    private val fillTheGapState: fillthegap.FillTheGapState
+)

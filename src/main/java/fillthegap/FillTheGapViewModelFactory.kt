@@ -1,0 +1,9 @@
+package fillthegap
+
+import di.Factory
+
+class FillTheGapViewModelFactory(
+    private val fillTheGapStateProvider: javax.inject.Provider<fillthegap.FillTheGapState>
+) : Factory<fillthegap.FillTheGapViewModel> {
+    override fun get(): fillthegap.FillTheGapViewModel = fillthegap.FillTheGapViewModel(fillTheGapStateProvider.get())
+}

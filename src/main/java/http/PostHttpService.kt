@@ -1,0 +1,5 @@
+package http
+
+class PostHttpService(
+    private val httpClient: okhttp3.OkHttpClient
+)

@@ -1,0 +1,11 @@
+package images
+
+import di.Factory
+
+class ImageLoaderFactory : Factory<images.ImageLoader> {
+    override fun get(): images.ImageLoader = images.ImageLoader()
+
+    object InstanceHolder {
+        val INSTANCE = ImageLoaderFactory()
+    }
+}

@@ -1,0 +1,11 @@
+package jobs
+
+import di.Factory
+
+class JobSchedulerFactory : Factory<jobs.JobScheduler> {
+    override fun get(): jobs.JobScheduler = jobs.JobScheduler()
+
+    object InstanceHolder {
+        val INSTANCE = JobSchedulerFactory()
+    }
+}

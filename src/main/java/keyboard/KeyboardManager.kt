@@ -1,0 +1,5 @@
+package keyboard
+
+class KeyboardManager(
+    private val appModuleKeyboardSource: di.KeyboardSource
+)

@@ -1,0 +1,9 @@
+package keyboard
+
+import di.Factory
+
+class KeyboardManagerFactory(
+    private val appModuleKeyboardSourceFactory: javax.inject.Provider<di.KeyboardSource>
+) : Factory<keyboard.KeyboardManager> {
+    override fun get(): keyboard.KeyboardManager = keyboard.KeyboardManager(appModuleKeyboardSourceFactory.get())
+}

@@ -1,0 +1,5 @@
+package leaderboard
+
+class Leaderboard(
+    private val application: android.app.Application
+)

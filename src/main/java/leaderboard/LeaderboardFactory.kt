@@ -1,0 +1,9 @@
+package leaderboard
+
+import di.Factory
+
+class LeaderboardFactory(
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<leaderboard.Leaderboard> {
+    override fun get(): leaderboard.Leaderboard = leaderboard.Leaderboard(applicationProvider.get())
+}

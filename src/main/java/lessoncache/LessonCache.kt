@@ -1,0 +1,5 @@
+package lessoncache
+
+class LessonCache(
+    private val lessonLocal: di.LessonLocal
+)

@@ -1,0 +1,9 @@
+package lessoncache
+
+import di.Factory
+
+class LessonCacheFactory(
+    private val lessonLocalProvider: javax.inject.Provider<di.LessonLocal>
+) : Factory<lessoncache.LessonCache> {
+    override fun get(): lessoncache.LessonCache = lessoncache.LessonCache(lessonLocalProvider.get())
+}

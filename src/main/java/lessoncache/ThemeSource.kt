@@ -1,0 +1,5 @@
+package lessoncache
+
+class ThemeSource(
+    private val appTheme: di.AppTheme
+)

@@ -1,0 +1,9 @@
+package lessoncache
+
+import di.Factory
+
+class ThemeSourceFactory(
+    private val appThemeProvider: javax.inject.Provider<di.AppTheme>
+) : Factory<lessoncache.ThemeSource> {
+    override fun get(): lessoncache.ThemeSource = lessoncache.ThemeSource(appThemeProvider.get())
+}

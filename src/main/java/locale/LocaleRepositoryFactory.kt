@@ -1,0 +1,11 @@
+package locale
+
+import di.Factory
+
+class LocaleRepositoryFactory(
+    private val localeProvider: javax.inject.Provider<android.content.SharedPreferences>,
+    private val userRepositoryProvider: javax.inject.Provider<user.UserRepository>,
+    private val dataStoreProvider: javax.inject.Provider<di.DataStore>
+) : Factory<locale.LocaleRepository> {
+    override fun get(): locale.LocaleRepository = locale.LocaleRepository(localeProvider.get(), userRepositoryProvider.get(), dataStoreProvider.get())
+}

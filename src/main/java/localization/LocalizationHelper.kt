@@ -1,0 +1,5 @@
+package localization
+
+class LocalizationHelper(
+    private val application: android.app.Application
+)

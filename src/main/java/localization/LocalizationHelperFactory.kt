@@ -1,0 +1,9 @@
+package localization
+
+import di.Factory
+
+class LocalizationHelperFactory(
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<localization.LocalizationHelper> {
+    override fun get(): localization.LocalizationHelper = localization.LocalizationHelper(applicationProvider.get())
+}

@@ -1,0 +1,6 @@
+package mediasource
+
+class MediaSource(
+    private val deepLink: links.DeepLink,
+    private val mediaLoader: media.MediaLoader
+)

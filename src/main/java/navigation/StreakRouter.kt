@@ -1,0 +1,6 @@
+package navigation
+
+class StreakRouter(
+    private val dateTime: time.DateTimeProvider,
+    private val crashReporter: crash.CrashReporter
+)

@@ -1,0 +1,5 @@
+package notification
+
+class NotificationBuilder(
+    private val application: android.app.Application
+)

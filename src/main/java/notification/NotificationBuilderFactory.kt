@@ -1,0 +1,9 @@
+package notification
+
+import di.Factory
+
+class NotificationBuilderFactory(
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<notification.NotificationBuilder> {
+    override fun get(): notification.NotificationBuilder = notification.NotificationBuilder(applicationProvider.get())
+}

@@ -1,0 +1,5 @@
+package notificationwork
+
+class WorkCanceller(
+    private val notificationManager: android.app.NotificationManager
+)

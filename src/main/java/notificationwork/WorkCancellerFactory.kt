@@ -1,0 +1,9 @@
+package notificationwork
+
+import di.Factory
+
+class WorkCancellerFactory(
+    private val notificationManagerProvider: javax.inject.Provider<android.app.NotificationManager>
+) : Factory<notificationwork.WorkCanceller> {
+    override fun get(): notificationwork.WorkCanceller = notificationwork.WorkCanceller(notificationManagerProvider.get())
+}

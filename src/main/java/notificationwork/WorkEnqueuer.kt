@@ -1,0 +1,5 @@
+package notificationwork
+
+class WorkEnqueuer(
+    private val notificationManager: android.app.NotificationManager
+)

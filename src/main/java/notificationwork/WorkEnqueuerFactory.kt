@@ -1,0 +1,9 @@
+package notificationwork
+
+import di.Factory
+
+class WorkEnqueuerFactory(
+    private val notificationManagerProvider: javax.inject.Provider<android.app.NotificationManager>
+) : Factory<notificationwork.WorkEnqueuer> {
+    override fun get(): notificationwork.WorkEnqueuer = notificationwork.WorkEnqueuer(notificationManagerProvider.get())
+}

@@ -1,0 +1,5 @@
+package reader
+
+class VocabularyReader(
+    private val animationRunner: animation.AnimationRunner
+)

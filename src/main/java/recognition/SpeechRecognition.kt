@@ -1,0 +1,5 @@
+package recognition
+
+class SpeechRecognition(
+    private val application: android.app.Application
+)

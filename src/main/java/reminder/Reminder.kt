@@ -1,0 +1,6 @@
+package reminder
+
+class Reminder(
+    private val notificationChannel: work.NotificationChannel,
+    private val reminderScheduler: reminder.ReminderScheduler
+)

@@ -1,0 +1,10 @@
+package reminder
+
+import di.Factory
+
+class ReminderFactory(
+    private val notificationChannelProvider: javax.inject.Provider<work.NotificationChannel>,
+    private val reminderSchedulerProvider: javax.inject.Provider<reminder.ReminderScheduler>
+) : Factory<reminder.Reminder> {
+    override fun get(): reminder.Reminder = reminder.Reminder(notificationChannelProvider.get(), reminderSchedulerProvider.get())
+}

@@ -1,0 +1,3 @@
+package reminder
+
+class ReminderScheduler

@@ -1,0 +1,11 @@
+package reminder
+
+import di.Factory
+
+class ReminderSchedulerFactory : Factory<reminder.ReminderScheduler> {
+    override fun get(): reminder.ReminderScheduler = reminder.ReminderScheduler()
+
+    object InstanceHolder {
+        val INSTANCE = ReminderSchedulerFactory()
+    }
+}

@@ -1,0 +1,5 @@
+package scheduling
+
+class NotificationScheduler(
+    private val notificationManager: android.app.NotificationManager
+)

@@ -1,0 +1,9 @@
+package scheduling
+
+import di.Factory
+
+class NotificationSchedulerFactory(
+    private val notificationManagerProvider: javax.inject.Provider<android.app.NotificationManager>
+) : Factory<scheduling.NotificationScheduler> {
+    override fun get(): scheduling.NotificationScheduler = scheduling.NotificationScheduler(notificationManagerProvider.get())
+}

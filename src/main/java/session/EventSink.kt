@@ -1,0 +1,5 @@
+package session
+
+class EventSink(
+    private val application: android.app.Application
+)

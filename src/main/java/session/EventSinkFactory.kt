@@ -1,0 +1,9 @@
+package session
+
+import di.Factory
+
+class EventSinkFactory(
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<session.EventSink> {
+    override fun get(): session.EventSink = session.EventSink(applicationProvider.get())
+}

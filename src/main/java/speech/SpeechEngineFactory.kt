@@ -1,0 +1,11 @@
+package speech
+
+import di.Factory
+
+class SpeechEngineFactory : Factory<SpeechEngine> {
+    override fun get(): SpeechEngine = SpeechEngine()
+
+    object InstanceHolder {
+        val INSTANCE = SpeechEngineFactory()
+    }
+}

@@ -1,0 +1,5 @@
+package startup
+
+class AppStartup(
+    private val appSettings: app.settings.AppSettingsRepository
+)

@@ -1,0 +1,11 @@
+package streak
+
+import di.Factory
+
+class ClockFactory : Factory<app.clock.Clock> {
+    override fun get(): app.clock.Clock = app.clock.SystemClock()
+
+    object InstanceHolder {
+        val INSTANCE = ClockFactory()
+    }
+}

@@ -1,0 +1,3 @@
+package streak
+
+class TimeProvider

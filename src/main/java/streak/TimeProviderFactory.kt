@@ -1,0 +1,11 @@
+package streak
+
+import di.Factory
+
+class TimeProviderFactory : Factory<streak.TimeProvider> {
+    override fun get(): streak.TimeProvider = streak.TimeProvider()
+
+    object InstanceHolder {
+        val INSTANCE = TimeProviderFactory()
+    }
+}

@@ -1,0 +1,5 @@
+package streakdata
+
+class StreakRepository(
+    private val flashCardRepository: di.FlashCardRepository
+)

@@ -1,0 +1,5 @@
+package token
+
+class SharedPreferences(
+    private val application: android.app.Application
+)

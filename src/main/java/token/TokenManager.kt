@@ -1,0 +1,6 @@
+package token
+
+class TokenManager(
+    private val sharedPreferences: token.SharedPreferences,
+    private val studyPlanLocal: di.StudyPlanLocal
+)

@@ -1,0 +1,11 @@
+package tutorial
+
+import di.Factory
+
+class TutorialFactory : Factory<tutorial.Tutorial> {
+    override fun get(): tutorial.Tutorial = tutorial.Tutorial()
+
+    object InstanceHolder {
+        val INSTANCE = TutorialFactory()
+    }
+}

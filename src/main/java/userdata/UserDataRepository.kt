@@ -1,0 +1,6 @@
+package userdata
+
+class UserDataRepository(
+    private val preferencesDataStore: di.PreferencesDataStore,
+    private val userSettings: usersettings.UserSettingsRepository
+)

@@ -1,0 +1,5 @@
+package usersettings
+
+class UserSettingsRepository(
+    private val networkRepository: di.NetworkRepository
+)

@@ -1,0 +1,6 @@
+package userstate
+
+class UserState(
+    private val chatbotLocal: di.ChatbotLocal,
+    private val chatbotToken: String
+)

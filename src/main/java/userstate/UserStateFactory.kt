@@ -1,0 +1,10 @@
+package userstate
+
+import di.Factory
+
+class UserStateFactory(
+    private val chatbotLocalProvider: javax.inject.Provider<di.ChatbotLocal>,
+    private val chatbotTokenProvider: javax.inject.Provider<String>
+) : Factory<userstate.UserState> {
+    override fun get(): userstate.UserState = userstate.UserState(chatbotLocalProvider.get(), chatbotTokenProvider.get())
+}

@@ -1,0 +1,3 @@
+package userstate
+
+class UserStateHolder

@@ -1,0 +1,6 @@
+package vocabulary
+
+class Vocabulary(
+    private val quizRepository: di.QuizRepository,
+    private val crashReporter: crash.CrashReporter
+)

@@ -1,0 +1,5 @@
+package work
+
+class NotificationChannel(
+    private val dateTime: time.DateTimeProvider
+)

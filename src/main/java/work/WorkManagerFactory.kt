@@ -1,0 +1,11 @@
+package work
+
+import di.Factory
+
+class WorkManagerFactory : Factory<work.WorkManager> {
+    override fun get(): work.WorkManager = work.WorkManager()
+
+    object InstanceHolder {
+        val INSTANCE = WorkManagerFactory()
+    }
+}
