@@ -36,7 +36,9 @@ def run(*cmd):
 def unzip_jar(data, into):
     with zipfile.ZipFile(data) as jar:
         for name in jar.namelist():
-            if not name.startswith("META-INF/") and not name.endswith("/"):
+            # Kotlin finds top-level functions through META-INF/*.kotlin_module.
+            keep = not name.startswith("META-INF/") or name.endswith(".kotlin_module") or name.startswith("META-INF/services/")
+            if keep and not name.endswith("/"):
                 jar.extract(name, into)
 
 
