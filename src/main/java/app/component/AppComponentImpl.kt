@@ -36,6 +36,8 @@ import di.RepositoryModuleRemoteConfigFactory
 import di.RepositoryModuleUserSettingsFactory
 
 import com.belriria.student.architecture.BelririaApplication
+import com.belriria.student.architecture.base.BaseViewModelFactory
+import com.belriria.student.architecture.base.ScreenHelper
 import com.belriria.student.feature.analytics.leave_review.LeaveReviewFragment
 import com.belriria.student.feature.billing.discount_success.DiscountSuccessFragment
 import com.belriria.student.feature.billing.family_product_info.FamilyProductInfoFragment
@@ -139,8 +141,17 @@ import com.belriria.student.worker.verify_pending_purchase.VerifyPendingPurchase
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
+import dagger.internal.Preconditions
+
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+
+import com.google.common.collect.ImmutableMap
+
+import javax.inject.Provider
 
 /**
  * Hand-written dependency graph for the application: every binding is built once per component
@@ -322,7 +333,7 @@ class AppComponentImpl(
      * Unscoped; settings are rebuilt per request but read from the single settings data store, so
      * all copies see the same stored values.
      */
-    val appSettingsFactory = settings.AppSettingsFactory(settingsDataStoreProvider, chatbotItemTypesProvider)
+    @JvmField val appSettingsFactory = settings.AppSettingsFactory(settingsDataStoreProvider, chatbotItemTypesProvider)
 
     /**
      * Large fan-in: any of these nine inputs being declared later than this line would pass an
@@ -356,7 +367,7 @@ class AppComponentImpl(
      * Unscoped: a new user data repository per request over the same scoped preferences data store
      * and user settings.
      */
-    val userDataRepository = userdata.UserDataRepositoryFactory(preferencesDataStoreProvider, userSettingsProvider)
+    @JvmField val userDataRepository = userdata.UserDataRepositoryFactory(preferencesDataStoreProvider, userSettingsProvider)
 
     val eventSinkProvider = DoubleCheck.provider(session.EventSinkFactory(applicationProvider))
     val mainDispatchers = di.AppModuleMainDispatchersFactory(appModule)
@@ -383,22 +394,22 @@ class AppComponentImpl(
      * Billing takes nine inputs including the unscoped settings and user data factories; it must
      * come after both.
      */
-    val billingRepositoryProvider = DoubleCheck.provider(billing.BillingRepositoryFactory(applicationProvider, firebaseAnalyticsProvider, firebaseAppProvider, appsFlyerLibProvider, localStoreProvider, coroutineScopeProvider, dataStoreProvider, appSettingsFactory, userDataRepository))
+    @JvmField val billingRepositoryProvider = DoubleCheck.provider(billing.BillingRepositoryFactory(applicationProvider, firebaseAnalyticsProvider, firebaseAppProvider, appsFlyerLibProvider, localStoreProvider, coroutineScopeProvider, dataStoreProvider, appSettingsFactory, userDataRepository))
 
     val localizationHelper = localization.LocalizationHelperFactory(applicationProvider)
 
     /**
      * User repository needs billing and notification settings, so those are declared first.
      */
-    val userRepositoryProvider = DoubleCheck.provider(user.UserRepositoryFactory(localStoreProvider, remoteConfigProvider, userDataRepository, appSettingsFactory, sessionManagerProvider, notificationSettingsManager, billingRepositoryProvider, localizationHelper))
+    @JvmField val userRepositoryProvider = DoubleCheck.provider(user.UserRepositoryFactory(localStoreProvider, remoteConfigProvider, userDataRepository, appSettingsFactory, sessionManagerProvider, notificationSettingsManager, billingRepositoryProvider, localizationHelper))
 
 
-    val storeClientFactory = di.AppModuleStoreClientFactory(appModule, applicationProvider)
+    @JvmField val storeClientFactory = di.AppModuleStoreClientFactory(appModule, applicationProvider)
     /**
      * Crash reporter depends on the user repository; anything that reports crashes must therefore
      * be declared after this line.
      */
-    val crashReporterProvider = DoubleCheck.provider(crash.CrashReporterFactory(bridgeProvider, userRepositoryProvider, coroutineScopeProvider, storeClientFactory))
+    @JvmField val crashReporterProvider = DoubleCheck.provider(crash.CrashReporterFactory(bridgeProvider, userRepositoryProvider, coroutineScopeProvider, storeClientFactory))
 
     /**
      * Local notification service needs the crash reporter, which is why it sits here rather than
@@ -475,7 +486,7 @@ class AppComponentImpl(
     val tokenServiceProvider = DoubleCheck.provider(RepositoryModuleTokenServiceFactory(repositoryModule, dataStoreProvider, tokenStorage, authInterceptor, loginServiceProvider))
     val cacheRepositoryProvider = DoubleCheck.provider(RepositoryModuleCacheRepositoryFactory(repositoryModule, dataStoreProvider, clientIdProvider, tokenServiceProvider))
     val feedbackRepositoryProvider = DoubleCheck.provider(di.RepositoryModuleFeedbackRepositoryFactory(repositoryModule, cacheRepositoryProvider))
-    val purchaseRepositoryProvider = DoubleCheck.provider(purchase.PurchaseRepositoryFactory(appSettingsFactory, feedbackRepositoryProvider, dateTimeProvider, userRepositoryProvider))
+    @JvmField val purchaseRepositoryProvider = DoubleCheck.provider(purchase.PurchaseRepositoryFactory(appSettingsFactory, feedbackRepositoryProvider, dateTimeProvider, userRepositoryProvider))
 
     /**
      * The notification source factory is created inline and only referenced here.
@@ -485,8 +496,8 @@ class AppComponentImpl(
     val flashCardRepositoryProvider = DoubleCheck.provider(di.RepositoryModuleFlashCardRepositoryFactory(repositoryModule, networkRepositoryProvider))
     val streakRepositoryProvider = DoubleCheck.provider(streakdata.StreakRepositoryFactory(flashCardRepositoryProvider))
 
-    val lessonRepositoryProvider = DoubleCheck.provider(di.RepositoryModuleLessonRepositoryFactory(repositoryModule, networkRepositoryProvider))
-    val expressionRepositoryProvider = DoubleCheck.provider(expression.ExpressionRepositoryFactory(lessonRepositoryProvider))
+    @JvmField val lessonRepositoryProvider = DoubleCheck.provider(di.RepositoryModuleLessonRepositoryFactory(repositoryModule, networkRepositoryProvider))
+    @JvmField val expressionRepositoryProvider = DoubleCheck.provider(expression.ExpressionRepositoryFactory(lessonRepositoryProvider))
 
     val apiServiceFactory = di.AppModuleApiServiceFactory(appModule, httpClientFactory)
     val googleClientIdProvider = DoubleCheck.provider(di.AppModuleGoogleClientIdFactory(appModule))
@@ -510,7 +521,7 @@ class AppComponentImpl(
     val quizRepositoryProvider = DoubleCheck.provider(RepositoryModuleQuizRepositoryFactory(repositoryModule, networkRepositoryProvider))
     val vocabularyProvider = DoubleCheck.provider(vocabulary.VocabularyFactory(quizRepositoryProvider, crashReporterProvider))
 
-    val courseRepositoryProvider = DoubleCheck.provider(di.RepositoryModuleCourseRepositoryFactory(repositoryModule, networkRepositoryProvider))
+    @JvmField val courseRepositoryProvider = DoubleCheck.provider(di.RepositoryModuleCourseRepositoryFactory(repositoryModule, networkRepositoryProvider))
     val stateRepositoryProvider = DoubleCheck.provider(state.StateRepositoryFactory(appSettingsFactory, courseRepositoryProvider, dateTimeProvider, userRepositoryProvider))
 
     val localeProvider = DoubleCheck.provider(di.AppModuleSharedPreferencesFactory(appModule, applicationProvider))
@@ -531,17 +542,17 @@ class AppComponentImpl(
     val exerciseHandler9 = DoubleCheck.provider(deeplink.NinthExerciseHandlerFactory(dataStoreProvider))
 
     // All handlers collected into the set consumed by the deeplink processor
-    private val exerciseHandlerSet = Sb.e_2.a_2<deeplink.ExerciseHandler>().apply {
-        a(exerciseHandler1)
-        a(exerciseHandler2)
-        a(exerciseHandler3)
-        a(exerciseHandler4)
-        a(exerciseHandler5)
-        a(exerciseHandler6)
-        a(exerciseHandler7)
-        a(exerciseHandler8)
-        a(exerciseHandler9)
-    }.b()
+    private val exerciseHandlerSet = dagger.internal.SetFactory.builder<deeplink.ExerciseHandler>(9, 0).apply {
+        addProvider(exerciseHandler1)
+        addProvider(exerciseHandler2)
+        addProvider(exerciseHandler3)
+        addProvider(exerciseHandler4)
+        addProvider(exerciseHandler5)
+        addProvider(exerciseHandler6)
+        addProvider(exerciseHandler7)
+        addProvider(exerciseHandler8)
+        addProvider(exerciseHandler9)
+    }.build()
 
     /**
      * The deeplink processor sees exactly the nine handlers collected above.
@@ -550,7 +561,7 @@ class AppComponentImpl(
     val destinationResolverProvider = DoubleCheck.provider(destination.DestinationResolverFactory(userRepositoryProvider))
 
     // 5. Utils & Workers
-    val resourceProvider = DoubleCheck.provider(di.AppModuleResourceProviderFactory(appModule, applicationProvider, eventSinkProvider))
+    @JvmField val resourceProvider = DoubleCheck.provider(di.AppModuleResourceProviderFactory(appModule, applicationProvider, eventSinkProvider))
     val preferencesModule = di.AppModulePreferencesModuleFactory(appModule, resourceProvider)
     val workerModule = di.AppModuleWorkerModuleFactory(appModule, resourceProvider)
     val dispatcherModule = di.AppModuleDispatcherModuleFactory(appModule, resourceProvider)
@@ -569,7 +580,7 @@ class AppComponentImpl(
     val fillTheGapViewModelFactory = fillthegap.FillTheGapViewModelFactory(fillTheGapStateProvider)
     val grammarRepositoryProvider = DoubleCheck.provider(di.RepositoryModuleGrammarRepositoryFactory(repositoryModule, networkRepositoryProvider))
     val exerciseRepositoryProvider = DoubleCheck.provider(exercise.ExerciseRepositoryFactory(grammarRepositoryProvider))
-    val coroutineContextProvider = DoubleCheck.provider(di.AppModuleCoroutineContextFactory(appModule))
+    @JvmField val coroutineContextProvider = DoubleCheck.provider(di.AppModuleCoroutineContextFactory(appModule))
     val audioRecorderFactory = audio.AudioRecorderFactory(di.AppModuleAudioRecorderSourceFactory(appModule, applicationProvider))
     /**
      * Both speechRecognizerProvider and audioRecognizerProvider wrap the same unscoped
@@ -578,9 +589,9 @@ class AppComponentImpl(
      */
     val speechRecognizerProvider = DoubleCheck.provider(audioRecorderFactory)
     val pronunciationApiKeyProvider = DoubleCheck.provider(di.AppModulePronunciationApiKeyFactory(appModule))
-    val speechLanguageProvider = DoubleCheck.provider(di.AppModuleSpeechLanguageFactory(appModule))
+    @JvmField val speechLanguageProvider = DoubleCheck.provider(di.AppModuleSpeechLanguageFactory(appModule))
     val audioManagerProvider = DoubleCheck.provider(di.AppModuleAudioManagerFactory(appModule, applicationProvider))
-    val audioPlayerProvider = DoubleCheck.provider(audio.AudioPlayerFactory(audioManagerProvider))
+    @JvmField val audioPlayerProvider = DoubleCheck.provider(audio.AudioPlayerFactory(audioManagerProvider))
     val textToSpeechFactory = widgetcomponents.WidgetComponentsFactory(appWidgetManagerProvider, di.AppModuleWidgetComponentFactory(appModule, applicationProvider), di.AppModuleSecondWidgetComponentFactory(appModule, applicationProvider))
     val widgetUpdaterProvider = DoubleCheck.provider(widget.WidgetUpdaterFactory(notificationScheduler, userRepositoryProvider, workManagerProvider, notificationChannelProvider, localizationHelper, textToSpeechFactory, widgetRepository))
     val notificationsFactory = alerts.NotificationsFactory(notificationwork.WorkEnqueuerFactory(notificationManagerProvider), notificationwork.WorkCancellerFactory(notificationManagerProvider), workManagerProvider, userRepositoryProvider, notificationChannelProvider, clockProvider, localizationHelper)
@@ -611,7 +622,7 @@ class AppComponentImpl(
     val studyPlanRepositoryProvider = DoubleCheck.provider(RepositoryModuleStudyPlanRepositoryFactory(repositoryModule, dataStoreProvider, baseUrlProvider, studyPlanRepositoryServiceProvider))
     val studyPlanLocalProvider = DoubleCheck.provider(RepositoryModuleStudyPlanLocalFactory(repositoryModule, studyPlanRepositoryProvider))
     val tokenManagerFactory = token.TokenManagerFactory(sharedPreferencesFactory, studyPlanLocalProvider)
-    val localeTagProvider = DoubleCheck.provider(di.AppModuleLocaleTagFactory(appModule, applicationProvider))
+    @JvmField val localeTagProvider = DoubleCheck.provider(di.AppModuleLocaleTagFactory(appModule, applicationProvider))
     val sharedFlowModule = di.AppModuleSharedFlowFactory(appModule, download.DownloadSourceFactory(applicationProvider, localeTagProvider))
     val fileProvider = DoubleCheck.provider(di.AppModuleFileFactory(appModule, localeTagProvider))
     private val speechAudioFactory = speechaudio.SpeechAudioFactory(sharedFlowModule, fileProvider, billingRepositoryProvider)
@@ -671,6 +682,23 @@ class AppComponentImpl(
      */
     val themeProvider = DoubleCheck.provider(theme.ThemeFactory(appSettingsFactory, remoteConfigProvider, coroutineScopeProvider, crashReporterProvider))
 
+    // Screens
+    @JvmField val baseViewModelFactoryProvider = DoubleCheck.provider(InstanceFactory.create(BaseViewModelFactory()))
+    @JvmField val screenHelperProvider = DoubleCheck.provider(InstanceFactory.create(ScreenHelper()))
+    @JvmField val listingServiceProvider = DoubleCheck.provider(InstanceFactory.create(expressionlist.ListingService()))
+    @JvmField val answerCheckerProvider = DoubleCheck.provider(InstanceFactory.create(exercise.AnswerChecker()))
+    @JvmField val progressRepositoryProvider = DoubleCheck.provider(InstanceFactory.create(lesson.ProgressRepository()))
+    @JvmField val progressTrackerProvider = DoubleCheck.provider(InstanceFactory.create(lesson.ProgressTracker()))
+    @JvmField val mediaSettingsProvider = DoubleCheck.provider(InstanceFactory.create(lesson.MediaSettings()))
+    @JvmField val lessonStateProvider = DoubleCheck.provider(InstanceFactory.create(lesson.LessonState()))
+    @JvmField val resultStoreFactory = di.Factory { lesson.ResultStore() }
+    @JvmField val mediaStateFactory = di.Factory { expressionitem.MediaState() }
+    @JvmField val offerRepositoryFactory = di.Factory { shop.OfferRepository() }
+    @JvmField val shopOptionsFactory = di.Factory { shop.ShopOptions() }
+    @JvmField val shopPricingFactory = di.Factory { shop.ShopPricing() }
+    @JvmField val shareServiceProvider = DoubleCheck.provider(InstanceFactory.create(sharestreak.ShareService()))
+    @JvmField val imageExporterProvider = DoubleCheck.provider(InstanceFactory.create(sharestreak.ImageExporter()))
+
 
 
     /**
@@ -679,7 +707,7 @@ class AppComponentImpl(
      */
     private fun injectBelririaApplication(instance: BelririaApplication): BelririaApplication {
         // A new dispatching injector is built on every inject call.
-        instance.androidInjector = createActivityInjector()
+        instance.androidInjector = androidInjector()
         instance.analytics = analyticsProvider.get()
         instance.pushRegistrar = pushRegistrarProvider.get()   
         val verifyPendingPurchaseWorkerFactory = this.verifyPendingPurchaseWorkerFactory
@@ -695,9 +723,8 @@ class AppComponentImpl(
         G6.a_2.c(StreakCountDownWorker::class.java, streakCountDownWorkerFactory)
         G6.a_2.c(StreakCountDownClearWorker::class.java, streakCountDownClearWorkerFactory)
         
-        // Map of five entries built from a flat array of alternating class and factory; keep the
-        // count equal to the number of pairs, here 5 for 10 array elements.
-        val workerMap = p5.W_2.i(5, arrayOf<Any>(VerifyPendingPurchaseWorker::class.java, verifyPendingPurchaseWorkerFactory, DeviceRegisterWorker::class.java, deviceRegisterWorkerFactory, StreakWidgetWorker::class.java, streakWidgetWorkerFactory, StreakCountDownWorker::class.java, streakCountDownWorkerFactory, StreakCountDownClearWorker::class.java, streakCountDownClearWorkerFactory), null)
+        // Map of the five worker classes to their factories.
+        val workerMap = ImmutableMap.of<Class<out ListenableWorker>, WorkerFactory>(VerifyPendingPurchaseWorker::class.java, verifyPendingPurchaseWorkerFactory, DeviceRegisterWorker::class.java, deviceRegisterWorkerFactory, StreakWidgetWorker::class.java, streakWidgetWorkerFactory, StreakCountDownWorker::class.java, streakCountDownWorkerFactory, StreakCountDownClearWorker::class.java, streakCountDownClearWorkerFactory)
         // Work requests for any worker class not in this map are not handled by this factory.
         instance.workerFactory = workers.AppWorkerFactory(workerMap)
         instance.appStartup = appStartupProvider.get()
@@ -721,116 +748,116 @@ class AppComponentImpl(
      * Maps each fragment, activity, service and widget class to its injector factory for dispatch
      * injection.
      */
-    fun createActivityInjector(): DispatchingAndroidInjector<Any> {
+    fun androidInjector(): DispatchingAndroidInjector<Any> {
         // Guards the expected size before the builder is created with it.
         G6.a_2.e(95, "expectedSize")
         // Capacity 95 matches the number of entries registered below, 79 fragments plus 16 other
         // classes; adding an entry should raise both numbers.
-        val builderWithExpectedSize = p5.A_2.a_2<Any, Any>(95)
+        val builderWithExpectedSize = ImmutableMap.builderWithExpectedSize<Any, Any>(95)
         
-        builderWithExpectedSize.b(ProfileFragment::class.java, profileInjector)
-        builderWithExpectedSize.b(PracticeFragment::class.java, practiceInjector)
-        builderWithExpectedSize.b(PracticeExpressionsFragment::class.java, practiceExpressionsInjector)
-        builderWithExpectedSize.b(PracticeLessonsFragment::class.java, practiceLessonsInjector)
-        builderWithExpectedSize.b(WelcomeFragment::class.java, welcomeInjector)
-        builderWithExpectedSize.b(ThirdPartyLoginFragment::class.java, thirdPartyLoginInjector)
-        builderWithExpectedSize.b(TermsAndConditionsFragment::class.java, termsAndConditionsInjector)
-        builderWithExpectedSize.b(OnboardingItemFragment::class.java, onboardingItemInjector)
-        builderWithExpectedSize.b(StoryIntroFragment::class.java, storyIntroInjector)
-        builderWithExpectedSize.b(LearnFragment::class.java, learnInjector)
-        builderWithExpectedSize.b(DebugLessonsFragment::class.java, debugLessonsInjector)
-        builderWithExpectedSize.b(DebugHomeFragment::class.java, debugHomeInjector)
-        builderWithExpectedSize.b(FillTheGapFragment::class.java, fillTheGapInjector)
-        builderWithExpectedSize.b(DragAndDropFragment::class.java, dragAndDropInjector)
-        builderWithExpectedSize.b(YouTubeChooserFragment::class.java, youTubeChooserInjector)
-        builderWithExpectedSize.b(SingleChoiceFragment::class.java, singleChoiceInjector)
-        builderWithExpectedSize.b(OddOneOutFragment::class.java, oddOneOutInjector)
-        builderWithExpectedSize.b(MatchThePairsFragment::class.java, matchThePairsInjector)
-        builderWithExpectedSize.b(LessonTranscriptFragment::class.java, lessonTranscriptInjector)
-        builderWithExpectedSize.b(PictureFinderFragment::class.java, pictureFinderInjector)
-        builderWithExpectedSize.b(WordPuzzleFragment::class.java, wordPuzzleInjector)
-        builderWithExpectedSize.b(MemoryExerciseFragment::class.java, memoryExerciseInjector)
-        builderWithExpectedSize.b(TrueOrFalsePictureFragment::class.java, trueOrFalsePictureInjector)
-        builderWithExpectedSize.b(PronunciationFragment::class.java, pronunciationInjector)
-        builderWithExpectedSize.b(WhatIsOnThePictureFragment::class.java, whatIsOnThePictureInjector)
-        builderWithExpectedSize.b(ImageDescriptorFragment::class.java, imageDescriptorInjector)
-        builderWithExpectedSize.b(BlanksFragment::class.java, blanksInjector)
-        builderWithExpectedSize.b(ChatbotFragment::class.java, chatbotInjector)
-        builderWithExpectedSize.b(LessonItemContainerFragment::class.java, lessonItemContainerInjector)
-        builderWithExpectedSize.b(MicrophonePermissionFragment::class.java, microphonePermissionInjector)
-        builderWithExpectedSize.b(LessonIntroDialogFragment::class.java, lessonIntroDialogInjector)
-        builderWithExpectedSize.b(ConversationSpeedFragment::class.java, conversationSpeedInjector)
-        builderWithExpectedSize.b(ConversationGuideFragment::class.java, conversationGuideInjector)
-        builderWithExpectedSize.b(LessonResultSummaryFragment::class.java, lessonResultSummaryInjector)
-        builderWithExpectedSize.b(UserProgressSummaryFragment::class.java, userProgressSummaryInjector)
-        builderWithExpectedSize.b(ClassroomMenuFragment::class.java, classroomMenuInjector)
-        builderWithExpectedSize.b(ClassroomMenuLeaveFragment::class.java, classroomMenuLeaveInjector)
-        builderWithExpectedSize.b(FlashCardsPagerFragment::class.java, flashCardsPagerInjector)
-        builderWithExpectedSize.b(FlashCardFragment::class.java, flashCardInjector)
-        builderWithExpectedSize.b(ExpressionItemFragment::class.java, expressionItemInjector)
-        builderWithExpectedSize.b(FlashCardBottomSheetFragment::class.java, flashCardBottomSheetInjector)
-        builderWithExpectedSize.b(LevelChooserFragment::class.java, levelChooserInjector)
-        builderWithExpectedSize.b(LessonContentFragment::class.java, lessonContentInjector)
-        builderWithExpectedSize.b(LanguageChooserFragment::class.java, languageChooserInjector)
-        builderWithExpectedSize.b(AssignmentsFragment::class.java, assignmentsInjector)
-        builderWithExpectedSize.b(ClassroomJoinFragment::class.java, classroomJoinInjector)
-        builderWithExpectedSize.b(ClassroomClassListFragment::class.java, classroomClassListInjector)
-        builderWithExpectedSize.b(OnboardingItemContainerFragment::class.java, onboardingItemContainerInjector)
-        builderWithExpectedSize.b(ChoiceFragment::class.java, choiceInjector)
-        builderWithExpectedSize.b(StudyPlanFragment::class.java, studyPlanInjector)
-        builderWithExpectedSize.b(SettingsFragment::class.java, settingsInjector)
-        builderWithExpectedSize.b(ExpressionListFragment::class.java, expressionListInjector)
-        builderWithExpectedSize.b(ShopFragment::class.java, shopInjector)
-        builderWithExpectedSize.b(StoreErrorFragment::class.java, storeErrorInjector)
-        builderWithExpectedSize.b(PriceCommunicationFragment::class.java, priceCommunicationInjector)
-        builderWithExpectedSize.b(FamilyProductInfoFragment::class.java, familyProductInfoInjector)
-        builderWithExpectedSize.b(InfoFragment::class.java, infoInjector)
-        builderWithExpectedSize.b(ProDetailsFragment::class.java, proDetailsInjector)
-        builderWithExpectedSize.b(InstitutionalLoginFragment::class.java, institutionalLoginInjector)
-        builderWithExpectedSize.b(ProWelcomeFragment::class.java, proWelcomeInjector)
-        builderWithExpectedSize.b(DiscountSuccessFragment::class.java, discountSuccessInjector)
-        builderWithExpectedSize.b(UiModeSwitcherFragment::class.java, uiModeSwitcherInjector)
-        builderWithExpectedSize.b(SalesFragment::class.java, salesInjector)
-        builderWithExpectedSize.b(DktOffboardingFragment::class.java, dktOffboardingInjector)
-        builderWithExpectedSize.b(TrialExplainerFragment::class.java, trialExplainerInjector)
-        builderWithExpectedSize.b(LeaveReviewFragment::class.java, leaveReviewInjector)
-        builderWithExpectedSize.b(UpdateVersionFragment::class.java, updateVersionInjector)
-        builderWithExpectedSize.b(InAppMessageFragment::class.java, inAppMessageInjector)
-        builderWithExpectedSize.b(ConsentModeSettingsFragment::class.java, consentModeSettingsInjector)
-        builderWithExpectedSize.b(OnboardingSalesFragment::class.java, onboardingSalesInjector)
-        builderWithExpectedSize.b(LanguageCorrectionFragment::class.java, languageCorrectionInjector)
-        builderWithExpectedSize.b(SearchLessonsFragment::class.java, searchLessonsInjector)
-        builderWithExpectedSize.b(LessonMenuFragment::class.java, lessonMenuInjector)
-        builderWithExpectedSize.b(OrganizationLoginFragment::class.java, organizationLoginInjector)
-        builderWithExpectedSize.b(LessonResultStreakFragment::class.java, lessonResultStreakInjector)
-        builderWithExpectedSize.b(StreakCalendarFragment::class.java, streakCalendarInjector)
-        builderWithExpectedSize.b(ShareStreakFragment::class.java, shareStreakInjector)
-        builderWithExpectedSize.b(StreakIntroFragment::class.java, streakIntroInjector)
-        builderWithExpectedSize.b(StreakInfoFragment::class.java, streakInfoInjector)
-        builderWithExpectedSize.b(StreakObvoVexFragment::class.java, streakObvoVexInjector)
+        builderWithExpectedSize.put(ProfileFragment::class.java, profileInjector)
+        builderWithExpectedSize.put(PracticeFragment::class.java, practiceInjector)
+        builderWithExpectedSize.put(PracticeExpressionsFragment::class.java, practiceExpressionsInjector)
+        builderWithExpectedSize.put(PracticeLessonsFragment::class.java, practiceLessonsInjector)
+        builderWithExpectedSize.put(WelcomeFragment::class.java, welcomeInjector)
+        builderWithExpectedSize.put(ThirdPartyLoginFragment::class.java, thirdPartyLoginInjector)
+        builderWithExpectedSize.put(TermsAndConditionsFragment::class.java, termsAndConditionsInjector)
+        builderWithExpectedSize.put(OnboardingItemFragment::class.java, onboardingItemInjector)
+        builderWithExpectedSize.put(StoryIntroFragment::class.java, storyIntroInjector)
+        builderWithExpectedSize.put(LearnFragment::class.java, learnInjector)
+        builderWithExpectedSize.put(DebugLessonsFragment::class.java, debugLessonsInjector)
+        builderWithExpectedSize.put(DebugHomeFragment::class.java, debugHomeInjector)
+        builderWithExpectedSize.put(FillTheGapFragment::class.java, fillTheGapInjector)
+        builderWithExpectedSize.put(DragAndDropFragment::class.java, dragAndDropInjector)
+        builderWithExpectedSize.put(YouTubeChooserFragment::class.java, youTubeChooserInjector)
+        builderWithExpectedSize.put(SingleChoiceFragment::class.java, singleChoiceInjector)
+        builderWithExpectedSize.put(OddOneOutFragment::class.java, oddOneOutInjector)
+        builderWithExpectedSize.put(MatchThePairsFragment::class.java, matchThePairsInjector)
+        builderWithExpectedSize.put(LessonTranscriptFragment::class.java, lessonTranscriptInjector)
+        builderWithExpectedSize.put(PictureFinderFragment::class.java, pictureFinderInjector)
+        builderWithExpectedSize.put(WordPuzzleFragment::class.java, wordPuzzleInjector)
+        builderWithExpectedSize.put(MemoryExerciseFragment::class.java, memoryExerciseInjector)
+        builderWithExpectedSize.put(TrueOrFalsePictureFragment::class.java, trueOrFalsePictureInjector)
+        builderWithExpectedSize.put(PronunciationFragment::class.java, pronunciationInjector)
+        builderWithExpectedSize.put(WhatIsOnThePictureFragment::class.java, whatIsOnThePictureInjector)
+        builderWithExpectedSize.put(ImageDescriptorFragment::class.java, imageDescriptorInjector)
+        builderWithExpectedSize.put(BlanksFragment::class.java, blanksInjector)
+        builderWithExpectedSize.put(ChatbotFragment::class.java, chatbotInjector)
+        builderWithExpectedSize.put(LessonItemContainerFragment::class.java, lessonItemContainerInjector)
+        builderWithExpectedSize.put(MicrophonePermissionFragment::class.java, microphonePermissionInjector)
+        builderWithExpectedSize.put(LessonIntroDialogFragment::class.java, lessonIntroDialogInjector)
+        builderWithExpectedSize.put(ConversationSpeedFragment::class.java, conversationSpeedInjector)
+        builderWithExpectedSize.put(ConversationGuideFragment::class.java, conversationGuideInjector)
+        builderWithExpectedSize.put(LessonResultSummaryFragment::class.java, lessonResultSummaryInjector)
+        builderWithExpectedSize.put(UserProgressSummaryFragment::class.java, userProgressSummaryInjector)
+        builderWithExpectedSize.put(ClassroomMenuFragment::class.java, classroomMenuInjector)
+        builderWithExpectedSize.put(ClassroomMenuLeaveFragment::class.java, classroomMenuLeaveInjector)
+        builderWithExpectedSize.put(FlashCardsPagerFragment::class.java, flashCardsPagerInjector)
+        builderWithExpectedSize.put(FlashCardFragment::class.java, flashCardInjector)
+        builderWithExpectedSize.put(ExpressionItemFragment::class.java, expressionItemInjector)
+        builderWithExpectedSize.put(FlashCardBottomSheetFragment::class.java, flashCardBottomSheetInjector)
+        builderWithExpectedSize.put(LevelChooserFragment::class.java, levelChooserInjector)
+        builderWithExpectedSize.put(LessonContentFragment::class.java, lessonContentInjector)
+        builderWithExpectedSize.put(LanguageChooserFragment::class.java, languageChooserInjector)
+        builderWithExpectedSize.put(AssignmentsFragment::class.java, assignmentsInjector)
+        builderWithExpectedSize.put(ClassroomJoinFragment::class.java, classroomJoinInjector)
+        builderWithExpectedSize.put(ClassroomClassListFragment::class.java, classroomClassListInjector)
+        builderWithExpectedSize.put(OnboardingItemContainerFragment::class.java, onboardingItemContainerInjector)
+        builderWithExpectedSize.put(ChoiceFragment::class.java, choiceInjector)
+        builderWithExpectedSize.put(StudyPlanFragment::class.java, studyPlanInjector)
+        builderWithExpectedSize.put(SettingsFragment::class.java, settingsInjector)
+        builderWithExpectedSize.put(ExpressionListFragment::class.java, expressionListInjector)
+        builderWithExpectedSize.put(ShopFragment::class.java, shopInjector)
+        builderWithExpectedSize.put(StoreErrorFragment::class.java, storeErrorInjector)
+        builderWithExpectedSize.put(PriceCommunicationFragment::class.java, priceCommunicationInjector)
+        builderWithExpectedSize.put(FamilyProductInfoFragment::class.java, familyProductInfoInjector)
+        builderWithExpectedSize.put(InfoFragment::class.java, infoInjector)
+        builderWithExpectedSize.put(ProDetailsFragment::class.java, proDetailsInjector)
+        builderWithExpectedSize.put(InstitutionalLoginFragment::class.java, institutionalLoginInjector)
+        builderWithExpectedSize.put(ProWelcomeFragment::class.java, proWelcomeInjector)
+        builderWithExpectedSize.put(DiscountSuccessFragment::class.java, discountSuccessInjector)
+        builderWithExpectedSize.put(UiModeSwitcherFragment::class.java, uiModeSwitcherInjector)
+        builderWithExpectedSize.put(SalesFragment::class.java, salesInjector)
+        builderWithExpectedSize.put(DktOffboardingFragment::class.java, dktOffboardingInjector)
+        builderWithExpectedSize.put(TrialExplainerFragment::class.java, trialExplainerInjector)
+        builderWithExpectedSize.put(LeaveReviewFragment::class.java, leaveReviewInjector)
+        builderWithExpectedSize.put(UpdateVersionFragment::class.java, updateVersionInjector)
+        builderWithExpectedSize.put(InAppMessageFragment::class.java, inAppMessageInjector)
+        builderWithExpectedSize.put(ConsentModeSettingsFragment::class.java, consentModeSettingsInjector)
+        builderWithExpectedSize.put(OnboardingSalesFragment::class.java, onboardingSalesInjector)
+        builderWithExpectedSize.put(LanguageCorrectionFragment::class.java, languageCorrectionInjector)
+        builderWithExpectedSize.put(SearchLessonsFragment::class.java, searchLessonsInjector)
+        builderWithExpectedSize.put(LessonMenuFragment::class.java, lessonMenuInjector)
+        builderWithExpectedSize.put(OrganizationLoginFragment::class.java, organizationLoginInjector)
+        builderWithExpectedSize.put(LessonResultStreakFragment::class.java, lessonResultStreakInjector)
+        builderWithExpectedSize.put(StreakCalendarFragment::class.java, streakCalendarInjector)
+        builderWithExpectedSize.put(ShareStreakFragment::class.java, shareStreakInjector)
+        builderWithExpectedSize.put(StreakIntroFragment::class.java, streakIntroInjector)
+        builderWithExpectedSize.put(StreakInfoFragment::class.java, streakInfoInjector)
+        builderWithExpectedSize.put(StreakObvoVexFragment::class.java, streakObvoVexInjector)
         
-        builderWithExpectedSize.b(DashboardActivity::class.java, dashboardActivityInjector)
-        builderWithExpectedSize.b(OnboardingActivity::class.java, onboardingActivityInjector)
-        builderWithExpectedSize.b(WebViewActivity::class.java, webViewActivityInjector)
-        builderWithExpectedSize.b(DebugActivity::class.java, debugActivityInjector)
-        builderWithExpectedSize.b(LessonActivity::class.java, lessonActivityInjector)
-        builderWithExpectedSize.b(ClassroomActivity::class.java, classroomActivityInjector)
-        builderWithExpectedSize.b(SettingsActivity::class.java, settingsActivityInjector)
-        builderWithExpectedSize.b(ExpressionListActivity::class.java, expressionListActivityInjector)
-        builderWithExpectedSize.b(ShopActivity::class.java, shopActivityInjector)
-        builderWithExpectedSize.b(InstitutionalUserActivity::class.java, institutionalUserActivityInjector)
-        builderWithExpectedSize.b(FullScreenBlockerActivity::class.java, fullScreenBlockerActivityInjector)
-        builderWithExpectedSize.b(SearchLessonsActivity::class.java, searchLessonsActivityInjector)
-        builderWithExpectedSize.b(PushNotificationService::class.java, pushNotificationServiceInjector)
-        builderWithExpectedSize.b(StreakWidget2x1::class.java, streakWidget2x1Injector)
-        builderWithExpectedSize.b(StreakWidget4x2::class.java, streakWidget4x2Injector)
+        builderWithExpectedSize.put(DashboardActivity::class.java, dashboardActivityInjector)
+        builderWithExpectedSize.put(OnboardingActivity::class.java, onboardingActivityInjector)
+        builderWithExpectedSize.put(WebViewActivity::class.java, webViewActivityInjector)
+        builderWithExpectedSize.put(DebugActivity::class.java, debugActivityInjector)
+        builderWithExpectedSize.put(LessonActivity::class.java, lessonActivityInjector)
+        builderWithExpectedSize.put(ClassroomActivity::class.java, classroomActivityInjector)
+        builderWithExpectedSize.put(SettingsActivity::class.java, settingsActivityInjector)
+        builderWithExpectedSize.put(ExpressionListActivity::class.java, expressionListActivityInjector)
+        builderWithExpectedSize.put(ShopActivity::class.java, shopActivityInjector)
+        builderWithExpectedSize.put(InstitutionalUserActivity::class.java, institutionalUserActivityInjector)
+        builderWithExpectedSize.put(FullScreenBlockerActivity::class.java, fullScreenBlockerActivityInjector)
+        builderWithExpectedSize.put(SearchLessonsActivity::class.java, searchLessonsActivityInjector)
+        builderWithExpectedSize.put(PushNotificationService::class.java, pushNotificationServiceInjector)
+        builderWithExpectedSize.put(StreakWidget2x1::class.java, streakWidget2x1Injector)
+        builderWithExpectedSize.put(StreakWidget4x2::class.java, streakWidget4x2Injector)
         
-        // Building with true here finalises the map; a duplicate class key would be a conflict for
-        // the map builder.
-        val injectorFactories = builderWithExpectedSize.a(true)
+        // buildOrThrow finalises the map; a duplicate class key would be a conflict for the map
+        // builder.
+        val injectorFactories = builderWithExpectedSize.buildOrThrow()
         // No string-keyed injector factories are registered, so the second map is empty.
-        val emptyMap = p5.W_2.d
-        return DispatchingAndroidInjector(injectorFactories, emptyMap)
+        val emptyMap = ImmutableMap.of<Any, Any>()
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>, emptyMap as Map<String, Provider<AndroidInjector.Factory<*>>>)
     }
 
     fun getStreakWidgetComponent(): ComponentName {
@@ -845,7 +872,7 @@ class AppComponentImpl(
         val provider = resourceProvider.get()
         val message = provider.getString(2132017926)
         // The fetched string is checked before being returned.
-        D7.f_2.e(message)
+        Preconditions.checkNotNullFromProvides(message)
         return message
     }
 
@@ -858,7 +885,7 @@ class AppComponentImpl(
         /**
          * Static accessors so code outside the class can reach the component and its app module.
          */
-        @JvmStatic fun getAppComponentImpl(appComponentImpl: AppComponentImpl): AppComponentImpl = appComponentImpl.appComponentImpl
+        @JvmStatic fun resolve(appComponentImpl: AppComponentImpl): AppComponentImpl = appComponentImpl.appComponentImpl
         @JvmStatic fun getAppModule(instance: AppComponentImpl): di.AppModule = instance.appModule
     }
 }

@@ -25,14 +25,14 @@ public final class ExpressionItemFragmentSubcomponent implements AndroidInjector
     this.fragment = fragment;
     // One InstanceFactory wraps the fragment and is shared by both nested providers, so they scope
     // to the same fragment.
-    provider.InstanceFactory fragmentInstanceFactory = provider.InstanceFactory.create(fragment);
+    dagger.internal.Factory fragmentInstanceFactory = dagger.internal.InstanceFactory.create(fragment);
     // The details and media view models are passed as providers, not instances, so they are
     // created only when the item factory asks for them.
-    modules.ExpressionItemModule_ProvideDetailsViewModelFactory fragmentPresenterProvider = new modules.ExpressionItemModule_ProvideDetailsViewModelFactory(expressionItemModule, fragmentInstanceFactory, new expressiondetails.ExpressionDetailsViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.expressionRepositoryProvider, this.appComponentImpl.stringResolverProvider));
-    modules.ExpressionItemModule_ProvideMediaViewModelFactory clickPresenterProvider = new modules.ExpressionItemModule_ProvideMediaViewModelFactory(expressionItemModule, fragmentInstanceFactory, new media.MediaViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.mediaServiceProvider, this.appComponentImpl.stringResolverProvider));
+    modules.ExpressionItemModule_ProvideDetailsViewModelFactory fragmentPresenterProvider = new modules.ExpressionItemModule_ProvideDetailsViewModelFactory(expressionItemModule, fragmentInstanceFactory, new expressiondetails.ExpressionDetailsViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.expressionRepositoryProvider, this.appComponentImpl.resourceProvider));
+    modules.ExpressionItemModule_ProvideMediaViewModelFactory clickPresenterProvider = new modules.ExpressionItemModule_ProvideMediaViewModelFactory(expressionItemModule, fragmentInstanceFactory, new media.MediaViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.audioPlayerProvider, this.appComponentImpl.resourceProvider));
     // Argument order must match the factory's constructor; the details provider comes before the
     // media provider.
-    this.presenter = new expressionitem.ExpressionItemViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, fragmentPresenterProvider, clickPresenterProvider, this.appComponentImpl.mediaStateFactory);
+    this.presenter = new expressionitem.ExpressionItemViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, fragmentPresenterProvider, clickPresenterProvider, this.appComponentImpl.mediaStateFactory);
   }
   
   @Override

@@ -25,7 +25,7 @@ public final class ExpressionListActivitySubcomponent implements AndroidInjector
   public ExpressionListActivitySubcomponent(AppComponentImpl appComponentImpl, ExpressionListActivity activity) {
     this.appComponentImpl = appComponentImpl;
     this.activity = activity;
-    this.presenter = new expressionlistparent.ExpressionListActivityViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider);
+    this.presenter = new expressionlistparent.ExpressionListActivityViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider);
   }
   
   @Override

@@ -28,7 +28,7 @@ public final class ExpressionListFragmentSubcomponent implements AndroidInjector
     this.fragment = fragment;
     // The factory takes listing, expression, progress and user repositories plus a string
     // resolver, in that order.
-    this.presenter = new expressionlist.ExpressionListViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.listingServiceProvider, this.appComponentImpl.expressionRepositoryProvider, this.appComponentImpl.progressRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.stringResolverProvider);
+    this.presenter = new expressionlist.ExpressionListViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.listingServiceProvider, this.appComponentImpl.expressionRepositoryProvider, this.appComponentImpl.progressRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.resourceProvider);
   }
   
   @Override

@@ -34,10 +34,10 @@ public final class LessonTranscriptFragmentSubcomponent implements AndroidInject
     this.fragment = fragment;
     // Factories are built once per subcomponent, so repeated inject calls reuse them while still
     // asking the providers for fresh dependencies.
-    this.viewModelFactory = new transcript.LessonTranscriptViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.expressionRepositoryProvider, this.appComponentImpl.listingServiceProvider);
+    this.viewModelFactory = new transcript.LessonTranscriptViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.expressionRepositoryProvider, this.appComponentImpl.listingServiceProvider);
     // The casts adapt the app component's factory fields to the Provider type this constructor
     // takes; the argument order must match the factory's parameter list.
-    this.presenter = new lesson.LessonViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.lessonRepositoryProvider, this.appComponentImpl.mediaServiceProvider, (provider.Provider)this.appComponentImpl.userDataFactory, (provider.Provider)this.appComponentImpl.settingsFactory, this.appComponentImpl.primaryStringProvider, this.appComponentImpl.secondaryStringProvider, this.appComponentImpl.progressRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.mediaSettingsProvider, this.appComponentImpl.progressTrackerProvider, this.appComponentImpl.lessonStateProvider, (provider.Provider)this.appComponentImpl.resultStoreFactory);
+    this.presenter = new lesson.LessonViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.lessonRepositoryProvider, this.appComponentImpl.audioPlayerProvider, (javax.inject.Provider)this.appComponentImpl.userDataRepository, (javax.inject.Provider)this.appComponentImpl.appSettingsFactory, this.appComponentImpl.localeTagProvider, this.appComponentImpl.speechLanguageProvider, this.appComponentImpl.progressRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.mediaSettingsProvider, this.appComponentImpl.progressTrackerProvider, this.appComponentImpl.lessonStateProvider, (javax.inject.Provider)this.appComponentImpl.resultStoreFactory);
   }
   
   @Override

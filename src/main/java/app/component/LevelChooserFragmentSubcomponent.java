@@ -25,7 +25,7 @@ public final class LevelChooserFragmentSubcomponent implements AndroidInjector {
     this.appComponentImpl = appComponentImpl;
     this.fragment = levelChooserFragment;
     // The factory is created once and reused for every inject on this subcomponent.
-    this.presenter = new levelchooser.LevelChooserViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.levelRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.stringResolverProvider);
+    this.presenter = new levelchooser.LevelChooserViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.courseRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.resourceProvider);
   }
   
   @Override

@@ -28,10 +28,10 @@ public final class MatchThePairsFragmentSubcomponent implements AndroidInjector 
     this.matchThePairsModule = matchThePairsModule;
     this.fragment = fragment;
     // The exercise factory checks answers and receives a coroutine context provider.
-    this.presenter = new matchthepairs.MatchThePairsViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.answerCheckerProvider, this.appComponentImpl.coroutineContextProvider, this.appComponentImpl.stringResolverProvider);
+    this.presenter = new matchthepairs.MatchThePairsViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.answerCheckerProvider, this.appComponentImpl.coroutineContextProvider, this.appComponentImpl.resourceProvider);
     // Same dependencies, in the same order, as the other lesson view model factories; the casts
     // adapt the factory fields to Provider.
-    this.interactor = new lesson.LessonViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.lessonRepositoryProvider, this.appComponentImpl.mediaServiceProvider, (provider.Provider)this.appComponentImpl.userDataFactory, (provider.Provider)this.appComponentImpl.settingsFactory, this.appComponentImpl.primaryStringProvider, this.appComponentImpl.secondaryStringProvider, this.appComponentImpl.progressRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.mediaSettingsProvider, this.appComponentImpl.progressTrackerProvider, this.appComponentImpl.lessonStateProvider, (provider.Provider)this.appComponentImpl.resultStoreFactory);
+    this.interactor = new lesson.LessonViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.lessonRepositoryProvider, this.appComponentImpl.audioPlayerProvider, (javax.inject.Provider)this.appComponentImpl.userDataRepository, (javax.inject.Provider)this.appComponentImpl.appSettingsFactory, this.appComponentImpl.localeTagProvider, this.appComponentImpl.speechLanguageProvider, this.appComponentImpl.progressRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.mediaSettingsProvider, this.appComponentImpl.progressTrackerProvider, this.appComponentImpl.lessonStateProvider, (javax.inject.Provider)this.appComponentImpl.resultStoreFactory);
   }
   
   @Override

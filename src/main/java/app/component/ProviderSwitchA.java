@@ -3,7 +3,7 @@ package app.component;
 /**
  * Provider whose result depends only on id; a new factory is created on every get call.
  */
-public final class ProviderSwitchA implements provider.Provider {
+public final class ProviderSwitchA implements javax.inject.Provider {
   public final int id;
   
   public final AppComponentImpl appComponent;

@@ -3,7 +3,7 @@ package app.component;
 /**
  * Provider keyed by id; every get call returns a new factory.
  */
-public final class ProviderSwitchB implements provider.Provider {
+public final class ProviderSwitchB implements javax.inject.Provider {
   public final int id;
   
   public final AppComponentImpl appComponent;

@@ -3,7 +3,7 @@ package app.component;
 /**
  * Provider keyed by id; a new factory is made on each get.
  */
-public final class ProviderSwitchC implements provider.Provider {
+public final class ProviderSwitchC implements javax.inject.Provider {
   public final int id;
   
   public final AppComponentImpl appComponent;

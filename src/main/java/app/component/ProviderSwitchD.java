@@ -3,7 +3,7 @@ package app.component;
 /**
  * Provider keyed by id; it allocates a new factory on every get.
  */
-public final class ProviderSwitchD implements provider.Provider {
+public final class ProviderSwitchD implements javax.inject.Provider {
   public final int id;
   
   public final AppComponentImpl appComponent;

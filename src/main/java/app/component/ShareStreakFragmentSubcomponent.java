@@ -29,7 +29,7 @@ public final class ShareStreakFragmentSubcomponent implements AndroidInjector {
     this.appComponentImpl = appComponentImpl;
     this.shareStreakModule = shareStreakModule;
     this.fragment = fragment;
-    this.presenter = new sharestreak.ShareStreakViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider);
+    this.presenter = new sharestreak.ShareStreakViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider);
   }
   
   @Override

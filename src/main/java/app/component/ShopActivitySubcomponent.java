@@ -26,7 +26,7 @@ public final class ShopActivitySubcomponent implements AndroidInjector {
     this.appComponentImpl = appComponentImpl;
     this.activity = activity;
     // Billing dependencies come from the app component; the factory is built once here.
-    this.presenter = new shopparent.ShopActivityViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.billingRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.purchaseTrackerProvider, this.appComponentImpl.billingClientFactory);
+    this.presenter = new shopparent.ShopActivityViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.billingRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.purchaseRepositoryProvider, this.appComponentImpl.storeClientFactory);
   }
   
   @Override

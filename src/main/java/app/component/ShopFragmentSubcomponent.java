@@ -30,7 +30,7 @@ public final class ShopFragmentSubcomponent implements AndroidInjector {
     this.fragment = fragment;
     // Offer, option, pricing and settings factories come from the app component; this factory is
     // built once.
-    this.presenter = new shop.ShopViewModelFactory(this.appComponentImpl.coreServiceProvider, this.appComponentImpl.commonServiceProvider, this.appComponentImpl.offerRepositoryFactory, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.shopOptionsFactory, this.appComponentImpl.shopPricingFactory, this.appComponentImpl.settingsFactory);
+    this.presenter = new shop.ShopViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.offerRepositoryFactory, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.shopOptionsFactory, this.appComponentImpl.shopPricingFactory, this.appComponentImpl.appSettingsFactory);
   }
   
   @Override

@@ -1,0 +1,5 @@
+package com.belriria.student.feature.billing.info
+
+import androidx.fragment.app.Fragment
+
+class InfoFragment : Fragment()

@@ -1,0 +1,9 @@
+package com.belriria.student.feature.billing.parent
+
+import com.belriria.student.architecture.base.BaseActivity
+import javax.inject.Inject
+import shopparent.ShopActivityViewModel
+
+class ShopActivity : BaseActivity() {
+    @Inject override lateinit var viewModel: ShopActivityViewModel
+}

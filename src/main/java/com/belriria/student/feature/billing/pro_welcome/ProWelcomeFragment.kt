@@ -1,0 +1,5 @@
+package com.belriria.student.feature.billing.pro_welcome
+
+import androidx.fragment.app.Fragment
+
+class ProWelcomeFragment : Fragment()

@@ -1,0 +1,5 @@
+package com.belriria.student.feature.billing.sales
+
+import androidx.fragment.app.Fragment
+
+class SalesFragment : Fragment()

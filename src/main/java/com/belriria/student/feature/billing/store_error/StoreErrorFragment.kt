@@ -1,0 +1,5 @@
+package com.belriria.student.feature.billing.store_error
+
+import androidx.fragment.app.Fragment
+
+class StoreErrorFragment : Fragment()

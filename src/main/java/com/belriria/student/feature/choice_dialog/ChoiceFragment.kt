@@ -1,0 +1,5 @@
+package com.belriria.student.feature.choice_dialog
+
+import androidx.fragment.app.Fragment
+
+class ChoiceFragment : Fragment()

@@ -1,0 +1,5 @@
+package com.belriria.student.feature.dashboard.language_chooser
+
+import androidx.fragment.app.Fragment
+
+class LanguageChooserFragment : Fragment()

@@ -1,0 +1,5 @@
+package com.belriria.student.feature.dashboard.learning.exercise.blanks
+
+import androidx.fragment.app.Fragment
+
+class BlanksFragment : Fragment()

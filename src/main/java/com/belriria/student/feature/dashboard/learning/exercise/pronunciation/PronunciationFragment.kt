@@ -1,0 +1,5 @@
+package com.belriria.student.feature.dashboard.learning.exercise.pronunciation
+
+import androidx.fragment.app.Fragment
+
+class PronunciationFragment : Fragment()

@@ -1,0 +1,5 @@
+package com.belriria.student.feature.dashboard.learning.lesson.lesson_menu
+
+import androidx.fragment.app.Fragment
+
+class LessonMenuFragment : Fragment()

@@ -1,0 +1,5 @@
+package com.belriria.student.feature.dashboard.practice
+
+import androidx.fragment.app.Fragment
+
+class PracticeFragment : Fragment()

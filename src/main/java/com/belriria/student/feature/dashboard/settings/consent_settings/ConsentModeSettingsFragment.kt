@@ -1,0 +1,5 @@
+package com.belriria.student.feature.dashboard.settings.consent_settings
+
+import androidx.fragment.app.Fragment
+
+class ConsentModeSettingsFragment : Fragment()

@@ -1,0 +1,5 @@
+package com.belriria.student.feature.dashboard.settings.parent
+
+import androidx.appcompat.app.AppCompatActivity
+
+class SettingsActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.belriria.student.feature.in_app_message
+
+import androidx.fragment.app.Fragment
+
+class InAppMessageFragment : Fragment()

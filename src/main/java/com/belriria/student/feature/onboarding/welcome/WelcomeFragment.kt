@@ -1,0 +1,5 @@
+package com.belriria.student.feature.onboarding.welcome
+
+import androidx.fragment.app.Fragment
+
+class WelcomeFragment : Fragment()

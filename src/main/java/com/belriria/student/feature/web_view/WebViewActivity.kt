@@ -1,0 +1,5 @@
+package com.belriria.student.feature.web_view
+
+import androidx.appcompat.app.AppCompatActivity
+
+class WebViewActivity : AppCompatActivity()

@@ -1,0 +1,15 @@
+package com.belriria.student.worker.streak.count_down_push
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import javax.inject.Provider
+
+class StreakCountDownWorkerFactory(
+    private val preferencesProvider: Provider<android.content.SharedPreferences>,
+    private val clockProvider: Provider<app.clock.Clock>
+) : WorkerFactory() {
+    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
+        StreakCountDownWorker(appContext, workerParameters, preferencesProvider.get(), clockProvider.get())
+}

@@ -1,0 +1,3 @@
+package exercise
+
+class AnswerChecker

@@ -1,0 +1,3 @@
+package expressionitem
+
+class MediaState

@@ -1,0 +1,3 @@
+package lesson
+
+class MediaSettings

@@ -1,0 +1,11 @@
+package matchthepairs
+
+import base.BaseViewModel
+
+class MatchThePairsViewModel(
+    private val crashReporter: crash.CrashReporter,
+    private val userRepository: user.UserRepository,
+    private val answerChecker: exercise.AnswerChecker,
+    private val coroutineContext: kotlin.coroutines.CoroutineContext,
+    private val resourceProvider: resources.ResourceProvider
+) : BaseViewModel

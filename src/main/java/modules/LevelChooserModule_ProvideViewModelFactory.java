@@ -1,0 +1,12 @@
+package modules;
+
+import com.belriria.student.feature.dashboard.level_chooser.LevelChooserFragment;
+
+public final class LevelChooserModule_ProvideViewModelFactory {
+  private LevelChooserModule_ProvideViewModelFactory() {
+  }
+
+  public static levelchooser.LevelChooserViewModel provideViewModel(LevelChooserFragment fragment, levelchooser.LevelChooserViewModelFactory factory) {
+    return factory.get();
+  }
+}

@@ -1,0 +1,12 @@
+package modules;
+
+import com.belriria.student.feature.billing.shop.ShopFragment;
+
+public final class ShopModule_ProvideViewModelFactory {
+  private ShopModule_ProvideViewModelFactory() {
+  }
+
+  public static shop.ShopViewModel provideViewModel(ShopModule module, ShopFragment fragment, shop.ShopViewModelFactory factory) {
+    return module.provideViewModel(fragment, factory);
+  }
+}

@@ -1,0 +1,3 @@
+package sharestreak
+
+class ShareService
