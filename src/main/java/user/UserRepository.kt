@@ -1,5 +1,12 @@
 package user
 
+import com.belriria.student.model.user.User
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.transformLatest
+
 class UserRepository(
     private val localStore: di.LocalStore,
     private val remoteConfig: di.RemoteConfig,
@@ -9,4 +16,16 @@ class UserRepository(
     private val notificationSettingsManager: notificationsettings.NotificationSettingsManager,
     private val billingRepository: billing.BillingRepository,
     private val localizationHelper: localization.LocalizationHelper
-)
+) {
+    private val currentUser = MutableStateFlow<User?>(null)
+
+    /**
+     * The signed-in user and each change of it. While there is none, null is emitted once
+     * [waitMillis] have passed without one.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeUser(waitMillis: Long): Flow<User?> = currentUser.transformLatest { user ->
+        if (user == null) delay(waitMillis)
+        emit(user)
+    }
+}

@@ -23,6 +23,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import analytics.Analytics
+import app.paging.Pager
+import app.paging.PagingState as PagerState
+import base.BaseViewModel2
+import crash.CrashReporter
+import user.UserRepository
 
 class SearchLessonsViewModelImpl(
     crashlytics: CrashReporter,
@@ -53,7 +59,7 @@ class SearchLessonsViewModelImpl(
 
 
     override val pagerState: StateFlow<PagerState>
-        get() = pager.pagerState
+        get() = pager.pagingState
 
     override val actions: ActionChannel<SearchLessonsAction> = ActionChannelFactory.create(this)
 
@@ -116,7 +122,7 @@ class SearchLessonsViewModelImpl(
         isScrolledToBottom,
         isListHeightCompletelyFilled
     ) { user, isScrolledToBottom, heightCompletelyFilled ->
-        if (user.isPro()) Monitor.Status.HIDE else if (!heightCompletelyFilled) Monitor.Status.SHOW else if (isScrolledToBottom && pagerState.value == PagerState.LAST_PAGE_REACHED) Monitor.Status.HIDE else Monitor.Status.SHOW
+        if (user.isPro()) Monitor.Status.HIDE else if (!heightCompletelyFilled) Monitor.Status.SHOW else if (isScrolledToBottom && pagerState.value == PagerState.IDLE) Monitor.Status.HIDE else Monitor.Status.SHOW
     }.stateIn(
         scope = viewModelScope,
         started = defaultSharingStarted(),
@@ -142,19 +148,19 @@ class SearchLessonsViewModelImpl(
                 if (searchText.length < 3) {
                     emptyListContentType.value = EmptyListContentType.ShortSearchText
                     levelContent.value = emptyList()
-                    refreshPager()
+                    reset()
                     return@combine
                 }
 
                 // Reset and refresh pager for new search
                 levelContent.value = emptyList()
-                refreshPager()
+                reset()
 
                 // Launch new search request
                 currentSearchJob = viewModelScope.launch {
-                    loadLessons(
+                    load(
                         coroutineScope = this,
-                        filters = mapOf(
+                        params = mapOf(
                             "searchText" to searchText,
                             "practiceLessonType" to lessonsType
                         ),
@@ -217,7 +223,7 @@ class SearchLessonsViewModelImpl(
     override fun clearLevelContent() {
         if (levelContent.value.isNotEmpty()){
             levelContent.value = emptyList()
-            pager.refreshPager()
+            pager.reset()
         }
 
     }
@@ -228,7 +234,7 @@ class SearchLessonsViewModelImpl(
      */
     override fun onLoadMore() {
         if (levelContent.value.isNotEmpty()) {
-            pager.loadNextPage()
+            pager.markLastItemReached()
         }
     }
 

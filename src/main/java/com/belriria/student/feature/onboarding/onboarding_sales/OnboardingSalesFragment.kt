@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import auth.setOnAuthButtonClickedListener
 import auth.setOnThirdPartyLoginSkippedListener
 import com.belriria.student.architecture.base.BaseFragment
-import databinding.OnboardingSalesBinding
+import binding.FragmentOnboardingSalesBinding as OnboardingSalesBinding
 import lesson.setOnStartLessonListener
 import lifecycle.repeatOnViewLifecycle
 import profile.setOnChangeProfileButtonClickedListener

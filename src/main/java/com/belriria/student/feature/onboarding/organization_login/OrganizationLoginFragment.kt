@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.belriria.student.architecture.base.BaseBottomSheetDialogFragment
-import databinding.OrganizationLoginBinding
+import binding.FragmentOrganizationLoginBinding as OrganizationLoginBinding
 import keyboard.KeyboardManager
 import lifecycle.repeatOnViewLifecycle
 import organization.OrganizationLoginViewModel

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import animation.ChatbotItemType
 import com.belriria.student.architecture.base.BaseFragment
 import coroutines.launch
-import databinding.SearchLessonsFragmentBinding
+import binding.FragmentSearchLessonsBinding as SearchLessonsFragmentBinding
 import extensions.applyRootInsets
 import extensions.applyTheme
 import extensions.applyToolbarInsets
@@ -25,7 +25,7 @@ import recycler.bindList
 import recycler.bindScroll
 import searchitems.SearchResultMapper
 import practice.searchlessons.SearchLessonsArgs
-import searchlessons.SearchLessonsViewModel
+import practice.searchlessons.SearchLessonsViewModel
 
 class SearchLessonsFragment : BaseFragment() {
 
@@ -46,7 +46,7 @@ class SearchLessonsFragment : BaseFragment() {
     super.onCreate(savedInstanceState)
     // Runs in onCreate rather than onCreateView, so the view model is initialized once per
     // fragment instance and not again when only the view is recreated.
-    viewModel.initialize(args.searchParams)
+    viewModel.setPracticeLessonType(args.searchParams)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -77,7 +77,7 @@ class SearchLessonsFragment : BaseFragment() {
     super.onStart()
     // Called on every start, so the lessons are requested again each time the screen becomes
     // visible.
-    viewModel.loadLessons()
+    viewModel.clearLevelContent()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class SearchLessonsFragment : BaseFragment() {
       recyclerView.run {
         bindList(
           viewLifecycleOwner.lifecycleScope,
-          viewModel.results,
+          viewModel.listItems,
           AdapterConfig(
             SearchResultMapper,
             { item -> viewModel.onItemClicked(item) },
@@ -108,10 +108,10 @@ class SearchLessonsFragment : BaseFragment() {
           )
         )
         itemAnimator = SearchItemAnimator()
-        bindScroll(viewLifecycleOwner, { viewModel.loadNextPage() }, { viewModel.onListScrolled() })
+        bindScroll(viewLifecycleOwner, { viewModel.onLoadMore() }, { viewModel.setScrolledToBottom(it) })
         bindAppBar(viewLifecycleOwner, appbar)
       }
-      bindAnimated(viewModel.status, loadingLayout.root, suspendedAnimationRunner)
+      bindAnimated(viewModel.timerVisibility, loadingLayout.root, suspendedAnimationRunner)
       searchField.run {
         // The search field takes focus before the keyboard is requested for it.
         requestFocus()

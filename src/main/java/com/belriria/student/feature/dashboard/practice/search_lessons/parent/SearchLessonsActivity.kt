@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
-import base.BaseActivity
+import com.belriria.student.architecture.base.BaseActivity
 import com.belriria.student.R
-import databinding.SearchLessonsActivityBinding
+import binding.ActivitySearchLessonsBinding as SearchLessonsActivityBinding
 import extensions.overrideTransition
 import practice.searchlessons.SearchLessonsArgs
 import searchparent.SearchLessonsActivityArgs

@@ -1,0 +1,11 @@
+package organization
+
+import di.Factory
+
+class OrganizationLoginViewModelFactory : Factory<OrganizationLoginViewModel> {
+    override fun get(): OrganizationLoginViewModel = OrganizationLoginViewModelImpl()
+
+    object InstanceHolder {
+        val INSTANCE = OrganizationLoginViewModelFactory()
+    }
+}

@@ -1,0 +1,5 @@
+package searchparent
+
+import androidx.lifecycle.ViewModel
+
+class SearchLessonsActivityViewModelImpl : ViewModel(), SearchLessonsActivityViewModel
