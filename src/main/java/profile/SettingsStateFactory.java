@@ -1,7 +1,7 @@
 package profile;
 
 import app.settings.AppSettingsRepository;
-import app.settings.AppSettingsRepositoryProvider;
+import settings.AppSettingsFactory;
 
 import config.OsVersionProvider;
 import config.PrivacyPolicyUrlProvider;
@@ -15,7 +15,7 @@ import time.DateTimeProvider;
 import crash.CrashReporter;
 
 import usersettings.UserSettingsRepository;
-import usersettings.UserSettingsRepositoryProvider;
+import di.RepositoryModuleUserSettingsFactory;
 
 import flavor.Flavor;
 
@@ -24,7 +24,7 @@ import user.UserRepository;
 import di.Factory;
 import di.Provider;
 
-import clipboard.ClipboardManager;
+import clipboard.ClipboardHelper;
 
 import events.EventBus;
 
@@ -47,7 +47,7 @@ public final class SettingsStateFactory implements Factory<ProfileViewModel2> {
     private final Provider<EventBus> eventBusProvider;
     private final Provider<Flavor> flavorProvider;
     private final Provider<ResourceProvider> resourceProvider;
-    private final Provider<ClipboardManager> clipboardManagerProvider;
+    private final Provider<ClipboardHelper> clipboardManagerProvider;
     private final Provider<ProductRepository> productRepositoryProvider;
     private final Provider<String> appVersionProvider;
     private final Provider<String> buildNumberProvider;
@@ -65,13 +65,13 @@ public final class SettingsStateFactory implements Factory<ProfileViewModel2> {
      */
     public SettingsStateFactory(Provider<CrashReporter> crashlyticsProvider,
                                 Provider<UserRepository> userRepositoryProvider,
-                                AppSettingsRepositoryProvider appSettingsRepositoryProvider,
-                                UserSettingsRepositoryProvider userSettingsRepositoryProvider,
+                                AppSettingsFactory appSettingsRepositoryProvider,
+                                RepositoryModuleUserSettingsFactory userSettingsRepositoryProvider,
                                 Provider<DateTimeProvider> dateTimeProvider,
                                 Provider<EventBus> eventBusProvider,
                                 Provider<Flavor> flavorProvider,
                                 Provider<ResourceProvider> resourceProvider,
-                                Provider<ClipboardManager> clipboardManagerProvider,
+                                Provider<ClipboardHelper> clipboardManagerProvider,
                                 ProductRepositoryProvider productRepositoryProvider,
                                 Provider<String> appVersionProvider,
                                 Provider<String> buildNumberProvider,

@@ -3,7 +3,7 @@ package profile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import viewmodel.BaseViewModel2;
+import base.BaseViewModel2;
 
 import items.ProfileItem;
 

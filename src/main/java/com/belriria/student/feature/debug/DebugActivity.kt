@@ -9,7 +9,7 @@ import com.belriria.student.architecture.base.BaseActivity
 
 import data.DataManager
 
-import databinding.DebugBinding
+import binding.ActivityDebugBinding
 
 import debug.DebugViewModel
 
@@ -26,15 +26,15 @@ class DebugActivity: BaseActivity() {
     @Inject override lateinit var viewModel: DebugViewModel
     @Inject lateinit var dataManager: DataManager
 
-    private var currentBinding: DebugBinding? = null
+    private var currentBinding: ActivityDebugBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The activity is the lifecycle owner here, so observers in the layout follow the
         // activity's own lifecycle.
-        val binding = DataBindingUtil.setContentView<DebugBinding>(
+        val binding = DataBindingUtil.setContentView<ActivityDebugBinding>(
             this,
-            R.layout.debug
+            R.layout.activity_debug
         ).apply {
             currentBinding = this
             lifecycleOwner = this@DebugActivity

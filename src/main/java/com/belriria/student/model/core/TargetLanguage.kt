@@ -10,4 +10,9 @@ data class TargetLanguage(
     val language: LanguageRes,
     val translations: List<String>,
     val translationVisibility: Boolean
-)
+) {
+    /**
+     * The language's code, such as "en".
+     */
+    val code: String get() = language.name.lowercase()
+}

@@ -15,7 +15,7 @@ import com.skydoves.balloon.Balloon
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
 import coroutines.launch
-import databinding.ProfileFragmentBinding
+import binding.FragmentProfileBinding
 import delegates.createTooltip
 import extensions.bind
 import extensions.bindAnimated
@@ -41,10 +41,10 @@ open class ProfileFragment : BaseFragment() {
 
   override lateinit var viewModel: ProfileViewModel
 
-  val binding: ProfileFragmentBinding
+  val binding: FragmentProfileBinding
     get() = currentBinding!!
 
-  private var currentBinding: ProfileFragmentBinding? = null
+  private var currentBinding: FragmentProfileBinding? = null
 
   val profileSettingsTooltip: Balloon by createTooltip { TooltipFactory.createProfileSettingsInfoTooltip(it) }
 
@@ -56,7 +56,7 @@ open class ProfileFragment : BaseFragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    return DataBindingUtil.inflate<ProfileFragmentBinding>(inflater, 2131558539, container, false).let { layoutBinding ->
+    return DataBindingUtil.inflate<FragmentProfileBinding>(inflater, 2131558539, container, false).let { layoutBinding ->
       currentBinding = layoutBinding
       layoutBinding.lifecycleOwner = viewLifecycleOwner
       layoutBinding.viewModel = viewModel

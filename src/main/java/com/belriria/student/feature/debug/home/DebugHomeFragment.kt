@@ -15,7 +15,7 @@ import com.belriria.student.architecture.base.BaseFragment
 
 import coroutine.launchOnViewLifecycle
 
-import databinding.DebugHomeBinding
+import binding.FragmentDebugBinding
 
 import debughome.DebugHomeViewModel
 
@@ -33,12 +33,12 @@ class DebugHomeFragment : BaseFragment() {
 
     @Inject override lateinit var viewModel: DebugHomeViewModel
     @Inject lateinit var toastManager: ToastManager
-    private var currentBinding: DebugHomeBinding? = null
+    private var currentBinding: FragmentDebugBinding? = null
 
     /**
      * Throws if read outside the window between onCreateView and onDestroyView.
      */
-    val binding: DebugHomeBinding
+    val binding: FragmentDebugBinding
         get() = currentBinding!!
 
     override fun onCreateView(
@@ -46,9 +46,9 @@ class DebugHomeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<DebugHomeBinding>(
+        val binding = DataBindingUtil.inflate<FragmentDebugBinding>(
             inflater,
-            R.layout.debug_home,
+            R.layout.fragment_debug,
             container,
             false
         ).apply {

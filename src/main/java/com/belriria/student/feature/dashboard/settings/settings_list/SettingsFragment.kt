@@ -13,7 +13,7 @@ import com.belriria.student.architecture.base.BaseFragment
 
 import coroutine.launchOnViewLifecycle
 
-import databinding.SettingsBinding
+import binding.FragmentSettingsBinding
 
 import organization.setOrganizationLoginResultListener
 
@@ -36,7 +36,7 @@ class SettingsFragment : BaseFragment() {
 
     @Inject override lateinit var viewModel: SettingsViewModel
     @Inject lateinit var sharedViewModel: SharedSettingsViewModel
-    private var currentBinding: SettingsBinding? = null
+    private var currentBinding: FragmentSettingsBinding? = null
     @Inject lateinit var dialogManager: ToastManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,9 +52,9 @@ class SettingsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<SettingsBinding>(
+        val binding = DataBindingUtil.inflate<FragmentSettingsBinding>(
             inflater,
-            R.layout.settings,
+            R.layout.fragment_settings,
             container,
             false
         )

@@ -13,7 +13,7 @@ import com.belriria.student.architecture.base.BaseBottomSheetDialogFragment
 
 import coroutine.launchOnViewLifecycle
 
-import databinding.UiModeSwitcherBinding
+import binding.FragmentUiModeSwitcherBinding
 
 import recycler.ListAdapterConfig
 import recycler.bindRecyclerViewToViewModelChanges
@@ -27,16 +27,16 @@ import javax.inject.Inject
 class UiModeSwitcherFragment : BaseBottomSheetDialogFragment() {
 
     @Inject override lateinit var viewModel: UiModeSwitcherViewModel
-    private var currentBinding: UiModeSwitcherBinding? = null
+    private var currentBinding: FragmentUiModeSwitcherBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<UiModeSwitcherBinding>(
+        val binding = DataBindingUtil.inflate<FragmentUiModeSwitcherBinding>(
             inflater,
-            R.layout.ui_mode_switcher,
+            R.layout.fragment_ui_mode_switcher,
             container,
             false
         ).apply {

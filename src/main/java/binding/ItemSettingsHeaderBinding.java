@@ -1,0 +1,22 @@
+package binding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.belriria.student.R;
+
+public class ItemSettingsHeaderBinding extends ViewDataBinding {
+  public final android.widget.TextView title;
+
+  public ItemSettingsHeaderBinding(DataBindingComponent component, View root) {
+    super(component, root, 0);
+    this.title = root.findViewById(R.id.title);
+    setRootTag(root);
+  }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override public void invalidateAll() { requestRebind(); }
+  @Override public boolean hasPendingBindings() { return false; }
+  @Override protected void executeBindings() { }
+}

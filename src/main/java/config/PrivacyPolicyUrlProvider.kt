@@ -1,0 +1,10 @@
+package config
+
+import di.Factory
+
+/**
+ * The address of the privacy policy.
+ */
+class PrivacyPolicyUrlProvider : Factory<String> {
+    override fun get(): String = "$WEBSITE/privacy-policy"
+}

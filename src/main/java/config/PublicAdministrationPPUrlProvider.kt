@@ -1,0 +1,10 @@
+package config
+
+import di.Factory
+
+/**
+ * The address of the privacy policy for public-administration users.
+ */
+class PublicAdministrationPPUrlProvider : Factory<String> {
+    override fun get(): String = "$WEBSITE/public-administration/privacy-policy"
+}

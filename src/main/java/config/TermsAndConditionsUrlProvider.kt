@@ -1,0 +1,10 @@
+package config
+
+import di.Factory
+
+/**
+ * The address of the terms and conditions.
+ */
+class TermsAndConditionsUrlProvider : Factory<String> {
+    override fun get(): String = "$WEBSITE/terms-and-conditions"
+}

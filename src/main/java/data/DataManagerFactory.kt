@@ -1,0 +1,11 @@
+package data
+
+import di.Factory
+
+class DataManagerFactory : Factory<data.DataManager> {
+    override fun get(): data.DataManager = data.DataManager()
+
+    object InstanceHolder {
+        val INSTANCE = DataManagerFactory()
+    }
+}

@@ -1,0 +1,11 @@
+package debug
+
+import di.Factory
+
+class DebugViewModelFactory : Factory<debug.DebugViewModel> {
+    override fun get(): debug.DebugViewModel = debug.DebugViewModelImpl()
+
+    object InstanceHolder {
+        val INSTANCE = DebugViewModelFactory()
+    }
+}

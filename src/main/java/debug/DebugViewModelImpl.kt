@@ -1,0 +1,5 @@
+package debug
+
+import androidx.lifecycle.ViewModel
+
+class DebugViewModelImpl : ViewModel(), DebugViewModel

@@ -1,0 +1,3 @@
+package product
+
+class ProductRepository

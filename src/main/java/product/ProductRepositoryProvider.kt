@@ -1,0 +1,11 @@
+package product
+
+import di.Factory
+
+class ProductRepositoryProvider : Factory<product.ProductRepository> {
+    override fun get(): product.ProductRepository = product.ProductRepository()
+
+    object InstanceHolder {
+        val INSTANCE = ProductRepositoryProvider()
+    }
+}

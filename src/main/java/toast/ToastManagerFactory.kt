@@ -1,0 +1,9 @@
+package toast
+
+import di.Factory
+
+class ToastManagerFactory(
+    private val applicationProvider: javax.inject.Provider<android.app.Application>
+) : Factory<toast.ToastManager> {
+    override fun get(): toast.ToastManager = toast.ToastManager(applicationProvider.get())
+}
