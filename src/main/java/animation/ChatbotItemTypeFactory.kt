@@ -1,0 +1,11 @@
+package animation
+
+import di.Factory
+
+class ChatbotItemTypeFactory : Factory<animation.ChatbotItemType> {
+    override fun get(): animation.ChatbotItemType = animation.ChatbotItemType()
+
+    object InstanceHolder {
+        val INSTANCE = ChatbotItemTypeFactory()
+    }
+}

@@ -1,0 +1,31 @@
+package profile
+
+import androidx.navigation.NavDirections
+import base.BaseViewModel
+import hud.NotificationHudViewModel
+import kotlinx.coroutines.flow.Flow
+import user.User
+
+/**
+ * The profile tab: the user's level, the settings tooltip, the leave-review button and the HUD.
+ */
+interface ProfileViewModel : BaseViewModel, NotificationHudViewModel {
+    val user: Flow<User?>
+
+    /**
+     * The user's level once the user is loaded, null before.
+     */
+    val levelLoaded: Flow<User.Level?>
+
+    val showSettingsTooltip: Flow<Unit>
+    val navigation: Flow<NavDirections>
+
+    /**
+     * Whether the leave-review button shows.
+     */
+    val leaveReviewStatus: Flow<Boolean>
+
+    fun onStart()
+    fun onStop()
+    fun onReviewSent()
+}

@@ -1,0 +1,11 @@
+package profile
+
+import di.Factory
+
+class ProfileViewModelFactory(
+    private val userRepositoryProvider: javax.inject.Provider<user.UserRepository>,
+    private val resourceProvider: javax.inject.Provider<resources.ResourceProvider>
+) : Factory<profile.ProfileViewModel> {
+    override fun get(): profile.ProfileViewModel =
+        profile.ProfileViewModelImpl(userRepositoryProvider.get(), resourceProvider.get())
+}

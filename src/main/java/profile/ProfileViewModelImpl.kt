@@ -1,0 +1,80 @@
+package profile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import com.belriria.student.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import resources.ResourceProvider
+import user.User
+import user.UserRepository
+
+class ProfileViewModelImpl(
+    userRepository: UserRepository,
+    private val resourceProvider: ResourceProvider
+) : ViewModel(), ProfileViewModel {
+
+    override val user: StateFlow<User?> = userRepository.observeUser()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    override val levelLoaded: Flow<User.Level?> = user.map { it?.level }
+
+    private val tooltipChannel = Channel<Unit>(Channel.CONFLATED)
+    private var tooltipShown = false
+
+    override val showSettingsTooltip: Flow<Unit> = tooltipChannel.receiveAsFlow()
+
+    override val navigation = MutableSharedFlow<NavDirections>()
+
+    override val leaveReviewStatus = MutableStateFlow(true)
+
+    override val notificationHud = MutableStateFlow<String?>(null)
+
+    private var hudJob: Job? = null
+
+    /**
+     * The settings tooltip shows on the first start only.
+     */
+    override fun onStart() {
+        if (!tooltipShown) {
+            tooltipShown = true
+            tooltipChannel.trySend(Unit)
+        }
+    }
+
+    /**
+     * A HUD message does not outlive the screen being shown.
+     */
+    override fun onStop() {
+        hudJob?.cancel()
+        notificationHud.value = null
+    }
+
+    /**
+     * The review is in: the button goes and the HUD thanks the user for a while.
+     */
+    override fun onReviewSent() {
+        leaveReviewStatus.value = false
+        hudJob?.cancel()
+        hudJob = viewModelScope.launch {
+            notificationHud.value = resourceProvider.getString(R.string.profile_review_thanks)
+            delay(HUD_DURATION)
+            notificationHud.value = null
+        }
+    }
+
+    private companion object {
+        const val HUD_DURATION = 3_000L
+    }
+}
