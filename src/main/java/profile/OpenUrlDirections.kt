@@ -1,7 +1,6 @@
 package profile
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import com.belriria.student.R
 
@@ -10,5 +9,5 @@ import com.belriria.student.R
  */
 data class OpenUrlDirections(val url: String) : NavDirections {
     override val actionId: Int = R.id.action_global_webViewActivity
-    override val arguments: Bundle get() = bundleOf("url" to url)
+    override val arguments: Bundle get() = Bundle().apply { putString("url", url) }
 }
