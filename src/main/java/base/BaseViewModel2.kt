@@ -1,32 +1,57 @@
 package base
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import crash.CrashReporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import user.UserRepository
 
 /**
- * A view model whose viewModelScope does not crash on a failed coroutine: the failure is kept in
- * [isError] instead, for the screen to react to.
+ * The base of the view models that run named requests. A failed coroutine does not end the view
+ * model's scope: the failure is kept in [isError] for the screen to react to, and a named request
+ * reports it under its name.
  */
 abstract class BaseViewModel2 private constructor(
+    protected val crashlytics: CrashReporter,
+    protected val userRepository: UserRepository,
     private val errors: MutableStateFlow<Boolean>
 ) : ViewModel(errorCatchingScope(errors)), BaseViewModel {
 
-    constructor(crashlytics: CrashReporter, userRepository: UserRepository) : this(MutableStateFlow(false))
+    constructor(crashlytics: CrashReporter, userRepository: UserRepository) : this(crashlytics, userRepository, MutableStateFlow(false))
 
     /** True once a coroutine of this view model has failed. */
     val isError: StateFlow<Boolean> = errors.asStateFlow()
 
     /** Keeps an upstream alive for a few seconds after the last subscriber, across configuration changes. */
     fun defaultSharingStarted(): SharingStarted = SharingStarted.WhileSubscribed(STOP_TIMEOUT_MILLIS)
+
+    /**
+     * Where a request block launches its named actions.
+     */
+    inner class Scope {
+        fun launch(name: String, action: suspend () -> Unit): Job = viewModelScope.launch {
+            try {
+                action()
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (error: Throwable) {
+                crashlytics.recordException(name, error)
+                errors.value = true
+            }
+        }
+    }
+
+    protected fun request(block: (Scope) -> Unit) = block(Scope())
 
     private companion object {
         const val STOP_TIMEOUT_MILLIS = 5_000L

@@ -17,6 +17,9 @@ class UserRepository(
     private val billingRepository: billing.BillingRepository,
     private val localizationHelper: localization.LocalizationHelper
 ) {
+    /**
+     * The one source of the current user: null while nobody is signed in.
+     */
     private val currentUser = MutableStateFlow<User?>(null)
 
     /**
@@ -24,8 +27,12 @@ class UserRepository(
      * [waitMillis] have passed without one.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun observeUser(waitMillis: Long): Flow<User?> = currentUser.transformLatest { user ->
+    fun observeUser(waitMillis: Long = 0): Flow<User?> = currentUser.transformLatest { user ->
         if (user == null) delay(waitMillis)
         emit(user)
+    }
+
+    fun setUser(user: User?) {
+        currentUser.value = user
     }
 }

@@ -1,12 +1,28 @@
 package com.belriria.student.model.user
 
+import com.belriria.student.model.core.TargetLanguage
 import kotlinx.serialization.Serializable
 
+/**
+ * The signed-in user.
+ */
 @Serializable
 data class User(
     val id: Long,
-    val pro: Boolean
+    val pro: Boolean = false,
+    val invitationCode: String? = null,
+    val isMarketingConsentAccepted: Boolean = false,
+    val isAnalyticalConsentAccepted: Boolean = false,
+    val targetLanguage: TargetLanguage? = null,
+    val userLevel: String? = null,
+    val level: Level = Level(0f)
 ) {
+    /**
+     * Progress in the current level: levelUpRatio runs from 0 to 1 until the next level.
+     */
+    @Serializable
+    data class Level(val levelUpRatio: Float)
+
     /** Whether the user has the paid plan. */
     fun isPro(): Boolean = pro
 }
