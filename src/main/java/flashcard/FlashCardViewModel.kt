@@ -1,7 +1,7 @@
 package flashcard
 
-import com.belriria.student.base.BaseViewModel
-import com.belriria.student.base.ViewModel
+import base.BaseViewModel
+import viewmodel.ViewModel
 import com.belriria.student.feature.audio.AudioPlayerViewModel
 import com.belriria.student.feature.learning.expression.ExpressionViewModel
 import com.belriria.student.model.learning.expression.Expression

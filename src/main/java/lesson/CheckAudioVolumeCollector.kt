@@ -12,11 +12,11 @@ object CheckAudioVolumeCollector {
         // observed.
         if (volume <= 0.25f && !viewModel.audioVolumeHelper().isAudioOn() && !viewModel.silentModeRepository().silentModeFlow().first()) {
             viewModel.audioVolumeHelper().reset()
-            viewModel.actions().send(LessonActivityAction.ShowNotification(show = volume == 0.0f))
+            viewModel.actions.send(LessonActivityAction.ShowNotification(show = volume == 0.0f))
             // The notification stays for 3000 ms, and the hide action is sent even if the user
             // dismissed it earlier.
             delay(3000)
-            viewModel.actions().send(LessonActivityAction.HideNotification)
+            viewModel.actions.send(LessonActivityAction.HideNotification)
         }
     }
 

@@ -2,9 +2,9 @@ package lesson
 
 import viewmodel.ViewModel
 import app.clock.Monitor
-import Kd.i0_2
-import Kd.n0_2
-import Kd.y0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as i0_2
+import kotlinx.coroutines.flow.SharedFlow as n0_2
+import kotlinx.coroutines.flow.StateFlow as y0_2
 import dialog.DialogState
 import dialogcontent.DialogContent
 import base.BaseViewModel
@@ -96,4 +96,6 @@ interface LessonSharedViewModel : BaseViewModel, Monitor, ViewModel<LessonActivi
 
     fun onChoiceSelected(choice: Choice)
     fun observeLessonResult(): y0_2<LessonResult?>
+    fun onContainerViewCreated()
+    fun onBottomSpaceHidden()
 }

@@ -1,6 +1,5 @@
 package lesson
 
-import Hd.C_2
 import app.chatbot.ChoiceDialogNavigation
 import common.hideViewAnimated
 import common.showViewAnimated
@@ -27,7 +26,7 @@ object SubscribeToActionsCollector {
     suspend fun subscribeToActions(activity: LessonActivity) {
         // Actions pass through a 500 ms sample on the activity's clock before handling, so bursts
         // of actions are thinned rather than each one navigating.
-        activity.lessonViewModel.actionChannel().sample(500, activity.dateTimeProvider, C_2(7)).collect { action ->
+        activity.viewModel.actions.sample(500, activity.dateTimeProvider).collect { action ->
             when (action) {
                 is LessonActivityAction.HideKeyboard -> activity.currentFocus?.let { activity.keyboardManager.hide(it) }
                 is LessonActivityAction.OpenDirections -> {
@@ -76,14 +75,14 @@ object SubscribeToActionsCollector {
                 is LessonActivityAction.OpenWithArguments -> activity.findNavController(R.id.lesson_navigation_host).navigate(
                     R.id.action_lesson_content,
                     null,
-                    activity.lessonNavOptions()
+                    activity.firstNavOptions
                 )
 
                 // Finishing the activity ends this collection along with the lesson screens.
                 LessonActivityAction.Finish -> activity.finish()
 
                 is LessonActivityAction.ShowNotification -> {
-                    with(activity.binding()) {
+                    with(activity.binding) {
                         dropdownViewModel.showNotification(
                             DropdownNotification(
                                 description = activity.getString(R.string.lesson_activity_volume_warning_description).takeIf { action.show },
@@ -96,7 +95,7 @@ object SubscribeToActionsCollector {
                     }
                 }
 
-                is LessonActivityAction.HideNotification -> hideViewAnimated(activity.binding().dropdownNotificationContainer, activity.animationRunner)
+                is LessonActivityAction.HideNotification -> hideViewAnimated(activity.binding.dropdownNotificationContainer, activity.animationRunner)
             }
         }
     }

@@ -1,3 +1,6 @@
 package time
 
-class DateTimeProvider
+class DateTimeProvider {
+    /** Wall-clock time in milliseconds. */
+    fun now(): Long = System.currentTimeMillis()
+}

@@ -11,12 +11,11 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.navArgs
 import animation.AnimationRunner
-import base.BaseActivity
+import com.belriria.student.architecture.base.BaseActivity
 import com.belriria.student.R
 import com.belriria.student.model.core.LessonType
-import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityLessonBinding
-import datetime.DateTimeProvider
+import binding.ActivityLessonBinding
+import time.DateTimeProvider
 import javax.inject.Inject
 import keyboard.KeyboardManager
 import lesson.LessonActivityArgs
@@ -25,7 +24,6 @@ import lifecycle.launch
 import ui.ActivityAnimations
 import ui.ToolbarUtils
 
-@AndroidEntryPoint
 class LessonActivity : BaseActivity() {
 
     private var currentBinding: ActivityLessonBinding? = null
@@ -62,7 +60,7 @@ class LessonActivity : BaseActivity() {
             ).contains(destination.id)
         }
 
-    private val firstNavOptions = NavOptions.Builder()
+    val firstNavOptions = NavOptions.Builder()
         .setEnterAnim(R.anim.nav_enter_from_right)
         .setExitAnim(R.anim.dim_out)
         .setPopUpTo(R.id.lesson_nav_graph, true, false)
@@ -80,7 +78,7 @@ class LessonActivity : BaseActivity() {
         // The view model gets the lesson arguments before the collectors start and before the
         // layout binds to it.
         viewModel.setArguments(args.lessonArguments)
-        launch(SubscribeToActionsCollector(this))
+        launch { lesson.SubscribeToActionsCollector.subscribeToActions(this) }
         keyboardManager.attach(this)
         currentBinding = DataBindingUtil.setContentView(this, R.layout.activity_lesson)
         currentBinding!!.lifecycleOwner = this

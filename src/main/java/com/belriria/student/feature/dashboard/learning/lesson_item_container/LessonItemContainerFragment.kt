@@ -24,16 +24,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.skydoves.balloon.Balloon
 import com.belriria.student.architecture.base.BaseFragment
 
-import dagger.hilt.android.AndroidEntryPoint
-
-import databinding.FragmentLessonItemContainerBinding
+import binding.FragmentLessonItemContainerBinding
 import databinding.ItemLessonInfoDetailedBinding
 import databinding.ItemLessonInfoLabeledBinding
 import databinding.ItemLessonInfoSimpleBinding
 
 import javax.inject.Inject
 
-import launching.launchOnViewLifecycle
+import coroutine.launchOnViewLifecycle
 
 import lessoncontainer.LessonItemContainerFragmentArgs
 import lessoncontainer.LessonItemContainerViewModel
@@ -41,7 +39,7 @@ import lessoncontainer.LessonItemContainerViewModel
 import lessoninfo.LessonInfoItem
 
 import lesson.LessonSharedViewModel
-
+import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonContentFragment
 import sheet.DefaultSheetCallback
 import sheet.addCallback
 
@@ -56,7 +54,6 @@ import units.dp
 import viewext.observeNotificationHud
 import viewext.onScrollChanged
 
-@AndroidEntryPoint
 internal class LessonItemContainerFragment : BaseFragment() {
 
     companion object {
@@ -130,8 +127,8 @@ internal class LessonItemContainerFragment : BaseFragment() {
         // it is half-expanded.
         BottomSheetBehavior.from(requireBinding.validationSheet).apply {
             state = BottomSheetBehavior.STATE_COLLAPSED
-            Q()
-            d0()
+            isHideable = false
+            isFitToContents = false
             peekHeight = 78.dp
 
             addCallback(viewLifecycleOwner, DefaultSheetCallback)
@@ -190,7 +187,7 @@ internal class LessonItemContainerFragment : BaseFragment() {
     }
 
     private val onDestinationChangedListener = NavController.OnDestinationChangedListener { _, _, bundle ->
-        sharedViewModel.setCurrentExerciseId(
+        sharedViewModel.setExerciseId(
             exerciseId = bundle?.getLong("exercise_id")?.takeIf { it != 0L }
         )
         requireBinding.pagerBottomSpace.isVisible = false
@@ -282,7 +279,7 @@ internal class LessonItemContainerFragment : BaseFragment() {
      * This throws if the child NavHostFragment has not been added yet, so it is only used from
      * onViewCreated onward.
      */
-    val navController: NavHostController
+    val navController: NavController
         get() = (childFragmentManager.findFragmentById(2131362305) as NavHostFragment).navController
 
     private fun inflateSimpleItem(

@@ -14,9 +14,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.belriria.student.R
 import com.belriria.student.feature.dashboard.learning.exercise.common.BaseExerciseFragment
 import coroutines.launchInFragment
-import databinding.FragmentFillTheGapBinding
+import binding.FragmentFillTheGapBinding
 import decoration.HorizontalItemDecoration
-import exercise.FillTheGapAudioPlayerHelper
+import audiohelper.FillTheGapAudioPlayerHelper
 import fillthegap.DragMetaInfo
 import fillthegap.FillTheGapArgs
 import fillthegap.FillTheGapContextProvider
@@ -91,7 +91,7 @@ class FillTheGapFragment : BaseExerciseFragment<FillTheGapViewModel>() {
             audioPlayer.viewModel = this@FillTheGapFragment.viewModel
         }
         BottomSheetBehavior.from(binding.bottomSheet).apply {
-            Q()
+            isHideable = false
             // The expand callback is left empty, so only the observer's registration takes effect
             // here.
             observeExpand(viewLifecycleOwner) {}

@@ -14,7 +14,7 @@ import com.belriria.student.R
 import com.belriria.student.feature.dashboard.learning.exercise.common.BaseExerciseFragment
 import com.belriria.student.model.learning.exercise.ImageDescriptorExercise
 import coroutines.launchInFragment
-import databinding.FragmentImageDescriptorBinding
+import binding.FragmentImageDescriptorBinding
 import decoration.SpacingItemDecoration
 import imagedescriptor.ImageDescriptorGlobalLayoutListener
 import imagedescriptor.ImageDescriptorLayoutListener
@@ -95,7 +95,7 @@ abstract class ImageDescriptorFragment : BaseExerciseFragment<ImageDescriptorVie
         launchInFragment {
             // Each new URL starts a fresh image load into the same shimmer image view.
             viewModel.imageUrl.collect { imageUrl ->
-                requestManager.load(imageUrl).into(imageWithShimmer.shimmerImage)
+                requestManager.load(imageUrl).into(imageWithShimmer.image)
             }
         }
         // Registered on the root's tree observer with this fragment; it is not removed in

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import base.BaseViewModel
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseBottomSheetDialogFragment
-import databinding.FlashCardBottomSheetBinding
+import binding.FragmentFlashCardBottomSheetBinding as FlashCardBottomSheetBinding
 import flashcard.FlashCardFragmentFactory
 import flashcardsheet.FlashCardBottomSheetFragmentArgs
 import javax.inject.Inject
@@ -20,9 +20,9 @@ import lesson.LessonSharedViewModel
 class FlashCardBottomSheetFragment: BaseBottomSheetDialogFragment() {
 
     @Inject
-    lateinit var viewModel: LessonSharedViewModel
+    override lateinit var viewModel: LessonSharedViewModel
 
-    override fun getViewModel(): BaseViewModel {
+    fun viewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -49,7 +49,7 @@ class FlashCardBottomSheetFragment: BaseBottomSheetDialogFragment() {
 
         // Runs after the transaction has been executed, so the child fragment is already added
         // when its view model is used.
-        flashCardFragment.viewModel.setSelectedExpression(
+        flashCardFragment.viewModel.selectExpression(
             args.expression.id,
             false
         )
@@ -62,7 +62,7 @@ class FlashCardBottomSheetFragment: BaseBottomSheetDialogFragment() {
     ): View {
         currentBinding = DataBindingUtil.inflate(
             inflater,
-            R.layout.flash_card_bottom_sheet,
+            R.layout.fragment_flash_card_bottom_sheet,
             container,
             false
         )

@@ -1,0 +1,11 @@
+package analytics
+
+import di.Factory
+
+class TrackerFactory : Factory<analytics.Tracker> {
+    override fun get(): analytics.Tracker = analytics.Tracker()
+
+    object InstanceHolder {
+        val INSTANCE = TrackerFactory()
+    }
+}

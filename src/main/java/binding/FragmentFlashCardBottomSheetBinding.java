@@ -1,0 +1,30 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.belriria.student.R;
+
+public class FragmentFlashCardBottomSheetBinding extends ViewDataBinding {
+
+  public FragmentFlashCardBottomSheetBinding(DataBindingComponent component, View root) {
+    super(component, root, 0);
+    setRootTag(root);
+  }
+
+  @NonNull
+  public static FragmentFlashCardBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flash_card_bottom_sheet, root, attachToRoot, null);
+  }
+
+
+  @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override public void invalidateAll() { requestRebind(); }
+  @Override public boolean hasPendingBindings() { return false; }
+  @Override protected void executeBindings() { }
+}

@@ -1,0 +1,6 @@
+package com.belriria.student.feature.learning.expression
+
+/**
+ * A view model that shows an expression.
+ */
+interface ExpressionViewModel

@@ -1,0 +1,6 @@
+package com.belriria.student.model.learning.expression
+
+/**
+ * A link from one expression to another.
+ */
+data class ExpressionReference(val expressionId: Long)

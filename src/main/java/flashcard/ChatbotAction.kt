@@ -1,0 +1,8 @@
+package flashcard
+
+/**
+ * What the flash card asks its screen to do.
+ */
+sealed interface ChatbotAction {
+    object Close : ChatbotAction
+}

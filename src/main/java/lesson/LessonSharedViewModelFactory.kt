@@ -1,0 +1,25 @@
+package lesson
+
+import android.media.AudioManager
+import app.clock.Monitor
+import app.settings.AppSettingsRepository
+import di.Factory
+import exercise.ExerciseRepository
+import javax.inject.Provider
+import time.DateTimeProvider
+
+class LessonSharedViewModelFactory(
+    private val learningTimerProvider: Provider<Monitor>,
+    private val appSettingsRepositoryProvider: Provider<AppSettingsRepository>,
+    private val audioManagerProvider: Provider<AudioManager>,
+    private val dateTimeProvider: Provider<DateTimeProvider>,
+    private val exerciseRepositoryProvider: Provider<ExerciseRepository>
+) : Factory<LessonSharedViewModel> {
+    override fun get(): LessonSharedViewModel = LessonSharedViewModelImpl(
+        learningTimerProvider.get(),
+        appSettingsRepositoryProvider.get(),
+        AudioVolumeHelper(audioManagerProvider.get()),
+        dateTimeProvider.get(),
+        exerciseRepositoryProvider.get()
+    )
+}

@@ -1,0 +1,21 @@
+package lessoncontainer
+
+import base.BaseViewModel
+import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
+import viewext.NotificationHudViewModel
+
+/**
+ * The lesson item container's view model. The observe functions run while the container's view is
+ * started and keep its state in step with the shared lesson.
+ */
+interface LessonItemContainerViewModel : BaseViewModel, NotificationHudViewModel {
+    fun setArgs(args: LessonArguments?)
+    fun setSheetHalfExpanded(isHalfExpanded: Boolean)
+    suspend fun observeLessonState()
+    suspend fun observeLessonDialogs()
+    suspend fun observeLessonEvents()
+    suspend fun observerNavigation()
+    fun setLessonPageScrollEnabled(isEnabled: Boolean)
+    fun setCurrentPageItem(item: Int)
+    fun setLastItemScrolled(isScrolled: Boolean)
+}

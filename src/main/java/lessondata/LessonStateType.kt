@@ -1,0 +1,10 @@
+package lessondata
+
+/**
+ * Where the lesson stands.
+ */
+enum class LessonStateType {
+    NOT_STARTED,
+    STARTED,
+    FINISHED
+}
