@@ -1,9 +1,10 @@
 package animation
 
 import android.view.View
+import android.view.ViewPropertyAnimator
 
 /**
- * Runs view animations as suspend calls that return when the animation ends.
+ * Runs view animations.
  */
 class AnimationRunner {
 
@@ -16,6 +17,11 @@ class AnimationRunner {
     suspend fun fadeOut(view: View) {
         view.fadeTo(0f, DURATION)
         view.visibility = View.GONE
+    }
+
+    /** Starts [animation]; the caller has set its values and end action. */
+    fun start(animation: ViewPropertyAnimator) {
+        animation.start()
     }
 
     private companion object {
