@@ -9,7 +9,7 @@ import javax.inject.Provider
 import time.DateTimeProvider
 
 class LessonSharedViewModelFactory(
-    private val learningTimerProvider: Provider<Monitor>,
+    private val learningTimerProvider: Provider<out Monitor>,
     private val appSettingsRepositoryProvider: Provider<AppSettingsRepository>,
     private val audioManagerProvider: Provider<AudioManager>,
     private val dateTimeProvider: Provider<DateTimeProvider>,

@@ -18,7 +18,13 @@ interface Monitor {
 
     /** Whether the timer shows. */
     enum class Status { UNINITIALIZED, SHOW, HIDE }
-    interface Sample
-    interface Alert
-    interface Event
+
+    /** A reading of the timer: the time counted so far. */
+    data class Sample(val elapsedMillis: Long)
+
+    /** Whether the counted time has reached the limit. */
+    data class Alert(val limitReached: Boolean)
+
+    /** The timer's last change of status, and when it happened. */
+    data class Event(val status: Status, val atMillis: Long)
 }

@@ -149,6 +149,7 @@ import dagger.internal.Preconditions
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 
+import com.bumptech.glide.Glide
 import com.google.common.collect.ImmutableMap
 
 import javax.inject.Provider
@@ -698,6 +699,12 @@ class AppComponentImpl(
     @JvmField val shopPricingFactory = di.Factory { shop.ShopPricing() }
     @JvmField val shareServiceProvider = DoubleCheck.provider(InstanceFactory.create(sharestreak.ShareService()))
     @JvmField val imageExporterProvider = DoubleCheck.provider(InstanceFactory.create(sharestreak.ImageExporter()))
+    val toastManagerFactory = toast.ToastManagerFactory(applicationProvider)
+    val userSettingsFactory = RepositoryModuleUserSettingsFactory(repositoryModule, networkRepositoryProvider)
+    /**
+     * Glide is set up on first use, when a screen that loads images is injected.
+     */
+    val requestManagerProvider = DoubleCheck.provider(Provider { Glide.with(applicationProvider.get()) })
 
 
 

@@ -1,0 +1,37 @@
+package app.component;
+
+/**
+ * Provider keyed by id; every get call returns a new factory.
+ */
+public final class ProviderSwitchJ implements javax.inject.Provider {
+  public final int id;
+  
+  public final AppComponentImpl appComponent;
+  
+  public ProviderSwitchJ(AppComponentImpl appComponent, int id) {
+    this.id = id;
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public final Object get() {
+    switch (id) {
+      case 0: 
+        return new LessonTranscriptFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+      case 1: 
+        return new SubcomponentFactoryJ1(AppComponentImpl.resolve(appComponent));
+      case 2: 
+        return new ExpressionItemFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+      case 3: 
+        return new SubcomponentFactoryJ3(AppComponentImpl.resolve(appComponent));
+      case 4: 
+        return new SubcomponentFactoryJ4(AppComponentImpl.resolve(appComponent));
+      case 5: 
+        return new SubcomponentFactoryJ5(AppComponentImpl.resolve(appComponent));
+      case 6: 
+        return new SubcomponentFactoryJ6(AppComponentImpl.resolve(appComponent));
+      default: 
+        return new SubcomponentFactoryJ7(AppComponentImpl.resolve(appComponent));
+    }
+  }
+}

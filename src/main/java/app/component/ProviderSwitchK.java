@@ -1,0 +1,37 @@
+package app.component;
+
+/**
+ * Provider keyed by id; every get call returns a new factory.
+ */
+public final class ProviderSwitchK implements javax.inject.Provider {
+  public final int id;
+  
+  public final AppComponentImpl appComponent;
+  
+  public ProviderSwitchK(AppComponentImpl appComponent, int id) {
+    this.id = id;
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public final Object get() {
+    switch (id) {
+      case 0: 
+        return new SubcomponentFactoryK0(AppComponentImpl.resolve(appComponent));
+      case 1: 
+        return new SubcomponentFactoryK1(AppComponentImpl.resolve(appComponent));
+      case 2: 
+        return new SubcomponentFactoryK2(AppComponentImpl.resolve(appComponent));
+      case 3: 
+        return new ExpressionListFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+      case 4: 
+        return new SubcomponentFactoryK4(AppComponentImpl.resolve(appComponent));
+      case 5: 
+        return new SubcomponentFactoryK5(AppComponentImpl.resolve(appComponent));
+      case 6: 
+        return new SubcomponentFactoryK6(AppComponentImpl.resolve(appComponent));
+      default: 
+        return new SubcomponentFactoryK7(AppComponentImpl.resolve(appComponent));
+    }
+  }
+}
