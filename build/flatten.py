@@ -66,8 +66,12 @@ while queue:
     g,a,v=queue.pop()
     k=(g,a)
     if k in best and not newer(v,best[k]): continue
-    best[k]=v
-    pk,ds=deps(g,a,v); pkg[k]=pk
+    try:
+        pk,ds=deps(g,a,v)
+    except subprocess.CalledProcessError:
+        # Not served: another version of it is asked for elsewhere, or the build reports it missing.
+        print(f"not served: {g}:{a}:{v}",file=sys.stderr); continue
+    best[k]=v; pkg[k]=pk
     queue.extend(ds)
 # Since Kotlin 1.8 the stdlib holds what these held; Gradle aligns them away.
 for old in ("kotlin-stdlib-common","kotlin-stdlib-jdk7","kotlin-stdlib-jdk8"):

@@ -3,15 +3,15 @@ package app.ui
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import app.callbacks.CallbackRegistry
-import app.compat.LaunchScreen
+import androidx.core.splashscreen.SplashScreen as LaunchScreen
 import app.credentials.restore.DataSource
-import app.reflection.InstanceFactory
+import com.google.gson.internal.ObjectConstructor as InstanceFactory
 import app.results.ResultHandler
-import app.sync.SyncGuard
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard as SyncGuard
 import app.tasks.TaskCall
 import app.values.ValueListener
-import app.work.DependencyContainer
-import app.work.DependencyFactory
+import com.google.firebase.components.ComponentContainer as DependencyContainer
+import com.google.firebase.components.ComponentFactory as DependencyFactory
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
@@ -31,15 +31,15 @@ import java.util.concurrent.CountDownLatch
 class ObjectAdapter(
     @JvmField val target: Any?,
     @JvmField val identifier: Int
-) : LaunchScreen.HoldCondition,
-    SyncGuard.Section,
-    DependencyFactory,
+) : LaunchScreen.KeepOnScreenCondition,
+    SyncGuard.CriticalSection<Any?>,
+    DependencyFactory<Any?>,
     FragmentResultListener,
     Continuation<Any?, Any?>,
     OnSuccessListener<Any?>,
     ValueListener,
     CallbackRegistry.Callback,
-    InstanceFactory {
+    InstanceFactory<Any?> {
 
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val fragment = target as PracticeFragment
@@ -47,7 +47,7 @@ class ObjectAdapter(
         fragment.viewModel.setCanShowOverlay(bundle.getBoolean("CAN_SHOW_OVERLAY_BUNDLE_KEY"))
     }
 
-    override fun shouldHold(): Boolean {
+    override fun shouldKeepOnScreen(): Boolean {
         val activity = target as OnboardingActivity
         // The launch screen stays while the view model says to keep it.
         return activity.viewModel.keepSplashScreen.value

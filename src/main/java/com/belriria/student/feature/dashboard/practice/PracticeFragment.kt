@@ -1,5 +1,7 @@
 package com.belriria.student.feature.dashboard.practice
 
-import androidx.fragment.app.Fragment
+import com.belriria.student.architecture.base.BaseFragment
 
-class PracticeFragment : Fragment()
+class PracticeFragment : BaseFragment() {
+    override lateinit var viewModel: PracticeViewModel
+}

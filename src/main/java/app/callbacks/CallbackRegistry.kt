@@ -1,0 +1,8 @@
+package app.callbacks
+
+/**
+ * Holds the callbacks registered with it.
+ */
+class CallbackRegistry {
+    interface Callback
+}

@@ -1,0 +1,8 @@
+package app.results
+
+/**
+ * Receives the result of a successful task.
+ */
+fun interface ResultHandler {
+    operator fun invoke(result: Any?)
+}

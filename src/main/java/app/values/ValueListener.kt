@@ -1,0 +1,6 @@
+package app.values
+
+/**
+ * Listens for a value.
+ */
+interface ValueListener

@@ -1,0 +1,42 @@
+package onboarding
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.settings.AppSettingsRepository
+import base.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+interface OnboardingViewModel : BaseViewModel {
+    /** True until the stored settings have told where the user goes on. */
+    val keepSplashScreen: StateFlow<Boolean>
+
+    /** Where the user goes on; null until it is known. */
+    val destination: StateFlow<OnboardingDestination?>
+}
+
+enum class OnboardingDestination {
+    /** Onboarding is completed: on to the dashboard. */
+    DASHBOARD,
+
+    /** Onboarding starts or goes on, with the welcome screen. */
+    WELCOME
+}
+
+class OnboardingViewModelImpl(appSettingsRepository: AppSettingsRepository) : ViewModel(), OnboardingViewModel {
+    private val next = MutableStateFlow<OnboardingDestination?>(null)
+    private val splash = MutableStateFlow(true)
+    override val keepSplashScreen = splash.asStateFlow()
+    override val destination = next.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            val completed = appSettingsRepository.observeOnboardingState().first() == true
+            next.value = if (completed) OnboardingDestination.DASHBOARD else OnboardingDestination.WELCOME
+            splash.value = false
+        }
+    }
+}
