@@ -1,0 +1,18 @@
+package binding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemStreakGroupDeadBinding extends ViewDataBinding {
+  public ItemStreakGroupDeadBinding(DataBindingComponent component, View root) {
+    super(component, root, 0);
+    setRootTag(root);
+  }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override public void invalidateAll() { requestRebind(); }
+  @Override public boolean hasPendingBindings() { return false; }
+  @Override protected void executeBindings() { }
+}
