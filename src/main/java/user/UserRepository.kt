@@ -5,6 +5,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
 class UserRepository(
@@ -23,14 +24,17 @@ class UserRepository(
     private val currentUser = MutableStateFlow<User?>(null)
 
     /**
-     * The signed-in user and each change of it. While there is none, null is emitted once
-     * [waitMillis] have passed without one.
+     * The signed-in user and each change of it. The first observer has the user fetched from the
+     * backend; while there is none, null is emitted once [waitMillis] have passed without one. A
+     * failed fetch fails the flow.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun observeUser(waitMillis: Long = 0): Flow<User?> = currentUser.transformLatest { user ->
-        if (user == null) delay(waitMillis)
-        emit(user)
-    }
+    fun observeUser(waitMillis: Long = 0): Flow<User?> = currentUser
+        .onStart { if (currentUser.value == null) currentUser.value = userDataRepository.fetchUser() }
+        .transformLatest { user ->
+            if (user == null) delay(waitMillis)
+            emit(user)
+        }
 
     fun setUser(user: User?) {
         currentUser.value = user

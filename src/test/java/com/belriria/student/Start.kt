@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.BackendServer
+import di.BASE_URL_SETTING
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,7 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The start command (README): starts the app under Robolectric as Android would, the application
+ * The start command (README): starts the backend's stand-in (stubs/backend) and points the app at it,
+ * then starts the app under Robolectric as Android would, the application
  * from the manifest and then the launcher activity through its lifecycle, follows the activity the
  * launcher goes on to, and prints what the screen shows: each visible view with its id and text.
  * Robolectric's native graphics mode fails to load the system fonts here, so no picture is drawn.
@@ -24,6 +27,9 @@ class Start {
 
     @Test
     fun start() {
+        val backend = BackendServer.start()
+        System.setProperty(BASE_URL_SETTING, backend.baseUrl)
+        println("Backend stand-in: ${backend.baseUrl}")
         val context = RuntimeEnvironment.getApplication()
         println("Application: ${context.javaClass.name}")
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -40,6 +46,7 @@ class Start {
         }
         println("Screen: ${activity.javaClass.name}")
         print(activity.window.decorView, "  ")
+        backend.stop()
     }
 
     /** Runs the main looper until the app's background work has had time to come back to it. */

@@ -1,0 +1,72 @@
+// Stand-in for the app's backend, which cannot be had here: a small HTTP server on this machine
+// that serves just the calls the app makes, computing its answers from a data file
+// (stubs/backend/backend.json). Tests and the start command run it and point the app's
+// `belriria.baseUrl` setting at it; `main` runs it on its own.
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class BackendServer private constructor(private val data: JsonObject, port: Int) {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    /** The base URL the app's setting takes, ending in a slash. */
+    val baseUrl: String get() = "http://localhost:${server.address.port}/"
+
+    init {
+        server.createContext("/user") { exchange -> answer(exchange, data["user"]?.toString()) }
+        server.createContext("/lessons/search") { exchange -> answer(exchange, searchLessons(query(exchange)).toString()) }
+        server.start()
+    }
+
+    fun stop() = server.stop(0)
+
+    /** The practice lessons of the asked type whose title holds the text, a page of [PAGE_SIZE] at a time. */
+    private fun searchLessons(query: Map<String, String>): JsonArray {
+        val text = query["text"].orEmpty()
+        val page = query["page"]?.toIntOrNull() ?: 0
+        val matching = data["lessons"]!!.jsonArray.filter { lesson ->
+            val fields = lesson.jsonObject
+            fields["practiceType"]?.jsonPrimitive?.content == query["type"] &&
+                fields["title"]!!.jsonPrimitive.content.contains(text, ignoreCase = true)
+        }
+        return JsonArray(matching.drop(page * PAGE_SIZE).take(PAGE_SIZE))
+    }
+
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }.associate { pair ->
+            val (name, value) = pair.split('=', limit = 2)
+            URLDecoder.decode(name, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+
+    private fun answer(exchange: HttpExchange, body: String?) {
+        val bytes = body?.toByteArray() ?: ByteArray(0)
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(if (body == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 10
+
+        /** Serves [dataFile] on [port] (0: any free one). */
+        fun start(dataFile: File = File("stubs/backend/backend.json"), port: Int = 0): BackendServer =
+            BackendServer(Json.parseToJsonElement(dataFile.readText()).jsonObject, port)
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = start(port = args.firstOrNull()?.toInt() ?: 8080)
+            println("Backend on ${server.baseUrl}")
+        }
+    }
+}
