@@ -1,0 +1,101 @@
+package com.belriria.student.feature.dashboard.settings
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import com.belriria.student.R
+import com.belriria.student.architecture.BelririaApplication
+import com.belriria.student.feature.dashboard.settings.parent.SettingsActivity
+import com.belriria.student.model.ui.settings.UiMode
+import di.BASE_URL_SETTING
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import organization.ORGANIZATION_LOGIN_RESULT_KEY
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+
+    private val backend = BackendServer.start().also { System.setProperty(BASE_URL_SETTING, it.baseUrl) }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(BASE_URL_SETTING)
+    }
+
+    private fun settle() = repeat(60) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
+    private fun launch(): SettingsActivity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().also { settle() }
+
+    private fun FragmentActivity.screen(): Fragment {
+        val host = supportFragmentManager.findFragmentById(R.id.settings_navigation_host) as NavHostFragment
+        return host.childFragmentManager.fragments.last()
+    }
+
+    /** The list row showing [text], or null. */
+    private fun Fragment.row(text: String): View? {
+        val list = requireView().findViewById<ViewGroup>(R.id.recycler_view)!!
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+            row.findViewById<TextView>(R.id.title)?.text?.toString() == text
+        }
+    }
+
+    @Test
+    fun listsTheRowsOpensARowsScreenTakesResultsAndGoesBack() {
+        val activity = launch()
+        val settings = activity.screen()
+        assertNotNull(settings.row("User ID"))
+        assertNotNull(settings.row(activity.getString(R.string.settings_organization_login)))
+
+        settings.parentFragmentManager.setFragmentResult(ORGANIZATION_LOGIN_RESULT_KEY, Bundle())
+        settle()
+        assertNull(settings.row(activity.getString(R.string.settings_organization_login)))
+
+        settings.row(activity.getString(R.string.settings_ui_mode))!!.performClick()
+        settle()
+        assertEquals(R.id.uiModeSwitcherFragment, NavHostFragment.findNavController(settings).currentDestination?.id)
+
+        NavHostFragment.findNavController(settings).popBackStack()
+        settle()
+        val toolbar = settings.requireView().findViewById<Toolbar>(R.id.toolbar_settings)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun choosingAUiModeStoresAndAppliesIt() {
+        val activity = launch()
+        activity.screen().row(activity.getString(R.string.settings_ui_mode))!!.performClick()
+        settle()
+        val switcher = activity.screen()
+        switcher.row(activity.getString(R.string.ui_mode_dark))!!.performClick()
+        settle()
+
+        val settings = (RuntimeEnvironment.getApplication() as BelririaApplication).appComponent.appSettingsFactory.get()
+        assertEquals(UiMode.DARK, runBlocking { settings.observeUiMode().first() })
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+}
