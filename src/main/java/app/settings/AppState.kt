@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * What the app last knew of itself, kept with the settings.
  */
 @Serializable
-class AppState
+data object AppState

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * What is known of the device, kept with the settings.
  */
 @Serializable
-class DeviceState
+data object DeviceState

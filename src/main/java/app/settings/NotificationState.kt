@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * The state of the app's notifications, kept with the settings.
  */
 @Serializable
-class NotificationState
+data object NotificationState

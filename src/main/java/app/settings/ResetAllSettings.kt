@@ -1,6 +1,6 @@
 package app.settings
 
-import appsettings.AppSettings
+import app.settings.model.AppSettings
 
 /**
  * Builds fresh default settings; only lastChanged carries over from the given settings.

@@ -1,11 +1,11 @@
 package app.settings
 
-import Kd.Flow
-import Kd.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import values.ValueCollector
 import chat.ChatCollector
 import app.chatbot.StandardChatbotFilterCollector
-import appsettings.AppSettings
+import app.settings.model.AppSettings
 
 // Selects the downstream wrapper by mode.
 class SettingsFlow<T>(private val source: Flow<AppSettings>, private val mode: Int) : Flow<T> {

@@ -1,9 +1,9 @@
 package app.settings
 
-import Kd.Flow
-import Kd.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import silent.SilentCollector
-import appsettings.AppSettings
+import app.settings.model.AppSettings
 
 class SilentModeFlow<T>(private val source: Flow<AppSettings>, private val mode: Int) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {

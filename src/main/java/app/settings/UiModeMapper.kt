@@ -1,7 +1,7 @@
 package app.settings
 
-import Kd.FlowCollector
-import appsettings.AppSettings
+import kotlinx.coroutines.flow.FlowCollector
+import app.settings.model.AppSettings
 
 /**
  * Forwards only the UI mode of each settings value, cast unchecked to T.

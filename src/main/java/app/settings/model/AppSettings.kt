@@ -27,21 +27,22 @@ data class AppSettings(
     val streakTime: Long? = null,
     val streakCount: Int? = null,
     val currentLessonType: LessonType? = null,
-    val notificationState: NotificationState = NotificationState(),
+    val notificationState: NotificationState = NotificationState,
     val silentModeEnabled: Boolean = false,
     val uiMode: UiMode = UiMode.SYSTEM,
     val pushToken: String? = null,
     val srMode: SrMode? = null,
-    val data: Data = Data(),
+    val data: Data = Data,
     val deviceState: DeviceState? = null,
     val isTrialPeriod: Boolean = false,
     val isFirstOpen: Boolean = true,
+    val lastChanged: Long? = null,
 ) {
     /**
      * The block of settings that is saved in one step.
      */
     @Serializable
-    class Data
+    data object Data
 
     fun analyticsProperties() = AnalyticsProperties(
         isFirstOpen = isFirstOpen,

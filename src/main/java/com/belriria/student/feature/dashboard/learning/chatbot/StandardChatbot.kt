@@ -1,0 +1,6 @@
+package com.belriria.student.feature.dashboard.learning.chatbot
+
+/**
+ * A chatbot of the standard kind.
+ */
+class StandardChatbot
