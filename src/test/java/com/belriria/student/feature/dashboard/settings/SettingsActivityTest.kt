@@ -48,6 +48,8 @@ class SettingsActivityTest {
         Thread.sleep(20)
     }
 
+    private fun repository() = (RuntimeEnvironment.getApplication() as BelririaApplication).appComponent.appSettingsFactory.get()
+
     private fun launch(): SettingsActivity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().also { settle() }
 
     private fun FragmentActivity.screen(): Fragment {
@@ -69,6 +71,10 @@ class SettingsActivityTest {
         val settings = activity.screen()
         assertNotNull(settings.row("User ID"))
         assertNotNull(settings.row(activity.getString(R.string.settings_organization_login)))
+
+        settings.row(activity.getString(R.string.settings_silent_mode))!!.performClick()
+        settle()
+        assertTrue(runBlocking { repository().observeSettings().first().silentModeEnabled })
 
         settings.parentFragmentManager.setFragmentResult(ORGANIZATION_LOGIN_RESULT_KEY, Bundle())
         settle()
@@ -94,8 +100,7 @@ class SettingsActivityTest {
         switcher.row(activity.getString(R.string.ui_mode_dark))!!.performClick()
         settle()
 
-        val settings = (RuntimeEnvironment.getApplication() as BelririaApplication).appComponent.appSettingsFactory.get()
-        assertEquals(UiMode.DARK, runBlocking { settings.observeUiMode().first() })
+        assertEquals(UiMode.DARK, runBlocking { repository().observeUiMode().first() })
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 }
