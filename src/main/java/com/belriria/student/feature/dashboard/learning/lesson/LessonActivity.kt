@@ -14,6 +14,7 @@ import animation.AnimationRunner
 import com.belriria.student.architecture.base.BaseActivity
 import com.belriria.student.R
 import com.belriria.student.model.core.LessonType
+import dagger.hilt.android.AndroidEntryPoint
 import binding.ActivityLessonBinding
 import time.DateTimeProvider
 import javax.inject.Inject
@@ -24,6 +25,7 @@ import lifecycle.launch
 import ui.ActivityAnimations
 import ui.ToolbarUtils
 
+@AndroidEntryPoint
 class LessonActivity : BaseActivity() {
 
     private var currentBinding: ActivityLessonBinding? = null

@@ -24,6 +24,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.skydoves.balloon.Balloon
 import com.belriria.student.architecture.base.BaseFragment
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import binding.FragmentLessonItemContainerBinding
 import databinding.ItemLessonInfoDetailedBinding
 import databinding.ItemLessonInfoLabeledBinding
@@ -54,6 +56,7 @@ import units.dp
 import viewext.observeNotificationHud
 import viewext.onScrollChanged
 
+@AndroidEntryPoint
 internal class LessonItemContainerFragment : BaseFragment() {
 
     companion object {
