@@ -1,10 +1,9 @@
 package coroutines
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
+import coroutine.launchOnViewLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /** Runs [block] until the fragment's view is destroyed. */
-fun Fragment.launch(block: suspend CoroutineScope.() -> Unit): Job = viewLifecycleOwner.lifecycleScope.launch(block = block)
+fun Fragment.launch(block: suspend CoroutineScope.() -> Unit): Job = launchOnViewLifecycle(block)
