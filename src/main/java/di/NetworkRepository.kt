@@ -3,8 +3,10 @@ package di
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 
 /**
@@ -20,12 +22,20 @@ class NetworkRepository(
     /**
      * The body of `GET <base URL><path>?<query>`; a failed call or an unsuccessful answer throws.
      */
-    suspend fun get(path: String, query: Map<String, String> = emptyMap()): String = withContext(Dispatchers.IO) {
+    suspend fun get(path: String, query: Map<String, String> = emptyMap()): String {
         val url = (backendBaseUrl() + path).toHttpUrl().newBuilder()
             .apply { query.forEach { (name, value) -> addQueryParameter(name, value) } }
             .build()
-        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("GET $path failed: HTTP ${response.code}")
+        return call(path, Request.Builder().url(url))
+    }
+
+    /** The body of `POST <base URL><path>` with the JSON [body]; a failed call or an unsuccessful answer throws. */
+    suspend fun post(path: String, body: String): String =
+        call(path, Request.Builder().url(backendBaseUrl() + path).post(body.toRequestBody("application/json".toMediaType())))
+
+    private suspend fun call(path: String, request: Request.Builder): String = withContext(Dispatchers.IO) {
+        client.newCall(request.build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("$path failed: HTTP ${response.code}")
             response.body!!.string()
         }
     }

@@ -1,7 +1,6 @@
 package com.belriria.student
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,14 +46,6 @@ class Start {
         println("Screen: ${activity.javaClass.name}")
         print(activity.window.decorView, "  ")
         backend.stop()
-    }
-
-    /** Runs the main looper until the app's background work has had time to come back to it. */
-    private fun settle() {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun print(view: View, indent: String) {

@@ -2,12 +2,13 @@ package com.belriria.student.feature.debug
 
 import android.os.Looper
 import android.widget.TextView
-import backend.BackendServer
+import com.belriria.student.BackendRule
 import com.belriria.student.R
 import com.belriria.student.feature.onboarding.OnboardingActivity
+import com.belriria.student.settle
 import di.BASE_URL_SETTING
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,28 +20,14 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DebugActivityTest {
 
-    private val backend = BackendServer.start()
+    @get:Rule val backend = BackendRule()
 
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(BASE_URL_SETTING)
-    }
-
-    private fun launch(): DebugActivity {
-        val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return activity
-    }
+    private fun launch(): DebugActivity = Robolectric.buildActivity(DebugActivity::class.java).setup().get().also { settle(100) }
 
     private fun DebugActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     @Test
     fun showsTheSignedInUserAndContinueRestartsTheApp() {
-        System.setProperty(BASE_URL_SETTING, backend.baseUrl)
         val activity = launch()
 
         assertEquals("id: 1042", activity.text(R.id.v_id_key))
@@ -57,7 +44,7 @@ class DebugActivityTest {
 
     @Test
     fun aFailedUserRequestShowsTheErrorToast() {
-        System.setProperty(BASE_URL_SETTING, backend.baseUrl + "missing/")
+        System.setProperty(BASE_URL_SETTING, backend.server.baseUrl + "missing/")
         val activity = launch()
 
         assertEquals(activity.getString(R.string.base_something_went_wrong), ShadowToast.getTextOfLatestToast())

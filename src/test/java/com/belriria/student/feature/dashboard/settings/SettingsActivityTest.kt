@@ -1,7 +1,6 @@
 package com.belriria.student.feature.dashboard.settings
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -11,44 +10,31 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import backend.BackendServer
+import com.belriria.student.BackendRule
 import com.belriria.student.R
-import com.belriria.student.architecture.BelririaApplication
+import com.belriria.student.appComponent
 import com.belriria.student.feature.dashboard.settings.parent.SettingsActivity
+import com.belriria.student.settle
 import com.belriria.student.model.ui.settings.UiMode
-import di.BASE_URL_SETTING
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import organization.ORGANIZATION_LOGIN_RESULT_KEY
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
 
-    private val backend = BackendServer.start().also { System.setProperty(BASE_URL_SETTING, it.baseUrl) }
+    @get:Rule val backend = BackendRule()
 
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(BASE_URL_SETTING)
-    }
-
-    private fun settle() = repeat(60) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
-
-    private fun repository() = (RuntimeEnvironment.getApplication() as BelririaApplication).appComponent.appSettingsFactory.get()
+    private fun repository() = appComponent.appSettingsFactory.get()
 
     private fun launch(): SettingsActivity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().also { settle() }
 

@@ -1,0 +1,33 @@
+package com.belriria.student
+
+import android.os.Looper
+import backend.BackendServer
+import com.belriria.student.architecture.BelririaApplication
+import di.BASE_URL_SETTING
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The graph of the application that Robolectric started from the manifest. */
+val appComponent get() = (RuntimeEnvironment.getApplication() as BelririaApplication).appComponent
+
+/** Runs the main looper until the app's background work has had time to come back to it. */
+fun settle(rounds: Int = 60) = repeat(rounds) {
+    shadowOf(Looper.getMainLooper()).idle()
+    Thread.sleep(20)
+}
+
+/** Starts the backend's stand-in (stubs/backend) for one test and points the app's setting at it. */
+class BackendRule : ExternalResource() {
+    lateinit var server: BackendServer
+
+    override fun before() {
+        server = BackendServer.start()
+        System.setProperty(BASE_URL_SETTING, server.baseUrl)
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty(BASE_URL_SETTING)
+    }
+}
