@@ -3,10 +3,14 @@ package binding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belriria.student.R;
 
 public class ActivityDashboardBinding extends ViewDataBinding {
+  public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
+
   public ActivityDashboardBinding(DataBindingComponent component, View root) {
     super(component, root, 0);
+    this.bottomNavigation = root.findViewById(R.id.bottom_navigation);
     setRootTag(root);
   }
 

@@ -22,7 +22,7 @@ public class FragmentProfileBinding extends ViewDataBinding {
   private long mDirtyFlags = 0L;
 
   public FragmentProfileBinding(DataBindingComponent component, View root) {
-    super(component, root, 0);
+    super(component, root, 1);
     this.scrollContainer = root.findViewById(R.id.scroll_container);
     this.levelProgress = ProfileLevelProgressBinding.bind(root.findViewById(R.id.level_progress));
     this.toolbar = root.findViewById(R.id.toolbar);
@@ -39,13 +39,22 @@ public class FragmentProfileBinding extends ViewDataBinding {
     invalidateAll();
   }
 
-  public void setViewModel(profile.ProfileViewModel viewModel) { this.mViewModel = viewModel; }
+  public void setViewModel(profile.ProfileViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) { mDirtyFlags |= 2L; }
+    requestRebind();
+  }
   public profile.ProfileViewModel getViewModel() { return mViewModel; }
 
   @Override public boolean setVariable(int variableId, Object variable) { return false; }
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  /** The view model's statistics changed. */
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    synchronized (this) { mDirtyFlags |= 2L; }
+    return true;
+  }
+
   @Override public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 1L; }
+    synchronized (this) { mDirtyFlags = 3L; }
     requestRebind();
   }
 
@@ -54,7 +63,8 @@ public class FragmentProfileBinding extends ViewDataBinding {
   }
 
   /**
-   * The two cards share one layout; each gets its title here.
+   * The two cards share one layout; each gets its title here. The nine tickers show the view
+   * model's statistics in order, and the leave-review button tells the view model of clicks.
    */
   @Override protected void executeBindings() {
     long dirtyFlags;
@@ -65,6 +75,19 @@ public class FragmentProfileBinding extends ViewDataBinding {
     if ((dirtyFlags & 1L) != 0) {
       settingsCard.title.setText(R.string.profile_settings);
       supportCard.title.setText(R.string.profile_support);
+    }
+    if ((dirtyFlags & 2L) != 0 && mViewModel != null) {
+      updateLiveDataRegistration(0, mViewModel.getStatistics());
+      java.util.List<Integer> statistics = mViewModel.getStatistics().getValue();
+      android.widget.TextView[] tickers = {
+        statsFirst.primaryTicker, statsFirst.secondaryTicker, statsFirst.tertiaryTicker,
+        statsSecond.primaryTicker, statsSecond.secondaryTicker, statsSecond.tertiaryTicker,
+        statsThird.primaryTicker, statsThird.secondaryTicker, statsThird.tertiaryTicker };
+      for (int i = 0; i < tickers.length; i++) {
+        tickers[i].setText(statistics != null && i < statistics.size() ? String.valueOf(statistics.get(i)) : "");
+      }
+      profile.ProfileViewModel viewModel = mViewModel;
+      leaveReviewButton.setOnClickListener(v -> viewModel.onLeaveReviewClicked());
     }
   }
 }

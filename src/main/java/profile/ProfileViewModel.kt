@@ -1,5 +1,6 @@
 package profile
 
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavDirections
 import base.BaseViewModel
 import hud.NotificationHudViewModel
@@ -13,7 +14,7 @@ interface ProfileViewModel : BaseViewModel, NotificationHudViewModel {
     val user: Flow<User?>
 
     /**
-     * The user's level once the user is loaded, null before.
+     * The user's level, once the user is loaded.
      */
     val levelLoaded: Flow<User.Level?>
 
@@ -25,7 +26,13 @@ interface ProfileViewModel : BaseViewModel, NotificationHudViewModel {
      */
     val leaveReviewStatus: Flow<Boolean>
 
+    /**
+     * The user's statistics, for the stats cards' tickers.
+     */
+    val statistics: LiveData<List<Int>>
+
     fun onStart()
     fun onStop()
     fun onReviewSent()
+    fun onLeaveReviewClicked()
 }

@@ -1,7 +1,9 @@
 package profile
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.belriria.student.R
 import kotlinx.coroutines.Job
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -28,7 +31,7 @@ class ProfileViewModelImpl(
     override val user: StateFlow<User?> = userRepository.observeUser()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    override val levelLoaded: Flow<User.Level?> = user.map { it?.level }
+    override val levelLoaded: Flow<User.Level?> = user.filterNotNull().map { it.level }
 
     private val tooltipChannel = Channel<Unit>(Channel.CONFLATED)
     private var tooltipShown = false
@@ -41,7 +44,13 @@ class ProfileViewModelImpl(
 
     override val notificationHud = MutableStateFlow<String?>(null)
 
+    override val statistics = MutableLiveData<List<Int>>()
+
     private var hudJob: Job? = null
+
+    init {
+        viewModelScope.launch { user.collect { statistics.value = it?.statistics.orEmpty() } }
+    }
 
     /**
      * The settings tooltip shows on the first start only.
@@ -72,6 +81,10 @@ class ProfileViewModelImpl(
             delay(HUD_DURATION)
             notificationHud.value = null
         }
+    }
+
+    override fun onLeaveReviewClicked() {
+        viewModelScope.launch { navigation.emit(ActionOnlyNavDirections(R.id.action_profileFragment_to_leaveReviewFragment)) }
     }
 
     private companion object {

@@ -1,11 +1,12 @@
 package app.component;
 
+import app.dashboard.DashboardViewModelImpl;
 import com.belriria.student.feature.dashboard.DashboardActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for DashboardActivity, which has no injected members.
+ * Injector factory for DashboardActivity.
  */
 public final class SubcomponentFactoryG6 implements AndroidInjector.Factory {
   private final AppComponentImpl appComponentImpl;
@@ -17,6 +18,10 @@ public final class SubcomponentFactoryG6 implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     DashboardActivity target = (DashboardActivity)instance;
-    return injected -> { };
+    return injected -> {
+      target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
+      target.screenHelper = appComponentImpl.screenHelperProvider.get();
+      target.viewModel = new DashboardViewModelImpl(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(), appComponentImpl.userDataRepository.get());
+    };
   }
 }

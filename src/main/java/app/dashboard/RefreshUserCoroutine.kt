@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.wiring.RefreshUserLambda
+import app.wiring.ActionDispatcher as RefreshUserLambda
 import kotlinx.coroutines.flow.first
 
 class RefreshUserCoroutine(private val viewModel: DashboardViewModelImpl) {

@@ -1,5 +1,41 @@
 package com.belriria.student.feature.dashboard
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import app.dashboard.DashboardEvent
+import app.dashboard.DashboardViewModelImpl
+import binding.ActivityDashboardBinding
+import com.belriria.student.R
+import com.belriria.student.architecture.base.BaseActivity
+import kotlinx.coroutines.launch
 
-class DashboardActivity : AppCompatActivity()
+/**
+ * The tabs (learn, practice, classroom, profile) in a bottom navigation over one nav host.
+ */
+class DashboardActivity : BaseActivity() {
+
+    override lateinit var viewModel: DashboardViewModelImpl
+
+    val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.dashboard_navigation_host) as NavHostFragment).navController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<ActivityDashboardBinding>(this, R.layout.activity_dashboard)
+        // A tab replaces the one shown; the first tab stays below so that back leads to it.
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
+            val options = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(navController.graph.startDestinationId, false).build()
+            navController.navigate(item.itemId, null, options)
+            true
+        }
+        lifecycleScope.launch {
+            for (event in viewModel.events) {
+                if (event == DashboardEvent.NavigateToClassroom) binding.bottomNavigation.selectedItemId = R.id.classroomClassListFragment
+            }
+        }
+    }
+}

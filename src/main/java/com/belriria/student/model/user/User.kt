@@ -15,7 +15,9 @@ data class User(
     val isAnalyticalConsentAccepted: Boolean = false,
     val targetLanguage: TargetLanguage? = null,
     val userLevel: String? = null,
-    val level: Level = Level(0f)
+    val level: Level = Level(0f),
+    /** The nine numbers of the profile's stats cards, three a card. */
+    val statistics: List<Int> = emptyList()
 ) {
     /**
      * Progress in the current level: levelUpRatio runs from 0 to 1 until the next level.
