@@ -9,6 +9,8 @@ import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -26,6 +28,10 @@ class BackendServer private constructor(private val data: JsonObject, port: Int)
     init {
         server.createContext("/user") { exchange -> answer(exchange, data["user"]?.toString()) }
         server.createContext("/lessons/search") { exchange -> answer(exchange, searchLessons(query(exchange)).toString()) }
+        server.createContext("/organization/login") { exchange -> organizationLogin(exchange, body(exchange)) }
+        server.createContext("/institutional/status") { exchange -> answer(exchange, institutionalLogin(query(exchange)["token"])?.toString()) }
+        server.createContext("/subscription/cancel") { exchange -> cancelSubscription(exchange, body(exchange)["token"]?.jsonPrimitive?.content) }
+        server.createContext("/administrations/login-url") { exchange -> administrationLoginUrl(exchange, query(exchange)["administrationId"]) }
         server.start()
     }
 
@@ -41,6 +47,40 @@ class BackendServer private constructor(private val data: JsonObject, port: Int)
                 fields["title"]!!.jsonPrimitive.content.contains(text, ignoreCase = true)
         }
         return JsonArray(matching.drop(page * PAGE_SIZE).take(PAGE_SIZE))
+    }
+
+    /** The organization whose e-mail and password the request carries; refused with 401 when none has them. */
+    private fun organizationLogin(exchange: HttpExchange, login: JsonObject) {
+        val organization = data["organizations"]!!.jsonArray.map { it.jsonObject }
+            .firstOrNull { it["email"] == login["email"] && it["password"] == login["password"] }
+        if (organization == null) refuse(exchange, 401) else answer(exchange, JsonObject(mapOf("name" to organization["name"]!!)).toString())
+    }
+
+    private fun institutionalLogin(token: String?): JsonObject? = data["institutionalLogins"]!!.jsonObject[token]?.jsonObject
+
+    /** Cancels the subscription of the token's user, unless the data gives the token a cancel error code. */
+    private fun cancelSubscription(exchange: HttpExchange, token: String?) {
+        val login = institutionalLogin(token) ?: return answer(exchange, null)
+        val errorCode = login["cancelErrorCode"]?.jsonPrimitive?.int
+        if (errorCode != null) refuse(exchange, errorCode) else answer(exchange, "{}")
+    }
+
+    /** The administration's login address, or the error code that the data gives it instead. */
+    private fun administrationLoginUrl(exchange: HttpExchange, administrationId: String?) {
+        val administration = data["administrations"]!!.jsonObject[administrationId]?.jsonObject ?: return answer(exchange, null)
+        val errorCode = administration["errorCode"]?.jsonPrimitive?.int
+        if (errorCode != null) refuse(exchange, errorCode) else answer(exchange, JsonObject(mapOf("url" to administration["loginUrl"]!!)).toString())
+    }
+
+    private fun body(exchange: HttpExchange): JsonObject =
+        Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+
+    /** Refuses the call (HTTP 400), naming [errorCode] in the answer. */
+    private fun refuse(exchange: HttpExchange, errorCode: Int) {
+        val bytes = JsonObject(mapOf("errorCode" to JsonPrimitive(errorCode))).toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(400, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
     }
 
     private fun query(exchange: HttpExchange): Map<String, String> =

@@ -1,13 +1,17 @@
 package di
 
+import com.belriria.student.network.error.BelririaApiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import java.io.IOException
 
 /**
  * The app's calls to its backend, at [backendBaseUrl].
@@ -35,8 +39,13 @@ class NetworkRepository(
 
     private suspend fun call(path: String, request: Request.Builder): String = withContext(Dispatchers.IO) {
         client.newCall(request.build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("$path failed: HTTP ${response.code}")
-            response.body!!.string()
+            val body = response.body!!.string()
+            if (!response.isSuccessful) throw BelririaApiError("$path failed: HTTP ${response.code}", errorCode(body))
+            body
         }
     }
+
+    /** The code that an error answer names in its "errorCode" field. */
+    private fun errorCode(body: String): Int? =
+        runCatching { Json.parseToJsonElement(body).jsonObject["errorCode"]?.jsonPrimitive?.intOrNull }.getOrNull()
 }

@@ -22,7 +22,7 @@ enum class OnboardingDestination {
     /** Onboarding is completed: on to the dashboard. */
     DASHBOARD,
 
-    /** Onboarding starts or goes on, with the welcome screen. */
+    /** Onboarding starts or goes on. */
     WELCOME
 }
 

@@ -1,11 +1,11 @@
 package organization
 
 import di.Factory
+import di.NetworkRepository
+import javax.inject.Provider
 
-class OrganizationLoginViewModelFactory : Factory<OrganizationLoginViewModel> {
-    override fun get(): OrganizationLoginViewModel = OrganizationLoginViewModelImpl()
-
-    object InstanceHolder {
-        val INSTANCE = OrganizationLoginViewModelFactory()
-    }
+class OrganizationLoginViewModelFactory(
+    private val networkRepositoryProvider: Provider<NetworkRepository>
+) : Factory<OrganizationLoginViewModel> {
+    override fun get(): OrganizationLoginViewModel = OrganizationLoginViewModelImpl(networkRepositoryProvider.get())
 }

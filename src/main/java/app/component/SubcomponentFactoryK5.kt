@@ -14,7 +14,7 @@ class SubcomponentFactoryK5(private val appComponentImpl: AppComponentImpl) : An
             fragment.androidInjector = appComponentImpl.androidInjector()
             fragment.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get()
             fragment.screenHelper = appComponentImpl.screenHelperProvider.get()
-            fragment.viewModel = OrganizationLoginViewModelFactory.InstanceHolder.INSTANCE.get()
+            fragment.viewModel = OrganizationLoginViewModelFactory(appComponentImpl.networkRepositoryProvider).get()
             fragment.loginHelper = appComponentImpl.keyboardManagerProvider.get()
         }
     }

@@ -16,7 +16,7 @@ import onboarding.OnboardingViewModel
 
 /**
  * The launcher: the splash screen stays until the view model knows from the stored settings where
- * the user goes on, the dashboard or the onboarding's welcome screen.
+ * the user goes on, the dashboard or the onboarding, whose graph starts on the sales screen.
  */
 class OnboardingActivity : BaseActivity() {
 

@@ -1,8 +1,11 @@
 package com.belriria.student.feature.onboarding
 
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.belriria.student.R
 import com.belriria.student.architecture.BelririaApplication
 import com.belriria.student.feature.dashboard.DashboardActivity
+import com.belriria.student.feature.onboarding.onboarding_sales.OnboardingSalesFragment
 import kotlinx.coroutines.runBlocking
 import onboarding.OnboardingDestination
 import org.junit.Assert.assertEquals
@@ -33,8 +36,11 @@ class OnboardingActivityTest {
     }
 
     @Test
-    fun aNewUserStaysForTheWelcomeScreenOnceTheSettingsAreRead() {
+    fun aNewUserGoesOnToTheOnboardingSalesScreenOnceTheSettingsAreRead() {
         val activity = launch()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.onboarding_navigation_host) as NavHostFragment
+        val sales = host.childFragmentManager.fragments.single() as OnboardingSalesFragment
+        assertEquals("on_boarding", sales.requireArguments().getString("origin"))
 
         assertSame(application.appComponent.screenHelperProvider.get(), activity.screenHelper)
         assertEquals(OnboardingDestination.WELCOME, activity.viewModel.destination.value)

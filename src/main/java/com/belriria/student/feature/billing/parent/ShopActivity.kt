@@ -6,4 +6,9 @@ import shopparent.ShopActivityViewModel
 
 class ShopActivity : BaseActivity() {
     @Inject override lateinit var viewModel: ShopActivityViewModel
+
+    companion object {
+        /** The entry point that opened the shop, as a String extra. */
+        const val ARG_ORIGIN = "ARG_ORIGIN"
+    }
 }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import auth.setOnAuthButtonClickedListener
 import auth.setOnThirdPartyLoginSkippedListener
 import com.belriria.student.architecture.base.BaseFragment
+import com.belriria.student.feature.billing.parent.ShopActivity as SalesActivity
 import binding.FragmentOnboardingSalesBinding as OnboardingSalesBinding
 import lesson.setOnStartLessonListener
 import lifecycle.repeatOnViewLifecycle

@@ -14,6 +14,7 @@ import com.belriria.student.BackendRule
 import com.belriria.student.R
 import com.belriria.student.appComponent
 import com.belriria.student.feature.dashboard.settings.parent.SettingsActivity
+import com.belriria.student.feature.onboarding.organization_login.OrganizationLoginFragment
 import com.belriria.student.settle
 import com.belriria.student.model.ui.settings.UiMode
 import kotlinx.coroutines.flow.first
@@ -88,5 +89,32 @@ class SettingsActivityTest {
 
         assertEquals(UiMode.DARK, runBlocking { repository().observeUiMode().first() })
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun theOrganizationLoginSheetLogsInWithTheOrganizationsEmailAndPassword() {
+        val activity = launch()
+        val settings = activity.screen()
+        val loginRow = activity.getString(R.string.settings_organization_login)
+        settings.row(loginRow)!!.performClick()
+        settle()
+        val sheet = activity.screen() as OrganizationLoginFragment
+        val password = sheet.binding.passwordEditText.input
+        fun logIn(withPassword: String) {
+            password.setText(withPassword)
+            sheet.binding.loginButton.performClick()
+            settle()
+        }
+
+        sheet.binding.emailEditText.input.setText("staff@riverside.example")
+        logIn("")
+        assertEquals(activity.getString(R.string.organization_login_password_empty), password.error?.toString())
+        logIn("chalk-41")
+        assertEquals(activity.getString(R.string.organization_login_wrong_credentials), password.error?.toString())
+        assertTrue(sheet.requireDialog().isShowing)
+
+        logIn("chalk-42")
+        assertNull(settings.row(loginRow))
+        assertEquals(R.id.settingsFragment, NavHostFragment.findNavController(settings).currentDestination?.id)
     }
 }
