@@ -8,11 +8,11 @@ import Oc.f0_2
 import sd.H0_2
 import java.io.File
 
-open class Encoder40 : d_2, x_2, f3.a_2, u2.b_2 {
+open class Encoder40 : d_2, x_2, f3.a_2, androidx.work.Clock {
     /**
      * Always returns null; d and b below do nothing.
      */
-    override fun c(key: b3.e_2): File? {
+    override fun c(key: com.bumptech.glide.load.Key): File? {
         return null
     }
 
@@ -20,7 +20,7 @@ open class Encoder40 : d_2, x_2, f3.a_2, u2.b_2 {
         return System.currentTimeMillis()
     }
 
-    override fun d(key: b3.e_2, value: d3.f_2) {
+    override fun d(key: com.bumptech.glide.load.Key, value: com.bumptech.glide.load.engine.cache.DiskCache.Writer) {
     }
 
     override fun b(classId: ad.b_2) {
@@ -209,7 +209,7 @@ open class Encoder40 : d_2, x_2, f3.a_2, u2.b_2 {
 
         /** Closes [resource]; a failure while closing is added to [cause] when there is one. */
         @JvmStatic
-        fun closeWithCause(resource: h2.d_2?, cause: Throwable?) {
+        fun closeWithCause(resource: java.io.Closeable?, cause: Throwable?) {
             if (resource == null) {
                 return
             }

@@ -3,9 +3,9 @@ package app.callbacks
 import androidx.activity.p_2
 import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
 import androidx.fragment.app.F_2
-import logging.EventLogger
-import results.ResultCallback
-import safety.CrashGuard
+import com.facebook.appevents.AppEventsLogger as EventLogger
+import androidx.credentials.CredentialManagerCallback as ResultCallback
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import scheduling.Scheduler
 import sessions.SessionTracker
 import java.util.ArrayList
@@ -35,20 +35,20 @@ class DeferredRunnable(
             1 -> {
                 val tmp = target as EventLogger?
                 // Skipped while the guard has disabled this class; failures go to the guard.
-                if (!CrashGuard.isDisabled(EventLogger::class.java)) {
+                if (!CrashGuard.isObjectCrashing(EventLogger::class.java)) {
                     try {
                         // Throwable is caught, not just Exception, so errors also go to the guard
                         // and not to the running thread.
                         tmp!!.flush()
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(EventLogger::class.java, e)
+                        CrashGuard.handleThrowable(e, EventLogger::class.java)
                     }
                 }
             }
 
             0 -> PendingWork.refresh(target as PendingWork?)
 
-            else -> (target as ResultCallback).onError(
+            else -> (target as ResultCallback<*, Any?>).onError(
                 ClearCredentialProviderConfigurationException("clearCredentialStateAsync no provider dependencies found - please ensure the desired provider dependencies are added")
             )
         }

@@ -1,13 +1,13 @@
 package app.callbacks
 
 import cache.CacheManager
-import cache.Entry
-import concurrent.FutureAdapter
+import com.facebook.appevents.ml.Model as Entry
+import androidx.concurrent.futures.CallbackToFutureAdapter as FutureAdapter
 import deferred.Deferred
-import downloads.FileFetcher
+import com.facebook.appevents.internal.FileDownloadTask as FileFetcher
 import executors.DirectExecutor
 import player.CancelAction
-import work.GuardedRunnable
+import app.runnables.ActionRunnable as GuardedRunnable
 import java.io.File
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -17,18 +17,18 @@ import kotlin.Unit
 class ExecutorTask(
     @JvmField val executor: Any?,
     @JvmField val function: Any?,
-) : Deferred.Provider, FileFetcher.Callback, FutureAdapter.Resolver {
+) : Deferred.Provider, FileFetcher.Callback, FutureAdapter.Resolver<Any?> {
 
     /**
      * Both constructors store the same pair; this one only narrows the argument types.
      */
     constructor(executor: Executor, function: Function0<*>) :
-        this(executor, function as kotlin.jvm.internal.s_2)
+        this(executor, function as kotlin.jvm.internal.Lambda<*>)
 
     /**
      * The entry is attached before the file is set, and the pending callback runs only after both.
      */
-    override fun onFileReady(file: File) {
+    override fun onComplete(file: File) {
         val replica = executor as CacheManager.Replica
         val task = function as Entry?
         replica.attach(task)
@@ -40,14 +40,14 @@ class ExecutorTask(
      * The flag is shared by the cancel action and the guarded runnable, so cancelling the
      * completer can be seen by the task even after it was queued.
      */
-    override fun execute(completer: FutureAdapter.Completer): Any? {
+    override fun attachCompleter(completer: FutureAdapter.Completer<Any?>): Any? {
         val runner = this.executor as Executor
-        val task = this.function as kotlin.jvm.internal.s_2?
+        val task = this.function as kotlin.jvm.internal.Lambda<*>?
         val flag = AtomicBoolean(false)
         // The direct executor runs the cancel action on whichever thread completes or cancels the
         // future.
-        completer.addListener(CancelAction(flag, 6), DirectExecutor.INSTANCE)
-        val callable = GuardedRunnable(flag, completer, task as Function0<*>?)
+        completer.addCancellationListener(CancelAction(flag, 6), DirectExecutor.INSTANCE)
+        val callable = GuardedRunnable(flag, completer, task as Function0<*>)
         runner.execute(callable)
         // Returns Unit as the adapter's tag value; the real result comes through the completer.
         return Unit

@@ -1,62 +1,63 @@
 package app.metrics;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import j$.util.DesugarCollections;
+import com.google.android.datatransport.Priority;
 
-import priority.EventPriority;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-import scheduling.ConfigValue;
-import scheduling.ScheduleConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue;
 
-import timing.TimeClock;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class ClockConfigFactory implements di.ProviderFactory {
+public final class ClockConfigFactory implements Factory {
 
-    private final InstanceProvider<TimeClock> clockProvider;
+    private final Provider<Clock> clockProvider;
 
-    public ClockConfigFactory(timing.ConfigClockProvider runtime) {
+    public ClockConfigFactory(TimeModule_EventClockFactory runtime) {
         this.clockProvider = runtime;
     }
 
     @Override
     public final Object get() {
         // The same clock instance is placed into the built schedule config.
-        TimeClock clock = (TimeClock) this.clockProvider.get();
-        ScheduleConfig.Builder clockConfig = new ScheduleConfig.Builder();
+        Clock clock = (Clock) this.clockProvider.get();
+        SchedulerConfig.Builder clockConfig = new SchedulerConfig.Builder();
         
-        EventPriority defaultPriority = EventPriority.DEFAULT;
-        ConfigValue.Builder defaultConfig = new ConfigValue.Builder();
+        Priority defaultPriority = Priority.DEFAULT;
+        ConfigValue.Builder defaultConfig = ConfigValue.builder();
         Set emptySet = Collections.EMPTY_SET;
         defaultConfig.setFlags(emptySet);
         // Default priority events use a delta of 30000 ms, which is 30 seconds.
         defaultConfig.setDelta(30000L);
-        defaultConfig.useDefaultMaxDelay();
+        defaultConfig.setMaxAllowedDelay(86400000L);
         clockConfig.addConfig(defaultPriority, defaultConfig.build());
         
-        EventPriority highestPriority = EventPriority.HIGHEST;
-        ConfigValue.Builder highestConfig = new ConfigValue.Builder();
+        Priority highestPriority = Priority.HIGHEST;
+        ConfigValue.Builder highestConfig = ConfigValue.builder();
         highestConfig.setFlags(emptySet);
         // Highest priority events use a delta of 1000 ms, so they go out about once a second.
         highestConfig.setDelta(1000L);
-        highestConfig.useDefaultMaxDelay();
+        highestConfig.setMaxAllowedDelay(86400000L);
         clockConfig.addConfig(highestPriority, highestConfig.build());
 
-        EventPriority veryLowPriority = EventPriority.VERY_LOW;
-        ConfigValue.Builder veryLowConfig = new ConfigValue.Builder();
+        Priority veryLowPriority = Priority.VERY_LOW;
+        ConfigValue.Builder veryLowConfig = ConfigValue.builder();
         veryLowConfig.setFlags(emptySet);
         // Very low priority events use a delta of 86400000 ms, one day.
         veryLowConfig.setDelta(86400000L);
-        veryLowConfig.useDefaultMaxDelay();
-        ScheduleConfig.Flag[] clockTypes = {ScheduleConfig.Flag.DEVICE_IDLE};
+        veryLowConfig.setMaxAllowedDelay(86400000L);
+        SchedulerConfig.Flag[] clockTypes = {SchedulerConfig.Flag.DEVICE_IDLE};
         // This replaces the empty flag set, so very low priority work also requires the device to
         // be idle.
-        veryLowConfig.setFlags(DesugarCollections.unmodifiableSet(new HashSet(Arrays.asList(clockTypes))));
+        veryLowConfig.setFlags(Collections.unmodifiableSet(new HashSet(Arrays.asList(clockTypes))));
         clockConfig.addConfig(veryLowPriority, veryLowConfig.build());
         clockConfig.setClock(clock);
         

@@ -1,12 +1,12 @@
 package app.metrics;
 
-import sync.LockGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import transport.DispatchCallback;
 import transport.DispatchContext;
 
 // Critical section that hands the owner, job and callback to EventDispatcher.
-public final class EventDispatchCallback implements LockGuard.Section {
+public final class EventDispatchCallback implements SynchronizationGuard.CriticalSection {
     /**
      * All three values are captured at construction so the call under the lock uses exactly the
      * objects given then.

@@ -1,22 +1,22 @@
 package app.metrics;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import scheduling.ScheduleConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 
-import store.EventRepository;
+public final class EventStoreFactory implements com.google.android.datatransport.runtime.dagger.internal.Factory {
+    private final Provider<Context> contextProvider;
+    private final Provider<EventStore> eventStoreProvider;
+    private final Provider<SchedulerConfig> configProvider;
+    private final Provider<Clock> clockProvider;
 
-import timing.TimeClock;
-
-public final class EventStoreFactory implements di.ProviderFactory {
-    private final InstanceProvider<Context> contextProvider;
-    private final InstanceProvider<EventRepository> eventStoreProvider;
-    private final InstanceProvider<ScheduleConfig> configProvider;
-    private final InstanceProvider<TimeClock> clockProvider;
-
-    public EventStoreFactory(InstanceProvider contextProvider, InstanceProvider eventStoreProvider, ClockConfigFactory configProvider, timing.SchedulerClockProvider clockProvider) {
+    public EventStoreFactory(Provider contextProvider, Provider eventStoreProvider, ClockConfigFactory configProvider, TimeModule_UptimeClockFactory clockProvider) {
         this.contextProvider = contextProvider;
         this.eventStoreProvider = eventStoreProvider;
         this.configProvider = configProvider;
@@ -28,11 +28,11 @@ public final class EventStoreFactory implements di.ProviderFactory {
         // All four providers are asked even though the clock is unused, so each provider still
         // runs on every call.
         Context context = this.contextProvider.get();
-        EventRepository eventStore = this.eventStoreProvider.get();
-        ScheduleConfig eventConfig = this.configProvider.get();
-        TimeClock eventClock = this.clockProvider.get();
+        EventStore eventStore = this.eventStoreProvider.get();
+        SchedulerConfig eventConfig = this.configProvider.get();
+        Clock eventClock = this.clockProvider.get();
 
         // A new scheduler is built on each call rather than cached.
-        return new scheduling.JobWorkScheduler(context, eventStore, eventConfig);
+        return new JobInfoScheduler(context, eventStore, eventConfig);
     }
 }

@@ -1,7 +1,7 @@
 package app.resources
 
-import app.coroutines.ContextHolder
-import app.coroutines.ContextJobs
+import kotlinx.coroutines.CoroutineScope as ContextHolder
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -11,6 +11,6 @@ import kotlin.coroutines.CoroutineContext
 public class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) :
     AutoCloseable, ContextHolder {
     override fun close() {
-        ContextJobs.cancel(coroutineContext)
+        coroutineContext.cancel()
     }
 }

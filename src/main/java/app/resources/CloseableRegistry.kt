@@ -1,5 +1,7 @@
 package app.resources
 
+import kotlin.Any as CloseableLock
+
 /**
  * Keeps closeables, optionally under a key, and closes them all when cleared.
  *

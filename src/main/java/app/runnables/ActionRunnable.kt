@@ -2,6 +2,7 @@ package app.runnables
 
 import androidx.fragment.app.M_2
 import androidx.fragment.app.c_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -17,7 +18,7 @@ class ActionRunnable(
      */
     constructor(
         cancelled: AtomicBoolean,
-        completer: w.b_2.a_2<*>,
+        completer: CallbackToFutureAdapter.Completer<*>,
         block: Function0<*>
     ) : this(cancelled, completer, block, 2)
 
@@ -32,16 +33,16 @@ class ActionRunnable(
             )
             else -> {
                 action as AtomicBoolean
-                workName as w.b_2.a_2<Any?>
+                workName as CallbackToFutureAdapter.Completer<Any?>
                 val unsafeFlow = callable as Function0<*>
                 // Nothing is run once the work has been cancelled
                 if (action.get()) return
                 try {
                     // The completer always settles: with the block's result, or with any Throwable
                     // it threw.
-                    workName.c(unsafeFlow.invoke())
+                    workName.set(unsafeFlow.invoke())
                 } catch (th: Throwable) {
-                    workName.e(th)
+                    workName.setException(th)
                 }
             }
         }

@@ -1,13 +1,13 @@
 package app.runnables
 
-import B5.v_2
+import app.work.WorkUtils
 
-import E0.F_2
+import androidx.media3.common.VideoSize as F_2
 
 import L0.H_2
 import L0.e0_2
 
-import P3.c_2
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper as c_2
 
 import android.content.Context
 import android.util.Pair
@@ -23,12 +23,14 @@ import c1.E_2
 
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
 
 import java.util.UUID
 
-import kotlin.collections.A_2
-
-import v2.L_2
+import androidx.work.impl.WorkManagerImpl as L_2
 
 /**
  * Same dispatch scheme as TaskRunnable. Any callbackType outside 0 to 13 falls through to the
@@ -45,7 +47,7 @@ class CallbackRunnable(
      */
     constructor(
         owner: androidx.media3.exoplayer.video.c_2.d_2,
-        listener: VideoSink.a_2,
+        listener: VideoSink.Listener,
         videoSize: F_2
     ) : this(9, listener, videoSize)
 
@@ -67,9 +69,9 @@ class CallbackRunnable(
             1 -> {
                 callable as L_2
                 workName as UUID
-                v_2.b(workName.toString(), callable)
+                WorkUtils.cancelWorkRecursively(workName.toString(), callable)
             }
-            2 -> (callable as Hd.k_2<Unit>).i(workName as Id.d_2, Unit)
+            2 -> with(callable as CancellableContinuation<Unit>) { (workName as CoroutineDispatcher).resumeUndispatched(Unit) }
             3 -> H_2.d((callable as H_2), (workName as L0.L_2.e_2))
             4 -> {
                 callable as e0_2.a_2
@@ -85,13 +87,13 @@ class CallbackRunnable(
                 val context = workName as Context
                 // If Y3.a_2.c returns true for the class, the step is skipped. Any Throwable goes
                 // to Y3.a_2.b instead of leaving run.
-                if (!Y3.a_2.c(L3.h_2::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(L3.h_2::class.java)) {
                     try {
                         val helper = L3.h_2.a
                         val packageName = context.packageName
                         helper.a(billingClientVersion, packageName)
                     } catch (e: Throwable) {
-                        Y3.a_2.b(L3.h_2::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, L3.h_2::class.java)
                     }
                 }
             }
@@ -104,18 +106,18 @@ class CallbackRunnable(
             7 -> {
                 val context = callable as Context
                 val applicationId = workName as String
-                if (!Y3.a_2.c(P3.a_2::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager::class.java)) {
                     try {
                         val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
                         // For example, applicationId "42" gives the key "42pingForOnDevice".
                         val pingKey = applicationId + "pingForOnDevice"
                         // The install event is sent only once per application id
                         if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
-                            if (!Y3.a_2.c(c_2::class.java)) {
+                            if (!CrashShieldHandler.isObjectCrashing(c_2::class.java)) {
                                 try {
-                                    c_2.a.c(c_2.a_2.MOBILE_APP_INSTALL, applicationId, A_2.c)
+                                    c_2.sendInstallEvent(applicationId)
                                 } catch (e: Throwable) {
-                                    Y3.a_2.b(c_2::class.java, e)
+                                    CrashShieldHandler.handleThrowable(e, c_2::class.java)
                                 }
                             }
                             // The time is stored even when the send was skipped or threw, so no
@@ -125,37 +127,37 @@ class CallbackRunnable(
                             editor.apply()
                         }
                     } catch (e: Throwable) {
-                        Y3.a_2.b(P3.a_2::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, OnDeviceProcessingManager::class.java)
                     }
                 }
             }
             8 -> (callable as androidx.media3.exoplayer.source.o_2).U(workName as E_2)
             9 -> {
-                (callable as VideoSink.a_2).a(workName as F_2)
+                (callable as VideoSink.Listener).onVideoSizeChanged(workName as F_2)
             }
             10 -> {
                 callable as CredentialProviderCreatePublicKeyCredentialController
                 workName as CreateCredentialException
                 val credentialCallback = CredentialProviderCreatePublicKeyCredentialController.j(callable)
                     ?: throw UninitializedPropertyAccessException("lateinit property callback has not been initialized")
-                credentialCallback.a(workName)
+                credentialCallback.onError(workName)
             }
             11 -> {
                 callable as CredentialProviderGetSignInIntentController
                 workName as GetCredentialException
-                callable.l().a(workName)
+                callable.l().onError(workName)
             }
             12 -> {
                 androidx.window.layout.s_2.b_2.a(
                     callable as androidx.window.layout.s_2.b_2,
-                    workName as androidx.window.layout.A_2
+                    workName as androidx.window.layout.WindowLayoutInfo
                 )
             }
             13 -> {
-                val callback = callable as X.o_2<Any?, Any?>
+                val callback = callable as androidx.credentials.CredentialManagerCallback<Any?, Any?>
                 // Only the message is carried over; the original exception and its cause are
                 // dropped.
-                callback.a(ClearCredentialUnknownException((workName as Exception).message))
+                callback.onError(ClearCredentialUnknownException((workName as Exception).message))
             }
             else -> FirebaseMessaging.g(
                 callable as FirebaseMessaging,

@@ -2,20 +2,21 @@ package app.runnables
 
 import E3.g_2
 
-import X.x_2
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.GetCredentialResponse as x_2
 
 import android.content.Context
 
 import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController
 import androidx.media3.exoplayer.video.f_2
 
-import com.appsflyer.internal.AFj1sSDK
+import appsflyer.AFj1sSDK
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 
 import java.util.concurrent.Callable
 
-import kotlin.jvm.internal.H_2
+import kotlin.jvm.internal.Ref.ObjectRef as H_2
 
 /**
  * Runs one of several unrelated callbacks chosen by callbackType. Each case casts callable and
@@ -57,7 +58,7 @@ class TaskRunnable(
                 val response = task as x_2
                 controller.l().onResult(response)
             }
-            9 -> (callable as X.o_2<Any?, Any?>).a((task as H_2<*>).c)
+            9 -> (callable as CredentialManagerCallback<Any?, Any?>).onError((task as H_2<*>).element)
             10 -> AFj1sSDK.f(callable as AFj1sSDK, task as Runnable)
             else -> {
                 val messaging = callable as FirebaseMessaging

@@ -21,11 +21,11 @@ public final class DispatchRunnable implements Runnable {
             default:
                 // A throw from the queue start is reported against EventsStarter, so later runs
                 // skip it once it is marked crashing.
-                if (!crashshield.CrashShield.isObjectCrashing(appevents.EventsStarter.class)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(appevents.EventsStarter.class)) {
                     try {
                         queue.EventQueue.start();
                     } catch (Throwable error) {
-                        crashshield.CrashShield.handleThrowable(appevents.EventsStarter.class, error);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(error, appevents.EventsStarter.class);
                     }
                 }
                 return;

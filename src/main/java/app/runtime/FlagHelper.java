@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutorService;
  * One class serves many single-method callbacks; the mode field picks the behaviour where the
  * callbacks differ.
  */
-public final class FlagHelper implements features.FeatureManager.Callback, functions.Transform, mediautil.Listeners.Event, components.ComponentCreator, mediautil.ValueConsumer, Continuation, json.ObjectFactory {
+public final class FlagHelper implements com.facebook.internal.FeatureManager.Callback, com.google.common.base.Function, androidx.media3.common.util.ListenerSet.Event, com.google.firebase.components.ComponentFactory, androidx.media3.common.util.Consumer, Continuation, com.google.gson.internal.ObjectConstructor {
     
     public static int combineFlags(int flags1, int flags2, int flags3, int flags4) {
         // Bit 128 is always set whatever the inputs; for example 1, 2, 0, 0 gives 131.
@@ -52,7 +52,7 @@ public final class FlagHelper implements features.FeatureManager.Callback, funct
      * AutoCloseable is checked first, so a resource that is also one of the later types is closed
      * rather than released or recycled.
      */
-    public static void closeResource(resources.Resource resource) throws Exception {
+    public static void closeResource(AutoCloseable resource) throws Exception {
         if (resource instanceof AutoCloseable) {
             resource.close();
         } else if (resource instanceof ExecutorService) {
@@ -79,10 +79,10 @@ public final class FlagHelper implements features.FeatureManager.Callback, funct
     /**
      * These constructors ignore their arguments and only fix the mode used by the callbacks.
      */
-    public FlagHelper(analytics.PlaybackListener.EventInfo eventInfo, boolean flag) { mode = 5; }
-    public FlagHelper(analytics.PlaybackListener.EventInfo eventInfo, mediadata.MediaData noteSelectionData) { mode = 4; }
-    public FlagHelper(analytics.PlaybackListener.EventInfo eventInfo, androidx.media3.common.a_2 note, mediaio.LoadInfo l) { mode = 3; }
-    public FlagHelper(analytics.PlaybackListener.EventInfo eventInfo) { mode = 6; }
+    public FlagHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventInfo, boolean flag) { mode = 5; }
+    public FlagHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventInfo, androidx.media3.exoplayer.source.MediaLoadData noteSelectionData) { mode = 4; }
+    public FlagHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventInfo, androidx.media3.common.Format note, androidx.media3.exoplayer.DecoderReuseEvaluation l) { mode = 3; }
+    public FlagHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventInfo) { mode = 6; }
 
     @Override
     public void onCompleted(boolean isEnabled) {
@@ -97,7 +97,7 @@ public final class FlagHelper implements features.FeatureManager.Callback, funct
     }
 
     @Override
-    public Object create(components.ComponentLookup container) {
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         switch (mode) {
             case 7:
                 // Only mode 7 builds the transport component; every other mode builds the sessions
@@ -110,7 +110,7 @@ public final class FlagHelper implements features.FeatureManager.Callback, funct
 
     @Override
     public void invoke(Object value) {
-        analytics.PlaybackListener listener = (analytics.PlaybackListener) value;
+        androidx.media3.exoplayer.analytics.AnalyticsListener listener = (androidx.media3.exoplayer.analytics.AnalyticsListener) value;
         switch (mode) {
             case 3:
                 listener.getClass();
@@ -140,8 +140,8 @@ public final class FlagHelper implements features.FeatureManager.Callback, funct
     
     @Override
     public Object apply(Object value) {
-        mediautil.TimeSource evt = (mediautil.TimeSource) value;
-        return new analytics.PlaybackAnalytics(evt);
+        androidx.media3.common.util.Clock evt = (androidx.media3.common.util.Clock) value;
+        return new androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector(evt);
     }
 
     @Override

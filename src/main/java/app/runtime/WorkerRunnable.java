@@ -37,8 +37,8 @@ public final class WorkerRunnable implements Runnable {
             }
 
             case 1 -> {
-                // Reading the field only makes sure the receiver class is initialized
-                int noOp = AlarmManagerSchedulerBroadcastReceiver.a;
+                // The receiver's empty lambda: there is nothing to run
+                Class<?> noOp = AlarmManagerSchedulerBroadcastReceiver.class;
             }
 
             case 2 -> {

@@ -8,11 +8,11 @@ import androidx.credentials.playservices.controllers.GetRestoreCredential.Creden
 import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController
 import androidx.fragment.app.M_2
 import androidx.fragment.app.c_2
-import com.appsflyer.internal.AFj1uSDK
+import appsflyer.AFj1uSDK
 import com.facebook.FacebookSdk
-import concurrent.SafeExecutor
-import credential.CredentialResult
-import decoder.RendererStats
+import C5.m_2 as SafeExecutor
+import androidx.credentials.GetCredentialResponse as CredentialResult
+import androidx.media3.exoplayer.DecoderCounters as RendererStats
 import worker.WorkRunner
 import workmodel.WorkItem
 
@@ -37,20 +37,20 @@ class DispatchTask(
      */
     override fun run() {
         when (type) {
-            0 -> FacebookSdk.c(target as Context, argument as String)
+            0 -> FacebookSdk.publishInstallAsync(target as Context, argument as String)
 
             // 执行任务，出现异常时交给外部执行器处理
             1 -> {
                 // Only Exception is caught here; Errors thrown by the runnable escape run() and
                 // are not passed to the callback.
                 val runnable = target as Runnable
-                val callback = argument as SafeExecutor.GuardedRunnable
+                val callback = argument as SafeExecutor.a
                 try {
                     runnable.run()
                 } catch (e: Exception) {
                     // The failure goes to the executor that owns the guarded runnable, so one
                     // failing task does not stop the worker thread.
-                    callback.`this$0`.onFailure(e)
+                    callback.`this$0`.o(e)
                 }
             }
 

@@ -13,18 +13,19 @@ import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.C
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.M_2
 import androidx.media3.exoplayer.source.ads.AdsMediaSource
-import appevents.AccessTokenAppId
-import appevents.AppEventLogger
+import com.facebook.appevents.AccessTokenAppIdPair as AccessTokenAppId
+import com.facebook.appevents.InternalAppEventsLogger as AppEventLogger
 import appevents.AppEventQueue
 import appevents.AppEventStore
 import appevents.AppEventsState
-import com.appsflyer.internal.AFj1zSDK
+import appsflyer.AFj1zSDK
 import com.facebook.FacebookSdk
-import crashshield.CrashShield
-import decoder.RendererStats
-import domerror.ParseDomError
-import fonts.FontResources
-import forwarding.EventForwarder
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
+import androidx.media3.exoplayer.DecoderCounters as RendererStats
+import androidx.credentials.exceptions.domerrors.EncodingError as ParseDomError
+import androidx.core.content.res.ResourcesCompat as FontResources
+import com.facebook.appevents.codeless.CodelessLoggingEventListener as EventForwarder
+import androidx.media3.exoplayer.source.MaskingMediaPeriod
 import java.io.IOException
 import metrics.MetricsReporter
 import org.json.JSONException
@@ -42,7 +43,7 @@ class ErrorTask(
      * The IOException is accepted but not stored; only the ads source and event reach type 7.
      */
     constructor(
-        adsSource: AdsMediaSource.b_2,
+        adsSource: MaskingMediaPeriod.PrepareListener,
         event: androidx.media3.exoplayer.source.k_2.b_2,
         error: IOException,
     ) : this(7, adsSource, event)
@@ -64,11 +65,11 @@ class ErrorTask(
                 val appEvents = argument as AppEventsState
                 // When the shield has disabled AppEventQueue, persisting is skipped silently;
                 // otherwise any Throwable is reported to the shield instead of propagating.
-                if (!CrashShield.isDisabled(AppEventQueue::class.java)) {
+                if (!CrashShield.isObjectCrashing(AppEventQueue::class.java)) {
                     try {
                         AppEventStore.persistEvents(accessTokenAppId, appEvents)
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(AppEventQueue::class.java, e)
+                        CrashShield.handleThrowable(e, AppEventQueue::class.java)
                     }
                 }
             }
@@ -84,12 +85,12 @@ class ErrorTask(
                 val parameters = argument as Bundle
                 // Logging is skipped once EventForwarder is disabled; the application context is
                 // read inside the try so its failure is also shielded.
-                if (!CrashShield.isDisabled(EventForwarder::class.java)) {
+                if (!CrashShield.isObjectCrashing(EventForwarder::class.java)) {
                     try {
                         val applicationContext = FacebookSdk.getApplicationContext()
-                        AppEventLogger(applicationContext).logEvent(parameters, eventName)
+                        AppEventLogger(applicationContext).logEvent(eventName, parameters)
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(EventForwarder::class.java, e)
+                        CrashShield.handleThrowable(e, EventForwarder::class.java)
                     }
                 }
             }
@@ -104,7 +105,7 @@ class ErrorTask(
             )
 
             7 -> {
-                val adsSource = target as AdsMediaSource.b_2
+                val adsSource = target as MaskingMediaPeriod.PrepareListener
                 val event = argument as androidx.media3.exoplayer.source.k_2.b_2
                 event.b
                 // This branch always ends by throwing NullPointerException after reading event.b.
@@ -130,9 +131,9 @@ class ErrorTask(
                 // readable text.
                 callback.onError(
                     if (message != null && message.length > 0)
-                        CreatePublicKeyCredentialDomException(ParseDomError(0), message)
+                        CreatePublicKeyCredentialDomException(ParseDomError(), message)
                     else
-                        CreatePublicKeyCredentialDomException(ParseDomError(0), "Unknown error")
+                        CreatePublicKeyCredentialDomException(ParseDomError(), "Unknown error")
                 )
             }
 
@@ -142,7 +143,7 @@ class ErrorTask(
                 val controller = argument as androidx.fragment.app.c_2.g_2
                 // The same completion path as ResultTask type 6: log when verbose, then hand the
                 // controller to the operation.
-                if (FragmentManager.p0(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation $operation has completed")
                 }
                 operation.e(controller)

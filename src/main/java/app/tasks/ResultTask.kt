@@ -9,14 +9,15 @@ import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.C
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.M_2
 import com.facebook.GraphRequest
+import com.facebook.GraphResponse
 import com.google.android.gms.tasks.TaskCompletionSource
-import credential.CredentialCallback
-import domerror.GeneralDomError
+import androidx.credentials.CredentialManagerCallback as CredentialCallback
+import androidx.credentials.exceptions.domerrors.UnknownError as GeneralDomError
 import eventcache.ProcessedEventCache
-import kotlin.jvm.internal.H_2
+import kotlin.jvm.internal.Ref.ObjectRef as H_2
 import metrics.MetricsReporter
-import results.ResultHandler
-import results.ResultSource
+import kotlinx.coroutines.CancellableContinuation as ResultHandler
+import kotlinx.coroutines.CoroutineDispatcher as ResultSource
 
 /**
  * 按 type 把结果或异常转发给对应回调的 Runnable。
@@ -42,9 +43,9 @@ class ResultTask(
                 // Per-request callbacks run first so each response is delivered before any batch
                 // listener sees the completed batch.
                 for (pair in callbacks) {
-                    val callback = pair.first as GraphRequest.b_2
+                    val callback = pair.first as GraphRequest.Callback
                     val response = pair.second
-                    callback.b(response as com.facebook.g_2)
+                    callback.onCompleted(response as GraphResponse)
                 }
                 // Batch listeners receive the whole batch object, not single responses.
                 for (requestListener in requests.g()) {
@@ -66,12 +67,12 @@ class ResultTask(
 
             2 -> MetricsReporter.reportNetworkEvent(target as MetricsReporter, argument as NetworkEvent)
 
-            3 -> (target as ResultHandler).handle(argument as ResultSource, Unit)
+            3 -> with(target as ResultHandler<Unit>) { (argument as ResultSource).resumeUndispatched(Unit) }
 
             4 -> {
                 val controller = target as CredentialProviderBeginSignInController
-                val exceptionRef = argument as H_2
-                (controller.k() as CredentialCallback).onError(exceptionRef.c)
+                val exceptionRef = argument as H_2<*>
+                (controller.k() as CredentialCallback<Any?, Any?>).onError(exceptionRef.element)
             }
 
             5 -> {
@@ -81,7 +82,7 @@ class ResultTask(
                     ?: throw UninitializedPropertyAccessException("lateinit property callback has not been initialized")
                 // Any throwable is wrapped as a general DOM error; only its message is kept, and
                 // that message may be null.
-                callback.onError(CreatePublicKeyCredentialDomException(GeneralDomError(2), throwable.message))
+                callback.onError(CreatePublicKeyCredentialDomException(GeneralDomError(), throwable.message))
             }
 
             // 过渡完成
@@ -90,7 +91,7 @@ class ResultTask(
                 val controller = argument as androidx.fragment.app.c_2.g_2
                 // Verbose logging only happens when the FragmentManager log level 2 check passes,
                 // avoiding string building otherwise.
-                if (FragmentManager.p0(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation $operation has completed")
                 }
                 operation.e(controller)

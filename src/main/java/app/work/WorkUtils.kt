@@ -3,8 +3,8 @@ package app.work
 import Bc.h0_2
 import androidx.work.impl.WorkDatabase
 import sd.P_2
-import u2.E_2
-import v2.L_2
+import androidx.work.WorkInfo.State as E_2
+import androidx.work.impl.WorkManagerImpl as L_2
 
 object WorkUtils : Y5.f_2 {
     @JvmStatic
@@ -37,28 +37,28 @@ object WorkUtils : Y5.f_2 {
 
     @JvmStatic
     fun cancelWorkRecursively(workName: String, workManager: L_2) {
-        val db: WorkDatabase = workManager.l()
-        val workDao = db.K()
-        val dependencyDao = db.F()
+        val db: WorkDatabase = workManager.workDatabase
+        val workDao = db.workSpecDao()
+        val dependencyDao = db.dependencyDao()
         // Depth-first walk from workName through dependent work; ids are popped from the end, so
         // the list acts as a stack.
         val idsToCancel = mutableListOf(workName)
         while (idsToCancel.isNotEmpty()) {
             val id = idsToCancel.removeAt(idsToCancel.lastIndex)
-            val state = workDao.r(id)
+            val state = workDao.getState(id)
             // Finished work keeps its final state; only work still pending or running is marked
             // cancelled.
             if (state != E_2.SUCCEEDED && state != E_2.FAILED) {
-                workDao.u(id)
+                workDao.setCancelledState(id)
             }
-            idsToCancel.addAll(dependencyDao.a(id))
+            idsToCancel.addAll(dependencyDao.getDependentWorkIds(id))
         }
         // Processor and schedulers are told only about workName itself, and only after every
         // dependent row has been updated.
-        val processor = workManager.i()
-        processor.n(workName)
-        for (scheduler in workManager.j()) {
-            scheduler.d(workName)
+        val processor = workManager.processor
+        processor.stopAndCancelWork(workName, androidx.work.WorkInfo.STOP_REASON_CANCELLED_BY_APP)
+        for (scheduler in workManager.schedulers) {
+            scheduler.cancel(workName)
         }
     }
 

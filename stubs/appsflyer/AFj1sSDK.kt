@@ -1,0 +1,23 @@
+// Stand-ins for AppsFlyer SDK internals under the obfuscated names and R8 accessors the glue calls.
+// The served af-android-sdk holds other classes under these names, so the glue imports these.
+package appsflyer
+
+import android.content.Context
+
+class AFj1sSDK {
+    companion object {
+        @JvmStatic external fun f(sdk: AFj1sSDK, command: Runnable)
+    }
+}
+
+class AFj1uSDK {
+    companion object {
+        @JvmStatic external fun a(sdk: AFj1uSDK, context: Context)
+    }
+}
+
+class AFj1zSDK {
+    companion object {
+        @JvmStatic external fun a(sdk: AFj1zSDK, context: Context)
+    }
+}
