@@ -4,7 +4,7 @@ import analytics.PlaybackListener
 import android.content.Context
 import androidx.credentials.playservices.HiddenActivity
 import androidx.media3.exoplayer.audio.DefaultAudioSink
-import audio.Capabilities
+import androidx.media3.exoplayer.audio.AudioCapabilities as Capabilities
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
@@ -12,19 +12,19 @@ import com.google.android.gms.tasks.Tasks
 import com.google.gson.JsonIOException
 import deferred.Deferred
 import events.Event
-import events.EventBus
-import framework.FrameworkOpenHelper
-import json.InstanceFactory
+import savedstate.SavedStateHandler as EventBus
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory as FrameworkOpenHelper
+import com.google.gson.internal.ObjectConstructor as InstanceFactory
 import loading.Loader
 import player.Sink
-import playback.Listeners
-import playback.TrackFormat
+import androidx.media3.common.util.ListenerSet as Listeners
+import androidx.media3.common.Format as TrackFormat
 import savedstate.SavedStateHandler
-import source.LoadData
-import source.LoadInfo
-import sqlite.OpenHelper
+import androidx.media3.exoplayer.source.MediaLoadData as LoadData
+import androidx.media3.exoplayer.source.LoadEventInfo as LoadInfo
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import tracking.Tracker
-import values.ValueSource
+import app.credentials.restore.DataSource as ValueSource
 import video.FrameRenderer
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
@@ -40,11 +40,11 @@ class DelegatingCallback(
     Continuation<Any?, Any?>,
     Loader.Callback,
     Sink.Listener,
-    Listeners.Event,
-    androidx.media3.exoplayer.audio.a_2.d_2,
+    Listeners.Event<Any?>,
+    androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver.Listener,
     OnFailureListener,
     Tracker.Callback,
-    InstanceFactory,
+    InstanceFactory<Any?>,
     OpenHelper.Factory {
 
     /**
@@ -63,31 +63,25 @@ class DelegatingCallback(
         FrameRenderer.onFrame(target as FrameRenderer?, timeUs, format)
     }
 
-    override fun b(capabilities: Capabilities?) {
-        (target as DefaultAudioSink).T(capabilities)
+    override fun onAudioCapabilitiesChanged(capabilities: Capabilities) {
+        (target as DefaultAudioSink).onAudioCapabilitiesChanged(capabilities)
     }
 
     /**
      * Rebuilds the given configuration on the target context with no-backup storage and
      * data-loss-on-recovery both switched on, whatever the caller asked for.
      */
-    override fun buildConfig(configuration: OpenHelper.Configuration): OpenHelper {
+    override fun create(configuration: OpenHelper.Configuration): OpenHelper {
         val config: OpenHelper.Configuration
-        val builder = OpenHelper.Configuration.Builder(target as Context)
+        val builder = OpenHelper.Configuration.builder(target as Context)
         builder.name(configuration.name)
         builder.callback(configuration.callback)
-        builder.noBackupDirectory()
-        builder.allowDataLossOnRecovery()
+        builder.noBackupDirectory(true)
+        builder.allowDataLossOnRecovery(true)
         config = builder.build()
         // Fields are read back from the rebuilt config, so the two forced options always reach the
         // helper.
-        return FrameworkOpenHelper(
-            config.context,
-            config.name,
-            config.callback,
-            config.useNoBackupDirectory,
-            config.allowDataLossOnRecovery,
-        )
+        return FrameworkOpenHelper().create(config)
     }
 
     override fun dispatchEvent(event: Event?) {
@@ -98,7 +92,7 @@ class DelegatingCallback(
         return (target as ValueSource).read()
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         val loadData = target as LoadData?
         (listener as PlaybackListener).onLoadData(loadData)
     }

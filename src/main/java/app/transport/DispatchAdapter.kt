@@ -2,20 +2,20 @@ package app.transport
 
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
-import app.analytics.AnalyticsCallback
+import androidx.media3.exoplayer.analytics.AnalyticsListener as AnalyticsCallback
 import app.credentials.restore.CursorQueries
-import app.features.FeatureCallback
+import com.facebook.internal.FeatureManager.Callback as FeatureCallback
 import app.flow.Pipeline
-import app.listeners.ListenerGroup
-import app.player.PlaybackSession
+import androidx.media3.common.util.ListenerSet as ListenerGroup
+import androidx.media3.exoplayer.analytics.PlaybackSessionManager as PlaybackSession
 import app.reporting.ReportHandler
 import app.session.SessionEvent
 import app.session.SessionEvents
 import app.session.SessionPublisher
-import app.tracking.TrackingManager
-import app.transform.Transformers
-import app.work.DependencyContainer
-import app.work.DependencyFactory
+import com.facebook.appevents.codeless.CodelessManager as TrackingManager
+import com.google.android.datatransport.Transformer
+import com.google.firebase.components.ComponentContainer as DependencyContainer
+import com.google.firebase.components.ComponentFactory as DependencyFactory
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import java.util.concurrent.ScheduledExecutorService
 
@@ -25,24 +25,24 @@ import java.util.concurrent.ScheduledExecutorService
  */
 class DispatchAdapter(
     @JvmField val type: Int
-) : Transformers.Mapper,
-    DependencyFactory,
+) : Transformer<Any?, Any?>,
+    DependencyFactory<Any?>,
     CursorQueries.Operation,
-    ListenerGroup.Event,
+    ListenerGroup.Event<Any?>,
     FeatureCallback,
     Pipeline.StepListener {
 
     // The captured arguments are not used; each constructor only selects the variant.
-    constructor(eventTime: AnalyticsCallback.EventContext, index: Int, type: Int) : this(type)
+    constructor(eventTime: AnalyticsCallback.EventTime, index: Int, type: Int) : this(type)
 
     /**
      * The value, flag and index are dropped, so every event built this way takes variant 9.
      */
-    constructor(eventTime: AnalyticsCallback.EventContext, index: Int, value: Int, flag: Boolean) : this(9)
+    constructor(eventTime: AnalyticsCallback.EventTime, index: Int, value: Int, flag: Boolean) : this(9)
 
-    constructor(eventTime: AnalyticsCallback.EventContext, error: Exception) : this(7)
+    constructor(eventTime: AnalyticsCallback.EventTime, error: Exception) : this(7)
 
-    constructor(eventTime: AnalyticsCallback.EventContext, name: String, start: Long, end: Long) : this(5)
+    constructor(eventTime: AnalyticsCallback.EventTime, name: String, start: Long, end: Long) : this(5)
 
     constructor(publisher: SessionPublisher) : this(14)
 
@@ -104,7 +104,7 @@ class DispatchAdapter(
         }
     }
 
-    override fun invoke(target: Any?) {
+    override fun invoke(target: Any) {
         when (type) {
             // Only the cast runs, so a wrong target type fails here with ClassCastException.
             4 -> target as PlaybackSession.Listener
