@@ -32,6 +32,9 @@ class BackendServer private constructor(private val data: JsonObject, port: Int)
         server.createContext("/institutional/status") { exchange -> answer(exchange, institutionalLogin(query(exchange)["token"])?.toString()) }
         server.createContext("/subscription/cancel") { exchange -> cancelSubscription(exchange, body(exchange)["token"]?.jsonPrimitive?.content) }
         server.createContext("/administrations/login-url") { exchange -> administrationLoginUrl(exchange, query(exchange)["administrationId"]) }
+        server.createContext("/classroom/classes") { exchange -> answer(exchange, classes(query(exchange)["userId"]).toString()) }
+        server.createContext("/classroom/assignments") { exchange -> assignments(exchange, query(exchange)) }
+        server.createContext("/products") { exchange -> answer(exchange, data["products"]?.toString()) }
         server.start()
     }
 
@@ -70,6 +73,29 @@ class BackendServer private constructor(private val data: JsonObject, port: Int)
         val administration = data["administrations"]!!.jsonObject[administrationId]?.jsonObject ?: return answer(exchange, null)
         val errorCode = administration["errorCode"]?.jsonPrimitive?.int
         if (errorCode != null) refuse(exchange, errorCode) else answer(exchange, JsonObject(mapOf("url" to administration["loginUrl"]!!)).toString())
+    }
+
+    /** The classes that have the user among their students: their ids and names. */
+    private fun classes(userId: String?): JsonArray = JsonArray(
+        data["classrooms"]!!.jsonArray.map { it.jsonObject }
+            .filter { classroom -> classroom["students"]!!.jsonArray.any { it.jsonPrimitive.content == userId } }
+            .map { JsonObject(it.filterKeys { key -> key == "id" || key == "name" }) }
+    )
+
+    /**
+     * A page of [PAGE_SIZE] of the class's assignments of the asked type; 404 for a class that the user
+     * is not in, and refused with the error code that the data gives the class instead.
+     */
+    private fun assignments(exchange: HttpExchange, query: Map<String, String>) {
+        val classroom = data["classrooms"]!!.jsonArray.map { it.jsonObject }.firstOrNull { classroom ->
+            classroom["id"]!!.jsonPrimitive.content == query["classroomTeamId"] &&
+                classroom["students"]!!.jsonArray.any { it.jsonPrimitive.content == query["userId"] }
+        } ?: return answer(exchange, null)
+        val errorCode = classroom["errorCode"]?.jsonPrimitive?.int
+        if (errorCode != null) return refuse(exchange, errorCode)
+        val page = query["page"]?.toIntOrNull() ?: 0
+        val matching = classroom["assignments"]!!.jsonArray.filter { it.jsonObject["type"]?.jsonPrimitive?.content == query["assignmentType"] }
+        answer(exchange, JsonArray(matching.drop(page * PAGE_SIZE).take(PAGE_SIZE)).toString())
     }
 
     private fun body(exchange: HttpExchange): JsonObject =

@@ -1,5 +1,7 @@
 package billing
 
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PurchasesUpdatedListener
 import di.Factory
 
 class BillingRepositoryFactory(
@@ -11,7 +13,9 @@ class BillingRepositoryFactory(
     private val coroutineScopeProvider: javax.inject.Provider<kotlinx.coroutines.CoroutineScope>,
     private val dataStoreProvider: javax.inject.Provider<di.DataStore>,
     private val appSettingsFactory: javax.inject.Provider<app.settings.AppSettingsRepository>,
-    private val userDataRepository: javax.inject.Provider<userdata.UserDataRepository>
+    private val userDataRepository: javax.inject.Provider<userdata.UserDataRepository>,
+    private val networkRepositoryProvider: javax.inject.Provider<di.NetworkRepository>,
+    private val billingClient: (PurchasesUpdatedListener) -> BillingClient
 ) : Factory<billing.BillingRepository> {
-    override fun get(): billing.BillingRepository = billing.BillingRepository(applicationProvider.get(), firebaseAnalyticsProvider.get(), firebaseAppProvider.get(), appsFlyerLibProvider.get(), localStoreProvider.get(), coroutineScopeProvider.get(), dataStoreProvider.get(), appSettingsFactory.get(), userDataRepository.get())
+    override fun get(): billing.BillingRepository = billing.BillingRepository(applicationProvider.get(), firebaseAnalyticsProvider.get(), firebaseAppProvider.get(), appsFlyerLibProvider.get(), localStoreProvider.get(), coroutineScopeProvider.get(), dataStoreProvider.get(), appSettingsFactory.get(), userDataRepository.get(), networkRepositoryProvider.get(), billingClient)
 }

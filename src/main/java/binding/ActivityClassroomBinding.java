@@ -3,10 +3,16 @@ package binding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belriria.student.R;
 
 public class ActivityClassroomBinding extends ViewDataBinding {
+  public final com.google.android.material.appbar.MaterialToolbar toolbar;
+  public final androidx.recyclerview.widget.RecyclerView assignments;
+
   public ActivityClassroomBinding(DataBindingComponent component, View root) {
     super(component, root, 0);
+    this.toolbar = root.findViewById(R.id.toolbar);
+    this.assignments = root.findViewById(R.id.assignments);
     setRootTag(root);
   }
 

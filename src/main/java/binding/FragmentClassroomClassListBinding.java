@@ -3,10 +3,14 @@ package binding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belriria.student.R;
 
 public class FragmentClassroomClassListBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView classes;
+
   public FragmentClassroomClassListBinding(DataBindingComponent component, View root) {
     super(component, root, 0);
+    this.classes = root.findViewById(R.id.classes);
     setRootTag(root);
   }
 

@@ -3,10 +3,14 @@ package binding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belriria.student.R;
 
 public class FragmentClassroomMenuBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView menuItems;
+
   public FragmentClassroomMenuBinding(DataBindingComponent component, View root) {
     super(component, root, 0);
+    this.menuItems = root.findViewById(R.id.menu_items);
     setRootTag(root);
   }
 

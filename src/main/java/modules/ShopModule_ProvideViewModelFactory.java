@@ -6,7 +6,7 @@ public final class ShopModule_ProvideViewModelFactory {
   private ShopModule_ProvideViewModelFactory() {
   }
 
-  public static shop.ShopViewModel provideViewModel(ShopModule module, ShopFragment fragment, shop.ShopViewModelFactory factory) {
+  public static shop.ui.ShopViewModelImpl provideViewModel(ShopModule module, ShopFragment fragment, shop.ShopViewModelFactory factory) {
     return module.provideViewModel(fragment, factory);
   }
 }

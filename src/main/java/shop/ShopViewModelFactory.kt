@@ -2,15 +2,16 @@ package shop
 
 import di.Factory
 import javax.inject.Provider
+import shop.ui.ShopViewModelImpl
 
 class ShopViewModelFactory(
     private val crashReporterProvider: Provider<crash.CrashReporter>,
     private val userRepositoryProvider: Provider<user.UserRepository>,
-    private val offerRepositoryProvider: Provider<OfferRepository>,
+    private val billingRepositoryProvider: Provider<billing.BillingRepository>,
     private val userRepository2Provider: Provider<user.UserRepository>,
     private val shopOptionsProvider: Provider<ShopOptions>,
     private val shopPricingProvider: Provider<ShopPricing>,
     private val appSettingsRepositoryProvider: Provider<app.settings.AppSettingsRepository>
-) : Factory<ShopViewModel> {
-    override fun get(): ShopViewModel = ShopViewModel(crashReporterProvider.get(), userRepositoryProvider.get(), offerRepositoryProvider.get(), userRepository2Provider.get(), shopOptionsProvider.get(), shopPricingProvider.get(), appSettingsRepositoryProvider.get())
+) : Factory<ShopViewModelImpl> {
+    override fun get(): ShopViewModelImpl = ShopViewModelImpl(crashReporterProvider.get(), userRepositoryProvider.get(), billingRepositoryProvider.get())
 }

@@ -395,7 +395,7 @@ class AppComponentImpl(
      * Billing takes nine inputs including the unscoped settings and user data factories; it must
      * come after both.
      */
-    @JvmField val billingRepositoryProvider = DoubleCheck.provider(billing.BillingRepositoryFactory(applicationProvider, firebaseAnalyticsProvider, firebaseAppProvider, appsFlyerLibProvider, localStoreProvider, coroutineScopeProvider, dataStoreProvider, appSettingsFactory, userDataRepository))
+    @JvmField val billingRepositoryProvider = DoubleCheck.provider(billing.BillingRepositoryFactory(applicationProvider, firebaseAnalyticsProvider, firebaseAppProvider, appsFlyerLibProvider, localStoreProvider, coroutineScopeProvider, dataStoreProvider, appSettingsFactory, userDataRepository, networkRepositoryProvider) { playbilling.PlayBillingClient() })
 
     val localizationHelper = localization.LocalizationHelperFactory(applicationProvider)
 
@@ -694,7 +694,7 @@ class AppComponentImpl(
     @JvmField val lessonStateProvider = DoubleCheck.provider(InstanceFactory.create(lesson.LessonState()))
     @JvmField val resultStoreFactory = di.Factory { lesson.ResultStore() }
     @JvmField val mediaStateFactory = di.Factory { expressionitem.MediaState() }
-    @JvmField val offerRepositoryFactory = di.Factory { shop.OfferRepository() }
+    @JvmField val offerRepositoryFactory = billingRepositoryProvider
     @JvmField val shopOptionsFactory = di.Factory { shop.ShopOptions() }
     @JvmField val shopPricingFactory = di.Factory { shop.ShopPricing() }
     @JvmField val shareServiceProvider = DoubleCheck.provider(InstanceFactory.create(sharestreak.ShareService()))

@@ -2,10 +2,11 @@ package app.component;
 
 import com.belriria.student.feature.classroom.menu.ClassroomMenuFragment;
 
+import app.classroom.menu.ClassroomMenuViewModelImpl;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for ClassroomMenuFragment, which has no injected members.
+ * Injector factory for ClassroomMenuFragment.
  */
 public final class SubcomponentFactoryE2 implements AndroidInjector.Factory {
   private final AppComponentImpl appComponentImpl;
@@ -17,6 +18,11 @@ public final class SubcomponentFactoryE2 implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     ClassroomMenuFragment target = (ClassroomMenuFragment)instance;
-    return injected -> { };
+    return injected -> {
+      target.androidInjector = appComponentImpl.androidInjector();
+      target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
+      target.screenHelper = appComponentImpl.screenHelperProvider.get();
+      target.viewModel = new ClassroomMenuViewModelImpl(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get());
+    };
   }
 }

@@ -2,10 +2,12 @@ package app.component;
 
 import com.belriria.student.feature.classroom.class_list.ClassroomClassListFragment;
 
+import app.classroom.ClassroomClassListViewModel;
+import app.classroom.ClassroomRepository;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for ClassroomClassListFragment, which has no injected members.
+ * Injector factory for ClassroomClassListFragment.
  */
 public final class SubcomponentFactoryE3 implements AndroidInjector.Factory {
   private final AppComponentImpl appComponentImpl;
@@ -17,6 +19,11 @@ public final class SubcomponentFactoryE3 implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     ClassroomClassListFragment target = (ClassroomClassListFragment)instance;
-    return injected -> { };
+    return injected -> {
+      target.androidInjector = appComponentImpl.androidInjector();
+      target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
+      target.screenHelper = appComponentImpl.screenHelperProvider.get();
+      target.viewModel = new ClassroomClassListViewModel(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(), new ClassroomRepository(appComponentImpl.getNetworkRepositoryProvider().get()));
+    };
   }
 }

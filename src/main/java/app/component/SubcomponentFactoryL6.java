@@ -2,10 +2,14 @@ package app.component;
 
 import com.belriria.student.feature.classroom.parent.ClassroomActivity;
 
+import app.classroom.ClassroomRepository;
+import app.classroom.ClassroomViewModel;
+import app.paging.ClassroomPagingSource;
+import app.paging.PagerImpl;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for ClassroomActivity, which has no injected members.
+ * Injector factory for ClassroomActivity.
  */
 public final class SubcomponentFactoryL6 implements AndroidInjector.Factory {
   private final AppComponentImpl appComponentImpl;
@@ -17,6 +21,11 @@ public final class SubcomponentFactoryL6 implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     ClassroomActivity target = (ClassroomActivity)instance;
-    return injected -> { };
+    return injected -> {
+      target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
+      target.screenHelper = appComponentImpl.screenHelperProvider.get();
+      ClassroomRepository classroomRepository = new ClassroomRepository(appComponentImpl.getNetworkRepositoryProvider().get());
+      target.viewModel = new ClassroomViewModel(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(), new PagerImpl(new ClassroomPagingSource(classroomRepository, appComponentImpl.userRepositoryProvider.get())));
+    };
   }
 }

@@ -2,7 +2,7 @@ package app.paging
 
 import app.assignment.Assignment
 import app.classroom.ClassroomRepository
-import app.user.UserRepository
+import user.UserRepository
 
 import com.belriria.student.model.user.User
 
@@ -22,7 +22,7 @@ class ClassroomPagingSource(
     override suspend fun load(params: PageRequest): Flow<List<Assignment>> {
         // Null users are skipped. A newer user cancels the assignment load started for the
         // previous one.
-        return userRepository.getUser(TIME_TO_WAIT_FOR_USER_IN_MILLISECONDS)
+        return userRepository.observeUser(TIME_TO_WAIT_FOR_USER_IN_MILLISECONDS)
             .filterNotNull()
             .flatMapLatest { user: User ->
                 classroomRepository.getAssignments(

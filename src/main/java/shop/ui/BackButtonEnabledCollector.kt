@@ -1,13 +1,12 @@
 package shop.ui
 
-import Kd.E_2
 import com.belriria.student.feature.billing.shop.ShopFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 class BackButtonEnabledCollector(private val fragment: ShopFragment) {
 
     suspend fun collect() {
-        E_2(fragment.viewModel.observeBackButtonEnabled()).collect(BackButtonStateHandler(fragment))
+        fragment.viewModel.observeBackButtonEnabled().collect(BackButtonStateHandler(fragment))
     }
 
     private class BackButtonStateHandler(private val fragment: ShopFragment) : FlowCollector<Boolean> {

@@ -1,24 +1,20 @@
 package shop.ui
 
-import Kd.u_2
 import androidx.lifecycle.viewModelScope
 import com.belriria.student.model.billing.Product
-import kotlin.collections.CollectionsKt
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 class GetProductsContinuation(private val viewModel: ShopViewModelImpl) {
     suspend fun run() {
         // The product list and the selection are cleared before loading starts
-        u_2(
-            viewModel.handleErrors(viewModel.billingRepository.getProducts()) { GetProductsErrorHandler(viewModel)::invoke }
-        ) {
+        viewModel.handleErrors(viewModel.billingRepository.getProducts(), GetProductsErrorHandler(viewModel)::invoke).onStart {
             viewModel.products.value = null
             viewModel.setSelectedProduct(null)
         }.collect { list ->
             viewModel.products.value = list
-            // The selection becomes the value CollectionsKt.H returns for the loaded list, cast to
-            // a nullable Product.
-            viewModel.setSelectedProduct(CollectionsKt.H(list) as Product?)
+            // The first product is selected by default.
+            viewModel.setSelectedProduct(list.firstOrNull())
         }
     }
 

@@ -1,13 +1,13 @@
 package shop.ui
 
-import Kd.y0_2
+import kotlinx.coroutines.flow.StateFlow as y0_2
 import android.app.Activity
 import base.BaseViewModel
-import billing.ProductOffer
+import com.belriria.student.model.billing.Product as ProductOffer
 import com.belriria.student.model.billing.Product
 import com.belriria.student.model.billing.sales.SalesPosition
 import home.HomeItem
-import mvvm.ViewModel
+import viewmodel.ViewModel
 
 /**
  * Each observeX function returns a stream the fragment collects, while the remaining functions are
@@ -40,5 +40,5 @@ interface ShopView : BaseViewModel,
     /**
      * Takes the same two values carried by ShopFragmentArgs.
      */
-    fun showSalesPosition(isBackButtonEnabled: Boolean, salesPosition: SalesPosition)
+    fun showSalesPosition(isBackButtonEnabled: Boolean, salesPosition: SalesPosition?)
 }

@@ -1,7 +1,7 @@
 package app.classroom.menu
 
-import app.base.BaseViewModel
-import app.mvvm.ViewModel
+import base.BaseViewModel
+import viewmodel.ViewModel
 import kotlinx.coroutines.flow.StateFlow
 
 /**

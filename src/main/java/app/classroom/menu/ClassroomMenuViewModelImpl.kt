@@ -1,10 +1,10 @@
 package app.classroom.menu
 
-import app.base.BaseViewModelImpl
-import app.crash.CrashReporter
-import app.mvvm.ActionChannel
-import app.mvvm.ActionChannelFactory
-import app.user.UserRepository
+import base.BaseViewModel2 as BaseViewModelImpl
+import crash.CrashReporter
+import action.ActionChannel
+import action.ActionChannelFactory
+import user.UserRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ClassroomMenuViewModelImpl(

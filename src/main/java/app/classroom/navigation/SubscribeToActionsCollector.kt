@@ -5,10 +5,10 @@ import com.belriria.student.feature.classroom.menu.ClassroomMenuFragment
 import com.belriria.student.feature.classroom.parent.ClassroomActivity
 
 import kotlinx.coroutines.flow.FlowCollector
+import shop.openShop
 
 class SubscribeToActionsCollector(private val activity: ClassroomActivity) : FlowCollector<ClassroomNavEvent> {
     override suspend fun emit(value: ClassroomNavEvent) {
-        val navigator = app.navigation.ShopNavigation
         when (value) {
             ClassroomNavEvent.NavigateBack -> activity.finish()
             ClassroomNavEvent.ShowMenu -> {
@@ -23,7 +23,7 @@ class SubscribeToActionsCollector(private val activity: ClassroomActivity) : Flo
                 }
             }
             // Always opens the shop at its main destination.
-            ClassroomNavEvent.NavigateToShop -> navigator.launchShop(activity, ShopActivityStartDestination.Shop)
+            ClassroomNavEvent.NavigateToShop -> activity.openShop(ShopActivityStartDestination.Shop)
         }
     }
 }

@@ -7,5 +7,5 @@ import com.belriria.student.feature.classroom.parent.ClassroomActivity
  * caller is cancelled.
  */
 suspend fun subscribeToActions(activity: ClassroomActivity) {
-    (activity.viewModel().actions()).collect(SubscribeToActionsCollector(activity))
+    activity.viewModel.actions.collect(SubscribeToActionsCollector(activity))
 }

@@ -1,9 +1,92 @@
 package com.belriria.student.feature.billing.shop
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import binding.FragmentShopBinding
+import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
+import com.belriria.student.feature.billing.info.InfoFragment
+import com.belriria.student.feature.billing.info.InfoType
+import coroutines.launch
+import recycler.AdapterConfig
+import recycler.TextRowMapper
+import recycler.bindList
+import shop.ui.BackButtonEnabledCollector
+import shop.ui.ChatbotAction
+import shop.ui.ShopFragmentArgs
+import shop.ui.ShopViewModelImpl
+import kotlinx.coroutines.flow.combine
 import javax.inject.Inject
-import shop.ShopViewModel
 
+/**
+ * The shop's products, the selected one highlighted; buying it, restoring a purchase, and back.
+ */
 class ShopFragment : BaseFragment() {
-    @Inject override lateinit var viewModel: ShopViewModel
+    @Inject override lateinit var viewModel: ShopViewModelImpl
+
+    private val args: ShopFragmentArgs by navArgs()
+    private var currentBinding: FragmentShopBinding? = null
+
+    /** Set only while the view exists. */
+    val binding get() = currentBinding!!
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        viewModel.onAttached()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.showSalesPosition(args.isBackButtonEnabled, args.salesPosition)
+        setFragmentResultListener(InfoFragment.RESULT) { _, info ->
+            if (info.getSerializable("infoType") is InfoType.RestorePurchaseSuccess) viewModel.onRestorePurchaseSuccess()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        DataBindingUtil.inflate<FragmentShopBinding>(inflater, R.layout.fragment_shop, container, false).also { currentBinding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val rows = viewModel.observeProducts().combine(viewModel.observeSelectedProduct()) { products, selected -> products.map { it to (it == selected) } }
+        binding.products.bindList(viewLifecycleOwner.lifecycleScope, rows, AdapterConfig(TextRowMapper({ "${it.first.title}  ${it.first.price}" }, { it.second }), { viewModel.onProductSelected(it.first) }) { 0 })
+        binding.buy.setOnClickListener { viewModel.observeSelectedProduct().value?.let(viewModel::launchPurchase) }
+        binding.restore.setOnClickListener { viewModel.onRestorePurchaseButtonClicked() }
+        launch { BackButtonEnabledCollector(this@ShopFragment).collect() }
+        launch { viewModel.actions.collect(::handle) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.onStart()
+    }
+
+    override fun onDestroyView() {
+        currentBinding = null
+        super.onDestroyView()
+    }
+
+    private fun handle(action: ChatbotAction) {
+        when (action) {
+            ChatbotAction.NavigateBack -> handleBackClick()
+            ChatbotAction.Dismiss -> requireActivity().run {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+            ChatbotAction.ShowError -> Toast.makeText(requireContext(), R.string.shop_error, Toast.LENGTH_SHORT).show()
+            ChatbotAction.LaunchBillingFlow -> viewModel.launchBillingFlow(requireActivity())
+            is ChatbotAction.Navigate -> findNavController().navigate(action.directions)
+            is ChatbotAction.ShowNavigation -> startActivity(Intent(requireContext(), action.homeItem.screen))
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.belriria.student.feature.classroom.leave
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
+import com.belriria.student.R
 
-class ClassroomMenuLeaveFragment : Fragment()
+/** The dialog that asks whether to leave the class. */
+class ClassroomMenuLeaveFragment : DialogFragment(R.layout.fragment_classroom_leave)
