@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -17,7 +18,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class BackendServer private constructor(private val data: JsonObject, port: Int) {
+class BackendServer private constructor(private val data: JsonObject, port: Int, private val files: File) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     /** The base URL the app's setting takes, ending in a slash. */
@@ -26,6 +27,8 @@ class BackendServer private constructor(private val data: JsonObject, port: Int)
     init {
         server.createContext("/user") { exchange -> answer(exchange, data["user"]?.toString()) }
         server.createContext("/lessons/search") { exchange -> answer(exchange, searchLessons(query(exchange)).toString()) }
+        server.createContext("/lessons/content") { exchange -> answer(exchange, lessonContent(query(exchange)["id"])?.toString()) }
+        server.createContext("/images/") { exchange -> image(exchange) }
         server.start()
     }
 
@@ -43,6 +46,23 @@ class BackendServer private constructor(private val data: JsonObject, port: Int)
         return JsonArray(matching.drop(page * PAGE_SIZE).take(PAGE_SIZE))
     }
 
+    /** The lesson with [id] and its exercises and expressions, their media as URLs of this server; null for no such lesson. */
+    private fun lessonContent(id: String?): JsonObject? {
+        val lesson = data["lessons"]!!.jsonArray.firstOrNull { it.jsonObject["id"]?.jsonPrimitive?.content == id } ?: return null
+        fun ofLesson(list: String) = JsonArray(data[list]!!.jsonArray.map { it.jsonObject }
+            .filter { it["lessonId"]?.jsonPrimitive?.content == id }
+            .map { item -> JsonObject(item.mapValues { (key, value) -> if (key in MEDIA) JsonPrimitive(baseUrl + value.jsonPrimitive.content) else value }) })
+        return JsonObject(lesson.jsonObject + mapOf("exercises" to ofLesson("exercises"), "expressions" to ofLesson("expressions")))
+    }
+
+    /** A picture from the data file's folder, by its path. */
+    private fun image(exchange: HttpExchange) {
+        val file = File(files, exchange.requestURI.path.removePrefix("/"))
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(if (file.isFile) 200 else 404, if (file.isFile) file.length() else -1)
+        exchange.responseBody.use { if (file.isFile) file.inputStream().copyTo(it) }
+    }
+
     private fun query(exchange: HttpExchange): Map<String, String> =
         exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }.associate { pair ->
             val (name, value) = pair.split('=', limit = 2)
@@ -58,10 +78,11 @@ class BackendServer private constructor(private val data: JsonObject, port: Int)
 
     companion object {
         const val PAGE_SIZE = 10
+        private val MEDIA = setOf("audio", "imageUrl")
 
         /** Serves [dataFile] on [port] (0: any free one). */
         fun start(dataFile: File = File("stubs/backend/backend.json"), port: Int = 0): BackendServer =
-            BackendServer(Json.parseToJsonElement(dataFile.readText()).jsonObject, port)
+            BackendServer(Json.parseToJsonElement(dataFile.readText()).jsonObject, port, dataFile.absoluteFile.parentFile)
 
         @JvmStatic
         fun main(args: Array<String>) {

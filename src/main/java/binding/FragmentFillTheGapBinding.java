@@ -35,7 +35,10 @@ public class FragmentFillTheGapBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fill_the_gap, root, attachToRoot, null);
   }
 
-  public void setViewModel(@Nullable fillthegap.FillTheGapViewModel viewModel) { this.mViewModel = viewModel; }
+  public void setViewModel(@Nullable fillthegap.FillTheGapViewModel viewModel) {
+    this.mViewModel = viewModel;
+    if (viewModel != null && getLifecycleOwner() != null) dragView.showText(getLifecycleOwner(), viewModel.getText());
+  }
   @Nullable public fillthegap.FillTheGapViewModel getViewModel() { return mViewModel; }
   public void setSharedViewModel(@Nullable lesson.LessonSharedViewModel sharedViewModel) { this.mSharedViewModel = sharedViewModel; }
   @Nullable public lesson.LessonSharedViewModel getSharedViewModel() { return mSharedViewModel; }

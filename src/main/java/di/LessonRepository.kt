@@ -1,6 +1,7 @@
 package di
 
 import com.belriria.student.feature.dashboard.practice.practice_lessons.PracticeLessonsType
+import com.belriria.student.model.learning.lesson.LessonContent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -22,4 +23,8 @@ class LessonRepository(
         )
         emit(json.decodeFromString<List<Lesson>>(body))
     }
+
+    /** The lesson [lessonId] with its exercises and expressions, from the backend's `GET lessons/content?id=`. */
+    suspend fun getLesson(lessonId: Long): LessonContent =
+        json.decodeFromString(networkRepository.get("lessons/content", mapOf("id" to lessonId.toString())))
 }

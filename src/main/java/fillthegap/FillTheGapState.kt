@@ -8,4 +8,7 @@ class FillTheGapState(
 ) {
     /** The options the learner can still pick. */
     val availableOptions: Flow<List<Answer>> get() = fillTheGapContext.availableOptions
+
+    /** The options of the exercise on screen. */
+    fun setOptions(options: List<Answer>) = fillTheGapContext.setOptions(options)
 }

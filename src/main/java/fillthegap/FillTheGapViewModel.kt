@@ -1,23 +1,26 @@
 package fillthegap
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.exercise.Answer
-import base.BaseViewModel
-import com.belriria.student.feature.audio.AudioPlayerViewModel
+import com.belriria.student.model.learning.exercise.Exercise
+import exercise.ExerciseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
- * The fill-the-gap exercise: each picked option fills the next gap.
+ * The fill-the-gap exercise: each picked option fills the next gap, and the answer is checked once
+ * every gap is filled.
  */
 class FillTheGapViewModel(
     private val fillTheGapState: fillthegap.FillTheGapState
-) : ViewModel(), BaseViewModel, AudioPlayerViewModel {
+) : ExerciseViewModel() {
 
     /** The options that fill no gap yet. */
     val answers: StateFlow<List<Answer>> =
@@ -32,10 +35,19 @@ class FillTheGapViewModel(
     /** Asks the screen to pick the first option once its list is laid out. */
     val selectFirstOptionEvent: SharedFlow<Unit> get() = selectFirstOptionEvents
 
-    override val showSeekbarForPlayer = MutableStateFlow(false)
+    /** The exercise's text with the picked options in its gaps. */
+    val text: StateFlow<String> = combine(exercise.filterNotNull(), selected) { exercise, selected ->
+        selected.fold(exercise.text) { text, answer -> text.replaceFirst(Exercise.GAP, answer.text) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    init {
+        viewModelScope.launch { exercise.filterNotNull().collect { fillTheGapState.setOptions(it.answers) } }
+    }
 
     fun selectOption(answer: Answer) {
-        if (answer !in selected.value) selected.value = selected.value + answer
+        if (answer in selected.value) return
+        selected.value = selected.value + answer
+        if (selected.value.size == exercise.value?.solution?.size) check(selected.value)
     }
 
     fun selectFirstOption() {
@@ -49,10 +61,5 @@ class FillTheGapViewModel(
         } else {
             selected.value = selected.value.toList()
         }
-    }
-
-    /** Playing the exercise's audio shows the player's seek bar. */
-    override fun onPlaybackButtonClicked() {
-        showSeekbarForPlayer.value = true
     }
 }

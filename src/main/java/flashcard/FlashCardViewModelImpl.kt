@@ -2,17 +2,17 @@ package flashcard
 
 import androidx.lifecycle.viewModelScope
 import app.settings.AppSettingsRepository
-import com.belriria.student.base.ActionChannelFactory
-import com.belriria.student.base.BaseViewModel2
-import com.belriria.student.common.CrashReporter
-import com.belriria.student.feature.audio.AudioPlayer
+import action.ActionChannelFactory
+import base.BaseViewModel2
+import crash.CrashReporter
+import audio.AudioPlayer
 import com.belriria.student.feature.audio.AudioPlayerViewModel
 import com.belriria.student.feature.audio.SlowAudioPlaybackStrategy
 import com.belriria.student.feature.learning.expression.ExpressionViewModel
 import com.belriria.student.model.learning.expression.Expression
 import com.belriria.student.model.learning.translation.Translation
-import com.belriria.student.repository.UserRepository
-import com.belriria.student.repository.UserSettingsRepository
+import user.UserRepository
+import usersettings.UserSettingsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import lesson.silentModeFlow
 
 /**
  * Audio and expression behaviour are delegated to the injected view models, so overrides here take
@@ -92,7 +93,7 @@ class FlashCardViewModelImpl(
                     actions.send(ChatbotAction.Close)
                 } else {
                     // Audio is only played when the lesson setting is off
-                    val showAppLesson = appSettingsRepository.observeLessonState().first()
+                    val showAppLesson = appSettingsRepository.silentModeFlow().first()
                     playAudioSlowed(currentExpression.audio, !showAppLesson)
                 }
             }

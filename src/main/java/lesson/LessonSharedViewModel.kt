@@ -17,6 +17,8 @@ import com.belriria.student.model.core.LessonType
 import com.belriria.student.model.learning.expression.Expression
 import com.belriria.student.model.learning.lesson.LessonResult
 import expressionlist.ExpressionItem
+import app.exercise.Answer
+import com.belriria.student.model.learning.exercise.Exercise
 
 /**
  * Shared lesson state for the activity and its screens; it also emits LessonActivityAction values
@@ -98,4 +100,9 @@ interface LessonSharedViewModel : BaseViewModel, Monitor, ViewModel<LessonActivi
     fun observeLessonResult(): y0_2<LessonResult?>
     fun onContainerViewCreated()
     fun onBottomSpaceHidden()
+
+    /** The exercise on screen, or null between exercises. */
+    fun observeExercise(): y0_2<Exercise?>
+    /** Checks the learner's [answers] to the exercise on screen: right goes on, wrong shows its expression's card. */
+    fun checkAnswer(answers: List<Answer>)
 }

@@ -4,7 +4,10 @@ import android.media.AudioManager
 import app.clock.Monitor
 import app.settings.AppSettingsRepository
 import di.Factory
+import di.LessonRepository
+import exercise.AnswerChecker
 import exercise.ExerciseRepository
+import expression.ExpressionRepository
 import javax.inject.Provider
 import time.DateTimeProvider
 
@@ -13,13 +16,19 @@ class LessonSharedViewModelFactory(
     private val appSettingsRepositoryProvider: Provider<AppSettingsRepository>,
     private val audioManagerProvider: Provider<AudioManager>,
     private val dateTimeProvider: Provider<DateTimeProvider>,
-    private val exerciseRepositoryProvider: Provider<ExerciseRepository>
+    private val exerciseRepositoryProvider: Provider<ExerciseRepository>,
+    private val lessonRepositoryProvider: Provider<LessonRepository>,
+    private val expressionRepositoryProvider: Provider<ExpressionRepository>,
+    private val answerCheckerProvider: Provider<AnswerChecker>
 ) : Factory<LessonSharedViewModel> {
     override fun get(): LessonSharedViewModel = LessonSharedViewModelImpl(
         learningTimerProvider.get(),
         appSettingsRepositoryProvider.get(),
         AudioVolumeHelper(audioManagerProvider.get()),
         dateTimeProvider.get(),
-        exerciseRepositoryProvider.get()
+        exerciseRepositoryProvider.get(),
+        lessonRepositoryProvider.get(),
+        expressionRepositoryProvider.get(),
+        answerCheckerProvider.get()
     )
 }

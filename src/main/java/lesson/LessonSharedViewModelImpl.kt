@@ -5,6 +5,7 @@ import action.ActionChannelFactory
 import android.media.AudioManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.exercise.Answer
 import app.clock.Monitor
 import app.settings.AppSettingsRepository
 import com.belriria.student.feature.choice_dialog.Choice
@@ -12,11 +13,15 @@ import com.belriria.student.feature.choice_dialog.ChoiceType
 import com.belriria.student.feature.dashboard.learning.flash_card.FlashCardsPagerViewModelImpl
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
 import com.belriria.student.model.core.LessonType
+import com.belriria.student.model.learning.exercise.Exercise
 import com.belriria.student.model.learning.expression.Expression
 import com.belriria.student.model.learning.lesson.LessonResult
 import dialog.DialogState
 import dialogcontent.DialogContent
+import di.LessonRepository
+import exercise.AnswerChecker
 import exercise.ExerciseRepository
+import expression.ExpressionRepository
 import expressionlist.ExpressionItem
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -33,17 +38,22 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import lessondata.LessonStateType
 import time.DateTimeProvider
+import java.io.IOException
 
 /**
  * The lesson's shared state. The activity collects [actions]; the timer counts the time spent in
- * the lesson while it is started and not paused.
+ * the lesson while it is started and not paused. The lesson is loaded with its arguments; its
+ * exercises are shown in order, each one going on when answered right or skipped.
  */
 class LessonSharedViewModelImpl(
     private val learningTimer: Monitor,
     private val appSettingsRepository: AppSettingsRepository,
     private val audioVolumeHelper: AudioVolumeHelper,
     private val dateTimeProvider: DateTimeProvider,
-    private val exerciseRepository: ExerciseRepository
+    private val exerciseRepository: ExerciseRepository,
+    private val lessonRepository: LessonRepository,
+    private val expressionRepository: ExpressionRepository,
+    private val answerChecker: AnswerChecker
 ) : ViewModel(), LessonSharedViewModel, Monitor by learningTimer {
 
     override val actions: ActionChannel<LessonActivityAction> = ActionChannelFactory.create(this)
@@ -73,6 +83,9 @@ class LessonSharedViewModelImpl(
     private val lessonType = MutableStateFlow(LessonType.PLACEMENT_TEST)
     private val lessonResult = MutableStateFlow<LessonResult?>(null)
     private val bottomSpaceHidden = MutableStateFlow(false)
+    private var exercises = emptyList<Exercise>()
+    private val exercise = exerciseId.map { id -> id?.let { exerciseRepository.getExerciseById(it) as? Exercise } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     fun audioVolumeHelper(): AudioVolumeHelper = audioVolumeHelper
 
@@ -193,7 +206,7 @@ class LessonSharedViewModelImpl(
 
     /** The current exercise is left unanswered. */
     override fun skipExercise() {
-        setExerciseId(null)
+        showNextExercise()
     }
 
     override fun retryLesson() {
@@ -205,6 +218,48 @@ class LessonSharedViewModelImpl(
         arguments = lessonArguments
         lessonArguments.lessonType?.let { lessonType.value = it }
         setLessonId(lessonArguments.lessonId)
+        loadLesson(lessonArguments)
+    }
+
+    /** Loads the lesson and shows its first exercise, or the one the arguments name; a lesson that cannot be loaded closes. */
+    private fun loadLesson(arguments: LessonArguments) = viewModelScope.launch {
+        showLoading()
+        val lesson = try {
+            lessonRepository.getLesson(arguments.lessonId)
+        } catch (error: IOException) {
+            actions.send(LessonActivityAction.Finish)
+            return@launch
+        }
+        lesson.exercises.forEach { exerciseRepository.put(it.id, it) }
+        lesson.expressions.forEach(expressionRepository::put)
+        exercises = lesson.exercises
+        expressions.value = lesson.expressions.map { ExpressionItem(it, isFavourite = false) }
+        isLoading.value = false
+        val first = arguments.exerciseId ?: exercises.firstOrNull()?.id ?: return@launch
+        actions.send(LessonActivityAction.ShowExercise(arguments.copy(exerciseId = first)))
+    }
+
+    /** The exercise after the current one, or the end of the lesson after the last. */
+    private fun showNextExercise() {
+        val next = exercises.indexOfFirst { it.id == exerciseId.value } + 1
+        updateProgress(next.toLong(), next == exercises.size)
+        val arguments = arguments ?: return
+        if (next < exercises.size) {
+            actions.send(LessonActivityAction.ShowExercise(arguments.copy(exerciseId = exercises[next].id)))
+        } else {
+            finishLesson()
+        }
+    }
+
+    override fun observeExercise(): StateFlow<Exercise?> = exercise
+
+    override fun checkAnswer(answers: List<Answer>) {
+        val current = exercise.value ?: return
+        if (answerChecker.check(current, answers)) {
+            showNextExercise()
+        } else {
+            expressionRepository.getExpression(current.expressionId)?.let(::onExpressionClicked)
+        }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -268,9 +323,14 @@ class LessonSharedViewModelImpl(
 
     override fun observeLessonResult(): StateFlow<LessonResult?> = lessonResult
 
-    /** The lesson's first screen is up: the lesson starts and the volume is checked. */
+    /**
+     * The loaded lesson's first screen is up: the lesson starts and the volume is checked, once. The
+     * screen shown while the lesson loads starts nothing, so the warning cannot crowd out the first
+     * exercise in the activity's 500 ms sample.
+     */
     override fun onContainerViewCreated() {
-        if (lessonState.value == LessonStateType.NOT_STARTED) startLesson()
+        if (lessonState.value != LessonStateType.NOT_STARTED || exercises.isEmpty()) return
+        startLesson()
         viewModelScope.launch { CheckAudioVolumeCollector.checkAudioVolume(this@LessonSharedViewModelImpl) }
     }
 

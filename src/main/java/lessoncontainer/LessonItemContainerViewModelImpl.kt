@@ -1,8 +1,13 @@
 package lessoncontainer
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import app.clock.Monitor
+import com.belriria.student.R
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
+import com.belriria.student.model.learning.exercise.Exercise
+import com.belriria.student.model.learning.exercise.ExerciseType
 import dialog.DialogState
 import dialogcontent.DialogContent
 import dropdown.DropdownNotification
@@ -11,8 +16,13 @@ import kotlinx.coroutines.flow.StateFlow
 import lesson.LessonSharedViewModel
 import lessondata.LessonStateType
 
+/**
+ * The container's state; [itemNavController] is the controller of the container's own navigation
+ * host, where the container's exercise is shown.
+ */
 class LessonItemContainerViewModelImpl(
-    private val sharedViewModel: LessonSharedViewModel
+    private val sharedViewModel: LessonSharedViewModel,
+    private val itemNavController: () -> NavController
 ) : ViewModel(), LessonItemContainerViewModel {
 
     private val args = MutableStateFlow<LessonArguments?>(null)
@@ -23,7 +33,6 @@ class LessonItemContainerViewModelImpl(
     private val lessonState = MutableStateFlow(LessonStateType.NOT_STARTED)
     private val dialog = MutableStateFlow<DialogState<DialogContent>>(DialogState.Hidden)
     private val lessonEvent = MutableStateFlow<Monitor.Event?>(null)
-    private val lessonId = MutableStateFlow<Long?>(null)
 
     override val notificationHud = MutableStateFlow<DropdownNotification?>(null)
 
@@ -35,7 +44,6 @@ class LessonItemContainerViewModelImpl(
     val currentLessonState: StateFlow<LessonStateType> get() = lessonState
     val currentDialog: StateFlow<DialogState<DialogContent>> get() = dialog
     val currentLessonEvent: StateFlow<Monitor.Event?> get() = lessonEvent
-    val currentLessonId: StateFlow<Long?> get() = lessonId
 
     override fun setArgs(args: LessonArguments?) {
         this.args.value = args
@@ -57,12 +65,20 @@ class LessonItemContainerViewModelImpl(
         sharedViewModel.events().collect { lessonEvent.value = it }
     }
 
-    /** A new lesson starts on its first page. */
+    /** Shows the exercise that the arguments name, with its ids as the destination's arguments. */
     override suspend fun observerNavigation() {
-        sharedViewModel.observeLessonIdFlow().collect { id ->
-            if (lessonId.value != id) currentPageItem.value = 0
-            lessonId.value = id
+        val exercise = args.value?.exerciseId?.let { sharedViewModel.getExerciseById(it) } as? Exercise ?: return
+        val destination = when (exercise.type) {
+            ExerciseType.FILL_THE_GAP -> R.id.fill_the_gap_fragment
+            ExerciseType.WHAT_IS_ON_THE_PICTURE -> R.id.what_is_on_the_picture_fragment
         }
+        val navController = itemNavController()
+        if (navController.currentDestination?.id == destination) return
+        navController.navigate(destination, Bundle().apply {
+            putLong("exercise_id", exercise.id)
+            putLong("sectionId", exercise.sectionId)
+            putLong("materialId", exercise.materialId)
+        })
     }
 
     override fun setLessonPageScrollEnabled(isEnabled: Boolean) {

@@ -5,7 +5,8 @@ import com.belriria.student.feature.dashboard.learning.lesson.LessonActivity
 import dagger.android.AndroidInjector
 
 /**
- * Injector factory for FillTheGapFragment, which shares its lesson's view model.
+ * Injector factory for FillTheGapFragment, which shares its lesson's view model; its own view model
+ * is attached to the lesson.
  */
 class SubcomponentFactoryD0(private val appComponentImpl: AppComponentImpl) : AndroidInjector.Factory<Any> {
     override fun create(instance: Any): AndroidInjector<Any> {
@@ -14,8 +15,10 @@ class SubcomponentFactoryD0(private val appComponentImpl: AppComponentImpl) : An
             fragment.androidInjector = appComponentImpl.androidInjector()
             fragment.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get()
             fragment.screenHelper = appComponentImpl.screenHelperProvider.get()
-            fragment.viewModel = appComponentImpl.fillTheGapViewModelFactory.get()
             fragment.sharedViewModel = (fragment.requireActivity() as LessonActivity).viewModel
+            fragment.viewModel = appComponentImpl.fillTheGapViewModelFactory.get().apply {
+                attach(fragment.sharedViewModel, appComponentImpl.audioPlayerProvider.get())
+            }
             fragment.audioPlayerHelper = appComponentImpl.createFillTheGapAudioPlayerHelper()
             fragment.fillTheGapContextProvider = appComponentImpl.fillTheGapContextProvider.get()
         }

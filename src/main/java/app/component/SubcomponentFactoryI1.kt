@@ -19,7 +19,7 @@ class SubcomponentFactoryI1(private val appComponentImpl: AppComponentImpl) : An
             fragment.screenHelper = appComponentImpl.screenHelperProvider.get()
             fragment.tracker = TrackerFactory.InstanceHolder.INSTANCE.get()
             fragment.animationRunner = appComponentImpl.animationRunnerProvider.get()
-            fragment.viewModel = LessonItemContainerViewModelFactory { sharedViewModel }.get()
+            fragment.viewModel = LessonItemContainerViewModelFactory({ sharedViewModel }, { fragment.navController }).get()
             fragment.sharedViewModel = sharedViewModel
         }
     }

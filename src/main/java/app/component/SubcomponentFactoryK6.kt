@@ -19,7 +19,10 @@ class SubcomponentFactoryK6(private val appComponentImpl: AppComponentImpl) : An
                 appComponentImpl.appSettingsFactory,
                 appComponentImpl.audioManagerProvider,
                 appComponentImpl.dateTimeProvider,
-                appComponentImpl.exerciseRepositoryProvider
+                appComponentImpl.exerciseRepositoryProvider,
+                appComponentImpl.lessonRepositoryProvider,
+                appComponentImpl.expressionRepositoryProvider,
+                appComponentImpl.answerCheckerProvider
             ).get()
             activity.dateTimeProvider = appComponentImpl.dateTimeProvider.get()
             activity.animationRunner = appComponentImpl.animationRunnerProvider.get()

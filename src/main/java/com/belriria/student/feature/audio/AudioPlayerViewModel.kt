@@ -1,5 +1,6 @@
 package com.belriria.student.feature.audio
 
+import audio.AudioPlayer
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -10,4 +11,10 @@ interface AudioPlayerViewModel {
     val showSeekbarForPlayer: StateFlow<Boolean>
 
     fun onPlaybackButtonClicked()
+
+    /** The player that the view model plays through. */
+    fun attachAudioPlayer(audioPlayer: AudioPlayer)
+
+    /** Plays [audio] slowed down, if [play]. */
+    fun playAudioSlowed(audio: String, play: Boolean)
 }

@@ -97,6 +97,7 @@ class SearchLessonsFragment : BaseFragment() {
           }
         }
       }
+      launch { viewModel.actions.collect { handleSearchAction(it) } }
       recyclerView.run {
         bindList(
           viewLifecycleOwner.lifecycleScope,
