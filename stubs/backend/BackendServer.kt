@@ -19,7 +19,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class BackendServer private constructor(private val data: JsonObject, port: Int) {
+class BackendServer private constructor(private val data: JsonObject, port: Int, private val files: File) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     /** The base URL the app's setting takes, ending in a slash. */
@@ -35,6 +35,8 @@ class BackendServer private constructor(private val data: JsonObject, port: Int)
         server.createContext("/classroom/classes") { exchange -> answer(exchange, classes(query(exchange)["userId"]).toString()) }
         server.createContext("/classroom/assignments") { exchange -> assignments(exchange, query(exchange)) }
         server.createContext("/products") { exchange -> answer(exchange, data["products"]?.toString()) }
+        server.createContext("/lessons/content") { exchange -> answer(exchange, lessonContent(query(exchange)["id"])?.toString()) }
+        server.createContext("/images/") { exchange -> image(exchange) }
         server.start()
     }
 
@@ -107,6 +109,21 @@ class BackendServer private constructor(private val data: JsonObject, port: Int)
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(400, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    /** The lesson with [id] and its exercises and expressions, their media as URLs of this server; null for no such lesson. */
+    private fun lessonContent(id: String?): JsonObject? {
+        val lesson = data["lessons"]!!.jsonArray.firstOrNull { it.jsonObject["id"]?.jsonPrimitive?.content == id } ?: return null
+        fun ofLesson(list: String) = JsonArray(data[list]!!.jsonArray.map { it.jsonObject }
+            .filter { it["lessonId"]?.jsonPrimitive?.content == id }
+            .map { item -> JsonObject(item.mapValues { (key, value) -> if (key in MEDIA) JsonPrimitive(baseUrl + value.jsonPrimitive.content) else value }) })
+        return JsonObject(lesson.jsonObject + mapOf("exercises" to ofLesson("exercises"), "expressions" to ofLesson("expressions")))
+    }
+
+    /** A picture from the data file's folder, by its path. */
+    private fun image(exchange: HttpExchange) {
+        val file = File(files, exchange.requestURI.path.removePrefix("/"))
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(if (file.isFile) 200 else 404, if (file.isFile) file.length() else -1)
+        exchange.responseBody.use { if (file.isFile) file.inputStream().copyTo(it) }
     }
 
     private fun query(exchange: HttpExchange): Map<String, String> =
@@ -124,10 +141,11 @@ class BackendServer private constructor(private val data: JsonObject, port: Int)
 
     companion object {
         const val PAGE_SIZE = 10
+        private val MEDIA = setOf("audio", "imageUrl")
 
         /** Serves [dataFile] on [port] (0: any free one). */
         fun start(dataFile: File = File("stubs/backend/backend.json"), port: Int = 0): BackendServer =
-            BackendServer(Json.parseToJsonElement(dataFile.readText()).jsonObject, port)
+            BackendServer(Json.parseToJsonElement(dataFile.readText()).jsonObject, port, dataFile.absoluteFile.parentFile)
 
         @JvmStatic
         fun main(args: Array<String>) {
