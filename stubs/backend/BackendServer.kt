@@ -109,6 +109,8 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(400, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
     /** The lesson with [id] and its exercises and expressions, their media as URLs of this server; null for no such lesson. */
     private fun lessonContent(id: String?): JsonObject? {
         val lesson = data["lessons"]!!.jsonArray.firstOrNull { it.jsonObject["id"]?.jsonPrimitive?.content == id } ?: return null
