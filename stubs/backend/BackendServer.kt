@@ -26,6 +26,12 @@ class BackendServer private constructor(private val data: JsonObject, port: Int)
     init {
         server.createContext("/user") { exchange -> answer(exchange, data["user"]?.toString()) }
         server.createContext("/lessons/search") { exchange -> answer(exchange, searchLessons(query(exchange)).toString()) }
+        server.createContext("/levels/content") { exchange -> answer(exchange, levelContent(query(exchange)["level"])?.toString()) }
+        server.createContext("/lessons/progress") { exchange -> answer(exchange, lessonProgress(query(exchange)["ids"].orEmpty())?.toString()) }
+        server.createContext("/levels/progressions") { exchange -> answer(exchange, data["levels"].toString()) }
+        server.createContext("/user/level") { exchange -> answer(exchange, chooseLevel(exchange)?.toString()) }
+        server.createContext("/languages/progress") { exchange -> answer(exchange, languageProgress(query(exchange)["language"])?.toString()) }
+        server.createContext("/expressions") { exchange -> answer(exchange, expressions(query(exchange))?.toString()) }
         server.start()
     }
 
@@ -41,6 +47,49 @@ class BackendServer private constructor(private val data: JsonObject, port: Int)
                 fields["title"]!!.jsonPrimitive.content.contains(text, ignoreCase = true)
         }
         return JsonArray(matching.drop(page * PAGE_SIZE).take(PAGE_SIZE))
+    }
+
+    private fun list(name: String) = data[name]!!.jsonArray.map { it.jsonObject }
+
+    private fun JsonObject.text(key: String) = this[key]?.jsonPrimitive?.content
+
+    private fun lesson(id: String?) = list("lessons").firstOrNull { it.text("id") == id }
+
+    /** The sections of [level], each with its lessons; null when the level has none. */
+    private fun levelContent(level: String?): JsonArray? {
+        val sections = list("sections").filter { it.text("level") == level }.map { section ->
+            val lessons = section["lessonIds"]!!.jsonArray.mapNotNull { lesson(it.jsonPrimitive.content) }
+            JsonObject(mapOf("id" to section["id"]!!, "title" to section["title"]!!, "lessons" to JsonArray(lessons)))
+        }
+        return if (sections.isEmpty()) null else JsonArray(sections)
+    }
+
+    /** The progress of each lesson of the comma-separated [ids]; null when one has no progress. */
+    private fun lessonProgress(ids: String): JsonArray? {
+        val progress = ids.split(',').map { id -> list("lessonProgress").firstOrNull { it.text("lessonId") == id } ?: return null }
+        return JsonArray(progress)
+    }
+
+    /** The user on the level the posted body names; null for an unknown or locked level. */
+    private fun chooseLevel(exchange: HttpExchange): JsonObject? {
+        val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+        val level = list("levels").firstOrNull { it.text("level") == body.text("level") && it.text("isLocked") != "true" } ?: return null
+        return JsonObject(data["user"]!!.jsonObject + mapOf("currentLevel" to level["level"]!!, "userLevel" to level["name"]!!))
+    }
+
+    private fun languageProgress(language: String?) = list("languageProgress").firstOrNull { it.text("language") == language }
+
+    /** The expressions of the asked list, each with its lesson's title; null for a category without any. */
+    private fun expressions(query: Map<String, String>): JsonArray? {
+        val expressions = list("expressions").filter { expression ->
+            when (query["type"]) {
+                "FAVOURITE" -> expression.text("isFavourite") == "true"
+                "CATEGORY" -> expression.text("categoryId") == query["categoryId"]
+                else -> expression.text("type") == query["type"]
+            }
+        }
+        if (expressions.isEmpty() && query["type"] == "CATEGORY") return null
+        return JsonArray(expressions.map { JsonObject(it + ("lessonTitle" to lesson(it.text("lessonId"))!!["title"]!!)) })
     }
 
     private fun query(exchange: HttpExchange): Map<String, String> =

@@ -3,10 +3,16 @@ package binding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belriria.student.R;
 
 public class FragmentExpressionListBinding extends ViewDataBinding {
+  public final com.google.android.material.appbar.MaterialToolbar toolbar;
+  public final androidx.recyclerview.widget.RecyclerView expressionItems;
+
   public FragmentExpressionListBinding(DataBindingComponent component, View root) {
     super(component, root, 0);
+    this.toolbar = root.findViewById(R.id.toolbar);
+    this.expressionItems = root.findViewById(R.id.expression_items);
     setRootTag(root);
   }
 

@@ -3,10 +3,16 @@ package binding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belriria.student.R;
 
 public class FragmentLearnBinding extends ViewDataBinding {
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final androidx.recyclerview.widget.RecyclerView lessons;
+
   public FragmentLearnBinding(DataBindingComponent component, View root) {
     super(component, root, 0);
+    this.tabLayout = root.findViewById(R.id.tab_layout);
+    this.lessons = root.findViewById(R.id.lessons);
     setRootTag(root);
   }
 

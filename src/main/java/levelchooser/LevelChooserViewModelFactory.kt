@@ -1,5 +1,7 @@
 package levelchooser
 
+import app.dashboard.levelchooser.LevelChooserViewModel
+import com.belriria.student.feature.dashboard.level_chooser.LevelChooserViewModelImpl
 import di.Factory
 import javax.inject.Provider
 
@@ -10,5 +12,5 @@ class LevelChooserViewModelFactory(
     private val userRepository2Provider: Provider<user.UserRepository>,
     private val resourceProviderProvider: Provider<resources.ResourceProvider>
 ) : Factory<LevelChooserViewModel> {
-    override fun get(): LevelChooserViewModel = LevelChooserViewModel(crashReporterProvider.get(), userRepositoryProvider.get(), courseRepositoryProvider.get(), userRepository2Provider.get(), resourceProviderProvider.get())
+    override fun get(): LevelChooserViewModel = LevelChooserViewModelImpl(crashReporterProvider.get(), userRepositoryProvider.get(), courseRepositoryProvider.get())
 }

@@ -6,7 +6,7 @@ public final class LevelChooserModule_ProvideViewModelFactory {
   private LevelChooserModule_ProvideViewModelFactory() {
   }
 
-  public static levelchooser.LevelChooserViewModel provideViewModel(LevelChooserFragment fragment, levelchooser.LevelChooserViewModelFactory factory) {
+  public static app.dashboard.levelchooser.LevelChooserViewModel provideViewModel(LevelChooserFragment fragment, levelchooser.LevelChooserViewModelFactory factory) {
     return factory.get();
   }
 }

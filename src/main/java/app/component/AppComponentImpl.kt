@@ -686,7 +686,7 @@ class AppComponentImpl(
     // Screens
     @JvmField val baseViewModelFactoryProvider = DoubleCheck.provider(InstanceFactory.create(BaseViewModelFactory()))
     @JvmField val screenHelperProvider = DoubleCheck.provider(InstanceFactory.create(ScreenHelper()))
-    @JvmField val listingServiceProvider = DoubleCheck.provider(InstanceFactory.create(expressionlist.ListingService()))
+    @JvmField val listingServiceProvider = DoubleCheck.provider(di.Factory { expressionlist.ListingService(networkRepositoryProvider.get()) })
     @JvmField val answerCheckerProvider = DoubleCheck.provider(InstanceFactory.create(exercise.AnswerChecker()))
     @JvmField val progressRepositoryProvider = DoubleCheck.provider(InstanceFactory.create(lesson.ProgressRepository()))
     @JvmField val progressTrackerProvider = DoubleCheck.provider(InstanceFactory.create(lesson.ProgressTracker()))

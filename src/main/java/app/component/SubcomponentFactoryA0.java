@@ -1,11 +1,13 @@
 package app.component;
 
+import com.belriria.student.feature.dashboard.DashboardActivity;
 import com.belriria.student.feature.dashboard.learn.LearnFragment;
+import com.belriria.student.feature.dashboard.learn.LearnViewModelImpl;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for LearnFragment, which has no injected members.
+ * Injector factory for LearnFragment, which shares its dashboard's view model.
  */
 public final class SubcomponentFactoryA0 implements AndroidInjector.Factory {
   private final AppComponentImpl appComponentImpl;
@@ -17,6 +19,12 @@ public final class SubcomponentFactoryA0 implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     LearnFragment target = (LearnFragment)instance;
-    return injected -> { };
+    return injected -> {
+      target.androidInjector = appComponentImpl.androidInjector();
+      target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
+      target.screenHelper = appComponentImpl.screenHelperProvider.get();
+      target.viewModel = new LearnViewModelImpl(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(), appComponentImpl.courseRepositoryProvider.get());
+      target.sharedViewModel = ((DashboardActivity) target.requireActivity()).viewModel;
+    };
   }
 }

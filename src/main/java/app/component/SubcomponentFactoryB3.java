@@ -1,11 +1,13 @@
 package app.component;
 
 import com.belriria.student.feature.dashboard.language_chooser.LanguageChooserFragment;
+import com.belriria.student.feature.dashboard.language_chooser.LanguageChooserViewModelImpl;
+import languages.LanguageRepository;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for LanguageChooserFragment, which has no injected members.
+ * Injector factory for LanguageChooserFragment.
  */
 public final class SubcomponentFactoryB3 implements AndroidInjector.Factory {
   private final AppComponentImpl appComponentImpl;
@@ -17,6 +19,12 @@ public final class SubcomponentFactoryB3 implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     LanguageChooserFragment target = (LanguageChooserFragment)instance;
-    return injected -> { };
+    return injected -> {
+      target.androidInjector = appComponentImpl.androidInjector();
+      target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
+      target.screenHelper = appComponentImpl.screenHelperProvider.get();
+      target.viewModel = new LanguageChooserViewModelImpl(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(),
+          appComponentImpl.appSettingsFactory.get(), new LanguageRepository(appComponentImpl.getNetworkRepositoryProvider().get(), appComponentImpl.appSettingsFactory.get()));
+    };
   }
 }

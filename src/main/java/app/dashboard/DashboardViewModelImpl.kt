@@ -3,6 +3,8 @@ package app.dashboard
 import base.BaseViewModel2
 import crash.CrashReporter
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import user.UserRepository
 import userdata.UserDataRepository
 
@@ -17,6 +19,10 @@ class DashboardViewModelImpl(
 ) : BaseViewModel2(crashlytics, userRepository) {
 
     val events = Channel<DashboardEvent>(Channel.BUFFERED)
+
+    /** A user without a level is asked to choose one, until there is one. */
+    val startupActions: Flow<StartupAction?> =
+        userRepository.observeUser().map { user -> StartupAction.SelectLevel.takeIf { user != null && user.currentLevel == null } }
 
     init {
         refresh()

@@ -1,6 +1,6 @@
 package dashboard.ui
 
-import M1.O
+import androidx.navigation.NavDirections as O
 import android.os.Bundle
 import android.os.Parcelable
 import com.belriria.student.R
@@ -11,13 +11,15 @@ class ActionLanguageChooserFragmentSelf(
     private val mode: LanguageChooserMode
 ) : O {
 
-    private val actionId: Int = R.id.action_languageChooserFragment_self
+    override val actionId: Int = R.id.action_languageChooserFragment_self
+
+    override val arguments: Bundle get() = a()
 
     /**
      * Stores mode under "mode", the key LanguageChooserFragmentArgs.fromBundle reads back;
      * Parcelable wins when the type is both.
      */
-    override fun a(): Bundle = Bundle().apply {
+    fun a(): Bundle = Bundle().apply {
         when {
             Parcelable::class.java.isAssignableFrom(LanguageChooserMode::class.java) -> {
                 putParcelable("mode", mode as Parcelable)
@@ -37,7 +39,7 @@ class ActionLanguageChooserFragmentSelf(
     /**
      * The action id is fixed; only mode differs between instances.
      */
-    override fun b(): Int = actionId
+    fun b(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

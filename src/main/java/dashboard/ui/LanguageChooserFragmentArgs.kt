@@ -1,6 +1,6 @@
 package dashboard.ui
 
-import M1.t_2
+import androidx.navigation.NavArgs as t_2
 import app.runtime.BundleHelper
 import android.os.Bundle
 import android.os.Parcelable

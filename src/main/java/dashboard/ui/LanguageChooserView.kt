@@ -1,7 +1,7 @@
 package dashboard.ui
 
-import state.ViewModel
-import Kd.y0_2
+import viewmodel.ViewModel
+import kotlinx.coroutines.flow.StateFlow as y0_2
 import base.BaseViewModel
 import languages.LanguageInfo
 import languages.LanguageItem

@@ -5,6 +5,7 @@ import app.launcher.ShopNavigation
 import app.navigation.NavigationHelper
 import com.belriria.student.feature.billing.parent.ShopActivityStartDestination
 import com.belriria.student.feature.dashboard.practice.expression_list.ExpressionListFragment
+import directions.ExpressionDirections as ExpressionFlashCardDirections
 import kotlinx.coroutines.flow.FlowCollector
 
 public suspend fun ExpressionListFragment.subscribeToActions() {

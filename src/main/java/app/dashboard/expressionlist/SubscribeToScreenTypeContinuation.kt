@@ -1,6 +1,6 @@
 package app.dashboard.expressionlist
 
-import app.flow.FlowTransform
+import flows.WrappedFlow as FlowTransform
 import com.belriria.student.R
 import com.belriria.student.feature.dashboard.practice.expression_list.ExpressionListFragment
 import com.belriria.student.feature.dashboard.practice.expression_list.parent.ExpressionListType

@@ -5,7 +5,7 @@ import com.belriria.student.feature.dashboard.level_chooser.LevelChooserFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class LevelChooserIsCancelableCoroutine(private val fragment: LevelChooserFragment) : suspend CoroutineScope.() -> Unit {
+class LevelChooserIsCancelableCoroutine(private val fragment: LevelChooserFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished handler when a newer value arrives, so only the
         // latest cancelable state is applied.

@@ -7,7 +7,7 @@ import flows.WrappedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class LevelChooserModeCoroutine(private val fragment: LevelChooserFragment) : suspend CoroutineScope.() -> Unit {
+class LevelChooserModeCoroutine(private val fragment: LevelChooserFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest drops the update for a superseded mode, so the toolbar ends on the most
         // recent mode.

@@ -6,8 +6,8 @@ import com.belriria.student.model.user.User
 import kotlinx.coroutines.flow.StateFlow
 import levels.LevelItem
 import levels.LevelSection
-import presentation.ViewModel
-import viewmodel.BaseViewModel
+import viewmodel.ViewModel
+import base.BaseViewModel
 
 interface LevelChooserViewModel :
     BaseViewModel,

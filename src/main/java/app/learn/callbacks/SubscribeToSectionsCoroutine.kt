@@ -9,9 +9,9 @@ suspend public fun subscribeToSections(frag: LearnFragment) {
     frag.viewModel.sections.collectLatest { sections ->
         val tabLayout = frag.binding.tabLayout
         if (sections.isEmpty()) {
-            // When the list of sections is empty, r() is called on the tab layout before the tab
+            // When the list of sections is empty, removeAllTabs() is called on the tab layout before the tab
             // count is checked.
-            tabLayout.r()
+            tabLayout.removeAllTabs()
         }
         // Tabs are only set up while none are displayed yet
         if (tabLayout.tabCount == 0) {

@@ -2,7 +2,7 @@ package app.learn.callbacks
 
 import com.belriria.student.feature.dashboard.learn.LearnFragment
 
-import flows.TransformedFlow
+import flows.WrappedFlow as TransformedFlow
 
 import kotlinx.coroutines.flow.collectLatest
 

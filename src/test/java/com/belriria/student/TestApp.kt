@@ -1,6 +1,8 @@
 package com.belriria.student
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.belriria.student.architecture.BelririaApplication
 import di.BASE_URL_SETTING
@@ -31,3 +33,9 @@ class BackendRule : ExternalResource() {
         System.clearProperty(BASE_URL_SETTING)
     }
 }
+
+/** The text of each row the list shows. */
+fun RecyclerView.rowTexts() = (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }
+
+/** The row of the list that shows [text]. */
+fun RecyclerView.row(text: String) = (0 until childCount).map { getChildAt(it) }.first { (it as TextView).text.toString() == text }

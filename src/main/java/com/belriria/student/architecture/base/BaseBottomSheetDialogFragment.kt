@@ -35,4 +35,10 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), HasA
     suspend fun handleEvents() = events.handle()
 
     fun handleBackClick() = events.back()
+
+    companion object {
+        fun applyCancelable(fragment: BaseBottomSheetDialogFragment, isCancelable: Boolean) {
+            fragment.isCancelable = isCancelable
+        }
+    }
 }

@@ -3,14 +3,17 @@ package com.belriria.student.feature.dashboard
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavArgument
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import androidx.navigation.NavType
 import androidx.navigation.fragment.NavHostFragment
 import app.dashboard.DashboardEvent
 import app.dashboard.DashboardViewModelImpl
 import binding.ActivityDashboardBinding
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseActivity
+import com.belriria.student.feature.dashboard.level_chooser.LevelChooserMode
 import kotlinx.coroutines.launch
 
 /**
@@ -26,6 +29,11 @@ class DashboardActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityDashboardBinding>(this, R.layout.activity_dashboard)
+        // The profile opens the level chooser without arguments, to change the level.
+        navController.graph.findNode(R.id.levelChooserFragment)!!.addArgument(
+            "mode",
+            NavArgument.Builder().setType(NavType.SerializableType(LevelChooserMode::class.java)).setDefaultValue(LevelChooserMode.ChangeLevel).build()
+        )
         // A tab replaces the one shown; the first tab stays below so that back leads to it.
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             val options = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(navController.graph.startDestinationId, false).build()

@@ -17,7 +17,9 @@ data class User(
     val userLevel: String? = null,
     val level: Level = Level(0f),
     /** The nine numbers of the profile's stats cards, three a card. */
-    val statistics: List<Int> = emptyList()
+    val statistics: List<Int> = emptyList(),
+    /** The level the user learns at, once chosen. */
+    val currentLevel: Int? = null
 ) {
     /**
      * Progress in the current level: levelUpRatio runs from 0 to 1 until the next level.

@@ -10,15 +10,31 @@ import app.dashboard.NavigateToClassroomTab
 import com.belriria.student.BackendRule
 import com.belriria.student.R
 import com.belriria.student.appComponent
+import com.belriria.student.feature.dashboard.language_chooser.LanguageChooserFragment
+import com.belriria.student.feature.dashboard.language_chooser.LanguageChooserMode
+import com.belriria.student.feature.dashboard.language_chooser.LanguageChooserViewModelImpl
+import com.belriria.student.feature.dashboard.learn.LearnFragment
+import com.belriria.student.feature.dashboard.learn.LearnViewModelImpl
+import com.belriria.student.feature.dashboard.learning.lesson.LessonActivity
+import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
+import com.belriria.student.feature.dashboard.level_chooser.LevelChooserFragment
+import com.belriria.student.feature.dashboard.level_chooser.LevelChooserViewModelImpl
 import com.belriria.student.feature.dashboard.practice.PracticeFragment
 import com.belriria.student.feature.dashboard.practice.practice_lessons.PracticeLessonsType
 import com.belriria.student.feature.dashboard.practice.search_lessons.parent.SearchLessonsActivity
 import com.belriria.student.feature.dashboard.profile.ProfileFragment
 import com.belriria.student.feature.dashboard.settings.parent.SettingsActivity
 import com.belriria.student.feature.onboarding.OnboardingActivity
+import com.belriria.student.model.core.LanguageRes
+import com.belriria.student.model.core.LessonType
+import com.belriria.student.model.core.TargetLanguage
 import com.belriria.student.model.user.User
+import com.belriria.student.row
+import com.belriria.student.rowTexts
 import com.belriria.student.settle
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import dashboard.ui.ActionLanguageChooserFragmentSelf
+import lesson.LessonActivityArgs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -52,15 +68,28 @@ class DashboardActivityTest {
     private fun DashboardActivity.tab(id: Int): Fragment {
         findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = id
         settle()
+        return shown()
+    }
+
+    private fun DashboardActivity.shown(): Fragment {
         val host = supportFragmentManager.findFragmentById(R.id.dashboard_navigation_host) as NavHostFragment
         return host.childFragmentManager.fragments.last()
+    }
+
+    private fun user() = runBlocking { appComponent.userRepositoryProvider.get().observeUser().first() }!!
+
+    private fun LevelChooserFragment.choose(level: String) {
+        binding.levels.row(level).performClick()
+        settle()
+        binding.chooseButton.performClick()
+        settle()
     }
 
     private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     @Test
     fun theDashboardRefreshesTheUserAndGoesToTheClassroomTabAfterADelay() {
-        appComponent.userRepositoryProvider.get().setUser(User(id = 1))
+        appComponent.userRepositoryProvider.get().setUser(User(id = 1, currentLevel = 2))
         val activity = launch()
 
         assertEquals(R.id.learnFragment, activity.navController.currentDestination?.id)
@@ -124,5 +153,85 @@ class DashboardActivityTest {
         val search = shadowOf(activity).nextStartedActivity
         assertEquals(SearchLessonsActivity::class.java.name, search.component?.className)
         assertEquals(PracticeLessonsType.CONVERSATION, SearchLessonsActivityArgs.fromBundle(search.extras!!).searchParams)
+    }
+
+    @Test
+    fun theLearnTabShowsTheLevelsSectionsWithProgressOpensLessonsAndHasANewUserChooseALevel() {
+        val activity = launch()
+        val learn = activity.shown() as LearnFragment
+        val tabs = learn.binding.tabLayout
+        assertEquals(listOf("Everyday life", "Grammar basics"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Ordering at a cafe, 80%", "Asking the way, 20%"), learn.binding.lessons.rowTexts())
+
+        // Lesson 4 has no progress on the backend: the section's progress fails, and its lessons show without it.
+        tabs.getTabAt(1)!!.select()
+        settle()
+        assertEquals(listOf("Past tense with haben", "Articles der, die, das"), learn.binding.lessons.rowTexts())
+        assertEquals(setOf(1L, 2L), LearnViewModelImpl.getProgressByLessonIdState(learn.viewModel).value.keys)
+        assertFalse(learn.viewModel.isError.value)
+
+        learn.binding.lessons.row("Past tense with haben").performClick()
+        val lesson = shadowOf(activity).nextStartedActivity
+        assertEquals(LessonActivity::class.java.name, lesson.component?.className)
+        assertEquals(LessonArguments(3, LessonType.PLACEMENT_TEST), LessonActivityArgs.fromBundle(lesson.extras!!).lessonArguments)
+
+        // A user without a level must choose one first; the learn tab then shows the new level's content.
+        appComponent.userRepositoryProvider.get().setUser(user().copy(currentLevel = null))
+        settle()
+        val chooser = activity.shown() as LevelChooserFragment
+        assertEquals(activity.getString(R.string.select_a_level), chooser.binding.toolbar.title)
+        assertFalse(chooser.isCancelable)
+        chooser.choose("B1, 0%")
+        assertEquals(R.id.learnFragment, activity.navController.currentDestination?.id)
+        assertEquals(3, user().currentLevel)
+        assertEquals("Travel", tabs.getTabAt(0)!!.text.toString())
+        assertEquals(listOf("Asking the way, 20%"), learn.binding.lessons.rowTexts())
+    }
+
+    @Test
+    fun theLevelChooserFromTheProfileStoresAChosenLevelButNotALockedOne() {
+        val activity = launch()
+        val profile = activity.tab(R.id.profile_nav_graph) as ProfileFragment
+        profile.binding.toolbar.menu.performIdentifierAction(R.id.choose_level, 0)
+        settle()
+        val chooser = activity.shown() as LevelChooserFragment
+        assertEquals(activity.getString(R.string.change_your_level), chooser.binding.toolbar.title)
+        assertTrue(chooser.isCancelable)
+        assertEquals(listOf("Beginner", "A1, 100%", "A2, 40% (chosen)", "Intermediate", "B1, 0%", "B2, 0%"), chooser.binding.levels.rowTexts())
+
+        // B2 is locked: the backend refuses it and the sheet stays.
+        chooser.choose("B2, 0%")
+        assertTrue((chooser.viewModel as LevelChooserViewModelImpl).isError.value)
+        assertEquals(R.id.levelChooserFragment, activity.navController.currentDestination?.id)
+        assertEquals(2, user().currentLevel)
+
+        chooser.choose("A1, 100%")
+        assertEquals(1, user().currentLevel)
+        assertEquals(R.id.profileFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theLanguageChooserStoresTheLanguageToLearnAndShowsTheProgressInIt() {
+        val settings = appComponent.appSettingsFactory.get()
+        runBlocking { settings.updateSettings { it.copy(targetLanguage = TargetLanguage(LanguageRes.DE, emptyList(), true)) } }
+        val activity = launch()
+        activity.navController.navigate(R.id.languageChooserFragment, ActionLanguageChooserFragmentSelf(LanguageChooserMode.CHANGE).arguments)
+        settle()
+        var chooser = activity.shown() as LanguageChooserFragment
+        assertEquals(activity.getString(R.string.language_chooser_change), chooser.binding.toolbar.title)
+        assertEquals("A2, 40%", chooser.binding.progress.text.toString())
+        assertEquals(listOf("Hungarian", "English", "German (chosen)"), chooser.binding.languages.rowTexts().take(3))
+
+        chooser.binding.languages.row("Hungarian").performClick()
+        settle()
+        assertEquals(LanguageRes.HU, runBlocking { settings.observeLanguageSettings().first().second?.language })
+        assertEquals(R.id.learnFragment, activity.navController.currentDestination?.id)
+
+        // The backend has no course in Hungarian: its progress fails to load.
+        activity.navController.navigate(R.id.languageChooserFragment, ActionLanguageChooserFragmentSelf(LanguageChooserMode.SELECT).arguments)
+        settle()
+        chooser = activity.shown() as LanguageChooserFragment
+        assertEquals("", chooser.binding.progress.text.toString())
+        assertTrue((chooser.viewModel as LanguageChooserViewModelImpl).isError.value)
     }
 }

@@ -1,5 +1,6 @@
 package com.belriria.student.feature.billing.parent
 
+import com.belriria.student.model.billing.sales.SalesMode
 import java.io.Serializable
 
 /**
@@ -7,4 +8,6 @@ import java.io.Serializable
  */
 sealed class ShopActivityStartDestination : Serializable {
     object Shop : ShopActivityStartDestination()
+
+    data class Sales(val salesMode: SalesMode) : ShopActivityStartDestination()
 }
