@@ -13,7 +13,7 @@ import com.belriria.student.feature.dashboard.learning.lesson.LessonActivity
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
 import com.belriria.student.feature.dashboard.practice.practice_lessons.PracticeLessonsType
 import com.belriria.student.feature.dashboard.practice.search_lessons.parent.SearchLessonsActivity
-import com.belriria.student.feature.onboarding.onboarding_sales.SalesActivity
+import com.belriria.student.feature.billing.parent.ShopActivity
 import com.belriria.student.model.core.LessonType
 import com.belriria.student.settle
 import lesson.LessonActivityArgs
@@ -60,6 +60,6 @@ class SearchLessonsActivityTest {
 
         row("Asking the way").performClick()
         settle()
-        assertEquals(SalesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(ShopActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

@@ -1,24 +1,15 @@
 package com.belriria.student.feature.dashboard.practice.search_lessons
 
-import android.content.Intent
+import app.launcher.ShopNavigation
 import com.belriria.student.architecture.base.BaseFragment
-import com.belriria.student.feature.dashboard.learning.lesson.LessonActivity
-import com.belriria.student.feature.onboarding.onboarding_sales.SalesActivity
-import lesson.LessonActivityArgs
+import com.belriria.student.feature.billing.parent.ShopActivityStartDestination
 import practice.searchlessons.SearchLessonsAction
 
-/** The sales mode extra of the sales screen that a locked lesson opens. */
-const val ARG_SALES_MODE = "ARG_SALES_MODE"
-
-/** Does what the search view model asks: opens a lesson or the sales screen, or leaves. */
+/** Does what the search view model asks: opens a lesson or the sales page of the shop, or leaves. */
 internal fun BaseFragment.handleSearchAction(action: SearchLessonsAction) {
     when (action) {
-        is SearchLessonsAction.OpenLesson -> startActivity(
-            Intent(requireContext(), LessonActivity::class.java).putExtras(LessonActivityArgs(action.lessonArguments).toBundle())
-        )
-        is SearchLessonsAction.OpenSales -> startActivity(
-            Intent(requireContext(), SalesActivity::class.java).putExtra(ARG_SALES_MODE, action.salesMode)
-        )
+        is SearchLessonsAction.OpenLesson -> ShopNavigation.startLesson(requireActivity(), action.lessonArguments)
+        is SearchLessonsAction.OpenSales -> ShopNavigation.startShop(requireActivity(), ShopActivityStartDestination.Sales(action.salesMode))
         SearchLessonsAction.Close -> requireActivity().finish()
         SearchLessonsAction.BackPressed -> handleBackClick()
     }
