@@ -157,7 +157,8 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
 
     /** The user on the level the posted body names; null for an unknown or locked level. */
     private fun chooseLevel(exchange: HttpExchange): JsonObject? {
-        val level = list("levels").firstOrNull { it.text("level") == body(exchange).text("level") && it.text("isLocked") != "true" } ?: return null
+        val chosen = body(exchange).text("level")
+        val level = list("levels").firstOrNull { it.text("level") == chosen && it.text("isLocked") != "true" } ?: return null
         return JsonObject(data["user"]!!.jsonObject + mapOf("currentLevel" to level["level"]!!, "userLevel" to level["name"]!!))
     }
 
