@@ -43,6 +43,7 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
         server.createContext("/user/level") { exchange -> answer(exchange, chooseLevel(exchange)?.toString()) }
         server.createContext("/languages/progress") { exchange -> answer(exchange, languageProgress(query(exchange)["language"])?.toString()) }
         server.createContext("/expressions") { exchange -> answer(exchange, expressions(query(exchange))?.toString()) }
+        server.createContext("/chatbot/messages") { exchange -> answer(exchange, chatbotAnswer(body(exchange)).toString()) }
         server.start()
     }
 
@@ -175,6 +176,34 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
         }
         if (expressions.isEmpty() && query["type"] == "CATEGORY") return null
         return JsonArray(expressions.map { JsonObject(it + ("lessonTitle" to lesson(it.text("lessonId"))!!["title"]!!)) })
+    }
+
+    /** Rounds so far of each chatbot conversation, by its session. */
+    private val chatbotRounds = mutableMapOf<String, Int>()
+
+    /**
+     * The chatbot's answer, made from what it is sent (there is no language model here): the greeting of
+     * the data file to a conversation's start, else the learner's words said back, pictures as this
+     * server's URLs; each round takes the progress a step on and reaches goals with it, RESTART starts
+     * over, and a message that begins in lower case gets a correction.
+     */
+    private fun chatbotAnswer(message: JsonObject): JsonObject {
+        val chatbot = data["chatbot"]!!.jsonObject
+        val text = message.text("text").orEmpty()
+        val session = message.text("sessionId")!!
+        val rounds = if (message.text("type") == "RESTART") 0 else (chatbotRounds[session] ?: 0) + 1
+        chatbotRounds[session] = rounds
+        val progress = minOf(100, rounds * chatbot["progressStep"]!!.jsonPrimitive.int)
+        val goals = JsonObject(mapOf("first" to JsonPrimitive(progress * 3 / 100), "second" to JsonPrimitive(3), "third" to JsonPrimitive(1)))
+        return JsonObject(
+            mapOf(
+                "text" to JsonPrimitive(if (message.text("type") == "START_CONVERSATION") chatbot.text("greeting") else text.replace("<url>", "<url>$baseUrl")),
+                "progress" to JsonPrimitive(progress),
+                "helpTexts" to chatbot["helpTexts"]!!,
+                "reachedStar" to goals,
+                "hasCorrectionLabel" to JsonPrimitive(text.firstOrNull()?.isLowerCase() == true)
+            )
+        )
     }
 
     private fun query(exchange: HttpExchange): Map<String, String> =

@@ -19,6 +19,13 @@ class AnimationRunner {
         view.visibility = View.GONE
     }
 
+    /** Fades [view] in, telling [callbacks] when the fade starts and ends. */
+    fun animate(view: View, callbacks: AnimationCallbacks) {
+        view.alpha = 0f
+        callbacks.onStart()
+        view.animate().alpha(1f).setDuration(DURATION).withEndAction { callbacks.onEnd() }.start()
+    }
+
     /** Starts [animation]; the caller has set its values and end action. */
     fun start(animation: ViewPropertyAnimator) {
         animation.start()

@@ -9,7 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,6 +54,12 @@ abstract class BaseViewModel2 private constructor(
     }
 
     protected fun request(block: (Scope) -> Unit) = block(Scope())
+
+    /** [flow], whose failure goes to the handlers that [handlers] registers. */
+    fun <T> processErrors(flow: Flow<T>, handlers: BaseViewModel.ErrorScope.() -> Unit): Flow<T> {
+        val scope = BaseViewModel.ErrorScope().apply(handlers)
+        return flow.catch { error -> scope.handlers.values.forEach { it(error) } }
+    }
 
     private companion object {
         const val STOP_TIMEOUT_MILLIS = 5_000L

@@ -10,10 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.belriria.student.R;
 
 public class ImageWithShimmerBinding extends ViewDataBinding {
+  @NonNull public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
   @NonNull public final android.widget.ImageView image;
 
   public ImageWithShimmerBinding(DataBindingComponent component, View root) {
     super(component, root, 0);
+    this.shimmerLayout = (com.facebook.shimmer.ShimmerFrameLayout) root;
     this.image = root.findViewById(R.id.image);
     setRootTag(root);
   }

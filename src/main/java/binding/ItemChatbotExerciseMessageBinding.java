@@ -1,16 +1,23 @@
 package binding;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belriria.student.R;
 
 public class ItemChatbotExerciseMessageBinding extends ViewDataBinding {
+  @NonNull public final ImageWithShimmerBinding avatarWithShimmer;
+
   public ItemChatbotExerciseMessageBinding(DataBindingComponent component, View root) {
     super(component, root, 0);
+    this.avatarWithShimmer = new ImageWithShimmerBinding(component, root.findViewById(R.id.avatar_with_shimmer));
+    setContainedBinding(this.avatarWithShimmer);
     setRootTag(root);
   }
 
-  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
   @Override public void invalidateAll() { requestRebind(); }
   @Override public boolean hasPendingBindings() { return false; }

@@ -24,4 +24,5 @@ sealed interface LessonActivityAction {
     /** [show] is true when the volume is off entirely, which adds the warning text. */
     data class ShowNotification(val show: Boolean) : LessonActivityAction
     object HideNotification : LessonActivityAction
+    object ShowChatbot : LessonActivityAction
 }

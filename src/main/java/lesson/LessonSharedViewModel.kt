@@ -19,6 +19,7 @@ import com.belriria.student.model.learning.lesson.LessonResult
 import expressionlist.ExpressionItem
 import app.exercise.Answer
 import com.belriria.student.model.learning.exercise.Exercise
+import com.belriria.student.feature.dashboard.learning.chatbot.Chatbot
 
 /**
  * Shared lesson state for the activity and its screens; it also emits LessonActivityAction values
@@ -105,4 +106,6 @@ interface LessonSharedViewModel : BaseViewModel, Monitor, ViewModel<LessonActivi
     fun observeExercise(): y0_2<Exercise?>
     /** Checks the learner's [answers] to the exercise on screen: right goes on, wrong shows its expression's card. */
     fun checkAnswer(answers: List<Answer>)
+    /** The chatbot of a chatbot lesson, once loaded. */
+    fun observeChatbot(): y0_2<Chatbot?>
 }

@@ -9,6 +9,7 @@ import app.exercise.Answer
 import app.clock.Monitor
 import app.settings.AppSettingsRepository
 import com.belriria.student.feature.choice_dialog.Choice
+import com.belriria.student.feature.dashboard.learning.chatbot.Chatbot
 import com.belriria.student.feature.choice_dialog.ChoiceType
 import com.belriria.student.feature.dashboard.learning.flash_card.FlashCardsPagerViewModelImpl
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
@@ -84,6 +85,7 @@ class LessonSharedViewModelImpl(
     private val lessonResult = MutableStateFlow<LessonResult?>(null)
     private val bottomSpaceHidden = MutableStateFlow(false)
     private var exercises = emptyList<Exercise>()
+    private val chatbot = MutableStateFlow<Chatbot?>(null)
     private val exercise = exerciseId.map { id -> id?.let { exerciseRepository.getExerciseById(it) as? Exercise } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -235,6 +237,10 @@ class LessonSharedViewModelImpl(
         exercises = lesson.exercises
         expressions.value = lesson.expressions.map { ExpressionItem(it, isFavourite = false) }
         isLoading.value = false
+        if (lesson.type == LessonType.CHAT_BOT || lesson.type == LessonType.AI_CHAT_BOT) {
+            chatbot.value = lesson.chatbot
+            return@launch actions.send(LessonActivityAction.ShowChatbot)
+        }
         val first = arguments.exerciseId ?: exercises.firstOrNull()?.id ?: return@launch
         actions.send(LessonActivityAction.ShowExercise(arguments.copy(exerciseId = first)))
     }
@@ -333,6 +339,8 @@ class LessonSharedViewModelImpl(
         startLesson()
         viewModelScope.launch { CheckAudioVolumeCollector.checkAudioVolume(this@LessonSharedViewModelImpl) }
     }
+
+    override fun observeChatbot(): StateFlow<Chatbot?> = chatbot
 
     override fun onBottomSpaceHidden() {
         bottomSpaceHidden.value = true

@@ -96,6 +96,7 @@ object SubscribeToActionsCollector {
                 }
 
                 is LessonActivityAction.HideNotification -> hideViewAnimated(activity.binding.dropdownNotificationContainer, activity.animationRunner)
+                LessonActivityAction.ShowChatbot -> activity.findNavController(R.id.lesson_navigation_host).navigate(R.id.action_to_chatbot)
             }
         }
     }

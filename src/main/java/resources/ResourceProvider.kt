@@ -7,4 +7,6 @@ import android.content.Context
  */
 class ResourceProvider(private val context: Context) {
     fun getString(id: Int): String = context.getString(id)
+
+    fun getFormattedString(id: Int, vararg formatArgs: Any): String = context.getString(id, *formatArgs)
 }

@@ -1,16 +1,16 @@
 package app.chatbot
 
 /**
- * One bot reply: messages to show plus progress, help texts, reached goal tags and an optional
+ * One bot reply: messages to show plus progress, help texts, suggestions and an optional
  * star or exercise.
  */
 data class ChatbotAnswer(
     val messages: List<ChatbotMessage>,
     val progress: Int,
     val helpTexts: List<HelpTextItem>,
-    val reachedGoalsTags: List<String>,
+    val suggestions: List<String>,
     val reachedStar: ReachedStar? = null,
-    val conversationPhaseWhileTypingMessages: ConversationPhase,
+    val conversationPhase: ConversationPhase,
     val hasCorrectionLabel: Boolean = false,
     val exercise: ChatbotExercise? = null,
 )

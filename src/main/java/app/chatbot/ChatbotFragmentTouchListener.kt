@@ -3,8 +3,8 @@ package app.chatbot
 import android.view.MotionEvent
 import android.view.View
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
-import kotlin.jvm.internal.E_2
-import kotlin.jvm.internal.H_2
+import kotlin.jvm.internal.Ref.FloatRef as E_2
+import kotlin.jvm.internal.Ref.ObjectRef as H_2
 
 /**
  * Delegates every touch to ChatbotFragment.handleTouch with the stored start coordinates and
@@ -14,7 +14,7 @@ class ChatbotFragmentTouchListener(
     val initialX: E_2,
     val initialY: E_2,
     val fragment: ChatbotFragment,
-    val gesture: H_2
+    val gesture: H_2<*>
 ) : View.OnTouchListener {
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {

@@ -6,7 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belriria.student.architecture.base.BaseFragment
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
 import com.belriria.student.feature.dashboard.learning.exercise.memory.MemoryExerciseFragment
-import databinding.MemoryExerciseItemBinding
+import binding.ItemMemoryImageSolutionBinding as MemoryExerciseItemBinding
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import imageloading.ShimmerImageLoader
 import memory.MemoryImageItem
 import viewholder.BoundMVVMViewHolder
@@ -57,8 +60,8 @@ class ChatbotItemViewBinder (
                     // The same dimension is passed as both width and height, giving a square
                     // target.
                     val dimension = recyclerView.resources.getDimension(2131166082)
-                    val options = u3.g_2()
-                    options.a0(l3.i_2(), l3.r_2(dimension, dimension))
+                    val options = RequestOptions()
+                    options.transform(CenterCrop(), GranularRoundedCorners(dimension, dimension, dimension, dimension))
                     ShimmerImageLoader.load(
                         shimmerFrameLayout,
                         requestManager,

@@ -1,8 +1,9 @@
 package app.chatbot
 
-import app.events.ChatbotUiEvents
+import practice.searchlessons.ChatbotUiEvents
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotViewModelImpl
 import kotlinx.coroutines.delay
+import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotScreenAction.Close as ChatbotAction
 
 class EnsureConversationClosedAction(
     private val viewModel: ChatbotViewModelImpl
@@ -20,7 +21,7 @@ class EnsureConversationClosedAction(
         delay(2000L)
         if (viewModel.messages.value.isEmpty()) {
             viewModel.closeConversationAttempts += 1
-            viewModel.eventTracker.track(ChatbotUiEvents.ChatbotUiEventType)
+            viewModel.eventTracker.send(ChatbotUiEvents.ChatbotUiEventType, sendToAppsFlyer = false)
             viewModel.actions.send(ChatbotAction)
         }
     }

@@ -11,14 +11,19 @@ import callbacks.FragmentCallback
 import com.belriria.student.architecture.base.BaseFragment
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
 import com.belriria.student.feature.dashboard.learning.exercise.memory.MemoryExerciseFragment
-import databinding.BotImageBinding
-import databinding.BotMessageBinding
-import databinding.BotTextBinding
-import databinding.MemoryImageItemBinding
-import databinding.ShimmerAvatarBinding
-import databinding.TypingBinding
-import databinding.TypingDotsBinding
-import databinding.UserMessageBinding
+import binding.ItemChatbotMessageImageBinding as BotImageBinding
+import binding.ItemChatbotMessageBinding as BotMessageBinding
+import binding.ItemChatbotSituationSummaryBinding as BotTextBinding
+import binding.ItemMemoryCardBinding as MemoryImageItemBinding
+import binding.ItemChatbotExerciseMessageBinding as ShimmerAvatarBinding
+import binding.ItemChatbotTypingBinding as TypingBinding
+import binding.ItemChatbotReachedGoalBinding as TypingDotsBinding
+import binding.ItemChatbotUserMessageBinding as UserMessageBinding
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import imagecallbacks.ImageLoadHandler
 import imageloading.ShimmerImageLoader
 import app.dashboard.expressionlist.ExpressionListClickListener
@@ -84,10 +89,10 @@ class MessageViewBinder (
                         // The dimension is truncated to Int here, unlike the Float pair used for
                         // memory images.
                         val dimension = view.resources.getDimension(2131166082)
-                        val options = u3.g_2()
-                        options.a0(
-                            l3.i_2(),
-                            l3.z_2(dimension.toInt())
+                        val options = RequestOptions()
+                        options.transform(
+                            CenterCrop(),
+                            RoundedCorners(dimension.toInt())
                         )
                         ShimmerImageLoader.load(
                             binding.shimmerLayout,
@@ -143,20 +148,20 @@ class MessageViewBinder (
                     if (feedback != null) {
                         val binding = holder as UserMessageBinding
                         binding.messageFeedbackIndicator.setBackground(
-                            h.a_2.a(
+                            AppCompatResources.getDrawable(
                                 binding.messageContainer.context,
                                 feedback.backgroundRes
                             )
                         );
                         binding.messageFeedbackIcon.setImageDrawable(
-                            h.a_2.a(
+                            AppCompatResources.getDrawable(
                                 binding.messageContainer.context,
                                 feedback.iconRes
                             )
                         );
                         binding.messageFeedbackText.setText(fragment.getString(feedback.textRes));
                         binding.messageFeedbackText.setTextColor(
-                            I.b_2.getColor(
+                            ContextCompat.getColor(
                                 binding.messageContainer.context,
                                 feedback.textColorRes
                             )
@@ -204,10 +209,7 @@ class MessageViewBinder (
                             binding.avatarWithShimmer.shimmerLayout, (fragment as ChatbotFragment).requestManager,
                             binding.avatarWithShimmer.image,
                             avatarUrl, 2131231283,
-                            (u3.g_2().Z(
-                                l3.l_2.b,
-                                l3.k_2()
-                            )), ImageLoadHandler(fragment.requireContext())
+                            RequestOptions().circleCrop(), ImageLoadHandler(fragment.requireContext())
                         );
                     }
                 } else if (item is BotTextItem) {
@@ -245,10 +247,10 @@ class MessageViewBinder (
                     val requestManager = memoryFragment.requestManager
                     val image = imageContainer.image
                     val dimension = view.resources.getDimension(2131166082)
-                    val options = u3.g_2()
-                    options.a0(
-                        l3.i_2(),
-                        l3.z_2(dimension.toInt())
+                    val options = RequestOptions()
+                    options.transform(
+                        CenterCrop(),
+                        RoundedCorners(dimension.toInt())
                     )
                     ShimmerImageLoader.load(
                         shimmerFrameLayout,

@@ -7,5 +7,5 @@ data class UserMessageItem(
     val text: String,
     override val id: String,
     val shouldRestart: Boolean = false,
-    val messageFeedback: MessageFeedback? = null
+    val feedback: MessageFeedback? = null
 ) : ChatbotListItem(id, 2, false)

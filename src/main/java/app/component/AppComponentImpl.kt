@@ -705,6 +705,8 @@ class AppComponentImpl(
      * Glide is set up on first use, when a screen that loads images is injected.
      */
     val requestManagerProvider = DoubleCheck.provider(Provider { Glide.with(applicationProvider.get()) })
+    /** One repository for both kinds of chatbot, over the chatbot backend. */
+    val aiChatbotProvider = DoubleCheck.provider(chatbot.ChatbotFactory { chatbot.api.AiChatbotApi(networkRepositoryProvider.get()) })
 
 
 

@@ -1,6 +1,6 @@
 package chatbot.sender
 
-import app.chatbot.ChatHelpItem
+import app.chatbot.ChatHelp as ChatHelpItem
 import app.chatbot.ChatbotAnswer
 import app.chatbot.ChatbotExercise
 import app.chatbot.ChatbotExerciseOption
@@ -12,7 +12,7 @@ import com.belriria.student.feature.dashboard.learning.chatbot.AiChatbot
 import com.belriria.student.model.user.User
 import models.AiChatbotModel
 import resources.ResourceProvider
-import users.UserRepository
+import user.UserRepository
 
 class AiChatbotSender(
     userRepository: UserRepository,
@@ -36,8 +36,8 @@ class AiChatbotSender(
     )
 
     /**
-     * Every repository answer is a bot round with no suggestions. Help texts are trimmed, and
-     * isClickable becomes isSelectable.
+     * Every repository answer is a bot round with no suggestions. Help texts are trimmed and keep
+     * isClickable.
      */
     override fun toResult(model: AiChatbotModel): ChatbotAnswer {
 
@@ -47,7 +47,7 @@ class AiChatbotSender(
             helpTexts = model.helpTexts.map {
                 ChatHelpItem(
                     text = it.text.trim(),
-                    isSelectable = it.isClickable
+                    isClickable = it.isClickable
                 )
             },
             suggestions = emptyList(),

@@ -15,12 +15,13 @@ import com.belriria.student.feature.dashboard.learning.chatbot.Chatbot
 import com.belriria.student.model.core.TargetLanguage
 import com.belriria.student.model.user.User
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import models.ChatbotModel
 import resources.ResourceProvider
 import texts.TextUtils
-import users.UserRepository
+import user.UserRepository
 import kotlin.math.max
 
 /**
@@ -61,8 +62,8 @@ abstract class BaseChatbotMessageSender<T : Chatbot, V : ChatbotModel>(
         // The flow is cold, so each collection re-reads the user or re-sends to the repository.
         // emit returns Unit, so the elvis branch runs only when the type has no local factory.
         chatbotAnswerFactoryByChatControlAction[outgoingMessage.type]?.let {
-            val user = userRepository.settingsFlow(100L)
-                .systemLanguage()
+            val user = userRepository.observeUser(100L)
+                .filterNotNull()
                 .first()
 
             emit(it(user, priority, chatbot))

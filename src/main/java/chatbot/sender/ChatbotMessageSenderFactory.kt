@@ -6,7 +6,7 @@ import com.belriria.student.feature.dashboard.learning.chatbot.AiChatbot
 import com.belriria.student.feature.dashboard.learning.chatbot.Chatbot
 import com.belriria.student.feature.dashboard.learning.chatbot.StandardChatbot
 import resources.ResourceProvider
-import users.UserRepository
+import user.UserRepository
 
 class ChatbotMessageSenderFactory(
     private val userRepository: UserRepository,

@@ -16,4 +16,10 @@ sealed class ChatbotUiEvents(
 
     class ClickAnyLessonContent(lesson_category: LessonType, lesson_type: com.belriria.analytics.LessonType) :
         ChatbotUiEvents("click_any_lesson_content", lesson_category, lesson_type)
+
+    /** A chatbot conversation that stayed empty was closed. */
+    object ChatbotUiEventType : AnalyticsEvent {
+        override val name = "close_empty_chatbot_conversation"
+        override val parameters = emptyMap<String, String>()
+    }
 }

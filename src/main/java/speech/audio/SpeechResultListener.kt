@@ -3,4 +3,6 @@ package speech.audio
 /**
  * Receives the results of a [SpeechRecognitionController].
  */
-interface SpeechResultListener
+fun interface SpeechResultListener {
+    fun onResult(event: ChatbotEvents)
+}

@@ -2,7 +2,7 @@ package app.dashboard.expressionlist
 
 import android.view.View
 import app.chatbot.UserMessageItem
-import app.databinding.ExpressionItemBinding
+import binding.ItemExpressionBinding as ExpressionItemBinding
 import com.belriria.student.architecture.base.BaseFragment
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
 import com.belriria.student.feature.dashboard.practice.expression_list.ExpressionListFragment

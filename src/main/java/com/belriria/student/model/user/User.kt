@@ -1,5 +1,6 @@
 package com.belriria.student.model.user
 
+import com.belriria.student.model.core.Language
 import com.belriria.student.model.core.TargetLanguage
 import kotlinx.serialization.Serializable
 
@@ -19,7 +20,9 @@ data class User(
     /** The nine numbers of the profile's stats cards, three a card. */
     val statistics: List<Int> = emptyList(),
     /** The level the user learns at, once chosen. */
-    val currentLevel: Int? = null
+    val currentLevel: Int? = null,
+    /** The language the user speaks. */
+    val sourceLanguage: Language? = null
 ) {
     /**
      * Progress in the current level: levelUpRatio runs from 0 to 1 until the next level.

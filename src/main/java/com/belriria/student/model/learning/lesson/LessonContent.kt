@@ -1,5 +1,6 @@
 package com.belriria.student.model.learning.lesson
 
+import com.belriria.student.feature.dashboard.learning.chatbot.Chatbot
 import com.belriria.student.model.core.LessonType
 import com.belriria.student.model.learning.exercise.Exercise
 import com.belriria.student.model.learning.expression.Expression
@@ -11,5 +12,7 @@ data class LessonContent(
     val id: Long,
     val type: LessonType,
     val exercises: List<Exercise>,
-    val expressions: List<Expression>
+    val expressions: List<Expression>,
+    /** The partner of a chatbot lesson. */
+    val chatbot: Chatbot? = null
 )

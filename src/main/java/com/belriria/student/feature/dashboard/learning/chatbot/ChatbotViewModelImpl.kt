@@ -1,7 +1,7 @@
 package com.belriria.student.feature.dashboard.learning.chatbot
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import base.BaseViewModel2 as BaseViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNot
@@ -12,14 +12,58 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
-import model.ChatItem
-import model.ConversationPhase
-import model.HelpTextItem
+import app.chatbot.ChatbotListItem as ChatItem
+import app.chatbot.ConversationPhase
+import app.chatbot.HelpTextItem
+import action.ActionChannelFactory
+import analytics.Analytics
+import app.chatbot.BotImageItem
+import app.chatbot.BotMessageItem
+import app.chatbot.BotTextItem
+import app.chatbot.BotTypingItem
+import app.chatbot.ChatHelp
+import app.chatbot.ChatbotAction
+import app.chatbot.ChatbotAnswer
+import app.chatbot.ChatbotAvatarItem
+import app.chatbot.ChatbotItemType
+import app.chatbot.ChatbotMessageState
+import app.chatbot.ChatbotMessageType
+import app.chatbot.EnsureConversationClosedAction
+import app.chatbot.FilterIsInstanceFlowCollector
+import app.chatbot.MessageFeedback
+import app.chatbot.UniqueIdSource
+import app.chatbot.UserMessageItem
+import chatbot.sender.ChatbotMessageSender
+import com.belriria.student.R
+import crash.CrashReporter
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import lesson.LessonSharedViewModel
+import resources.ResourceProvider
+import speech.audio.ChatbotEvents
+import speech.audio.RecordParams
+import speech.audio.SpeechRecognitionController
+import user.UserRepository
 
 /**
  * Implementation of the ChatbotViewModel that coordinates between different message builders
  */
-class ChatbotViewModelImpl : BaseViewModel(), ChatbotViewModel {
+class ChatbotViewModelImpl(
+    crashlytics: CrashReporter,
+    userRepository: UserRepository,
+    private val messageBuilderFactory: ChatbotMessageSender.Factory,
+    private val lessonViewModel: LessonSharedViewModel,
+    private val uniqueIdSource: UniqueIdSource,
+    val eventTracker: Analytics,
+    private val speechRecognitionController: SpeechRecognitionController,
+    private val resourceProvider: ResourceProvider
+) : BaseViewModel(crashlytics, userRepository), ChatbotViewModel {
 
     // Message builder created for the currently selected chatbot
     private val messageBuilderFlow = chatbotFlow
@@ -79,7 +123,7 @@ class ChatbotViewModelImpl : BaseViewModel(), ChatbotViewModel {
                     // the chatbot emitted above.
                     val builder = messageBuilderFlow.first()
                     processErrors(
-                        builder.build(
+                        builder.send(
                             helpTextItem,
                             messageIndexState.first(),
                             userMessageState.first(),
@@ -94,5 +138,147 @@ class ChatbotViewModelImpl : BaseViewModel(), ChatbotViewModel {
                     handleMessage(message, userMessageId, helpTextItem)
                 }
         }
+    }
+
+    private val chatbotFlow get() = lessonViewModel.observeChatbot()
+    private val newChatItemFlow = MutableSharedFlow<ChatItem>()
+    private val conversationPhaseFlow = MutableStateFlow(ConversationPhase.TUTORIAL)
+
+    /** The conversation's progress, which the max-progress answer reports. */
+    private val messageIndexState = MutableStateFlow(0)
+
+    /** The conversation's session on the chatbot backend. */
+    private val userMessageState = MutableStateFlow(uniqueIdSource.generate())
+    private var userMessageId = ""
+    private var reachedPoints = 0
+    var closeConversationAttempts = 0
+
+    val actions = ActionChannelFactory.create<ChatbotScreenAction>(this)
+
+    /** What the learner may say or do next. */
+    val helpTexts = MutableStateFlow<List<HelpTextItem>>(emptyList())
+
+    /** The chat: a row sent again under its id takes the earlier one's place, as the bot's message takes its typing row's. */
+    val messages: StateFlow<List<ChatItem>> = chatItemsFlow
+        .map { items -> items.associateBy { it.id }.values.toList() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The rows on screen: the chat, with the partner's picture under the bot's last row. */
+    val rows: StateFlow<List<ChatItem>> = combine(messages, showAvatarAtBottom.onStart { emit(false) }) { items, showAvatar ->
+        if (showAvatar && items.isNotEmpty()) items + ChatbotAvatarItem(AVATAR_ID, fetchCurrentChatbot().partnerImageUri) else items
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        // The conversation starts once the lesson has its chatbot: with the situation summary or the script's greeting.
+        viewModelScope.launch {
+            when (val chatbot = fetchCurrentChatbot()) {
+                is AiChatbot -> sendMessageToBot(ChatbotAction(chatbot.situationSummary, ChatbotItemType.SHOW_SITUATION_SUMMARY), false)
+                is StandardChatbot -> sendMessageToBot(ChatbotAction("", ChatbotItemType.START_CONVERSATION), true)
+            }
+            lessonViewModel.startLesson()
+        }
+        viewModelScope.launch {
+            speechRecognitionController.results.collect(FilterIsInstanceFlowCollector<ChatbotEvents>(FlowCollector { event ->
+                sendMessageToBot(ChatHelp((event as ChatbotEvents.AnswerEvent).text, true), true)
+            }))
+        }
+    }
+
+    private suspend fun fetchCurrentChatbot() = chatbotFlow.filterNotNull().first()
+
+    private suspend fun showMessage(helpTextItem: HelpTextItem, chatbot: Chatbot) {
+        userMessageId = uniqueIdSource.generate()
+        newChatItemFlow.emit(UserMessageItem(helpTextItem.text, userMessageId))
+    }
+
+    private suspend fun showErrorMessage(helpTextItem: HelpTextItem, throwable: Throwable) {
+        crashlytics.recordException("sendMessageToBot", throwable)
+        newChatItemFlow.emit(BotMessageItem(uniqueIdSource.generate(), resourceProvider.getString(R.string.chatbot_message_error), null, false))
+        helpTexts.value = listOf(helpTextItem)
+    }
+
+    /** Shows the bot's answer: each message after its typing time, the reached goals, then what the learner may say next. */
+    private suspend fun handleMessage(answer: ChatbotAnswer, userMessageId: String, helpTextItem: HelpTextItem) {
+        helpTexts.value = emptyList()
+        if (answer.hasCorrectionLabel) newChatItemFlow.emit(UserMessageItem(helpTextItem.text, userMessageId, feedback = CORRECTION))
+        answer.messages.forEach { message ->
+            val id = uniqueIdSource.generate()
+            if (message.delayMs > 0) {
+                newChatItemFlow.emit(BotTypingItem(message.partnerImageUri, id))
+                delay(message.delayMs)
+            }
+            newChatItemFlow.emit(
+                when (message.messageType) {
+                    ChatbotMessageType.Text -> BotMessageItem(id, message.text.orEmpty(), message.partnerImageUri)
+                    ChatbotMessageType.Image -> BotImageItem(id, message.imageUri, message.partnerImageUri)
+                    ChatbotMessageType.SituationSummary -> BotTextItem(id, message.text.orEmpty(), message.partnerImageUri)
+                }
+            )
+        }
+        answer.reachedStar?.let { star ->
+            newChatItemFlow.emit(ChatbotMessageState(GOALS_ID, star.points, star.points > reachedPoints))
+            reachedPoints = star.points
+        }
+        conversationPhaseFlow.value = answer.conversationPhase
+        messageIndexState.value = answer.progress
+        helpTexts.value = answer.helpTexts
+        if (answer.progress >= MAX_PROGRESS && helpTextItem.type != ChatbotItemType.AI_MAX_PROGRESS_REACHED && fetchCurrentChatbot() is AiChatbot) {
+            sendMessageToBot(ChatbotAction("", ChatbotItemType.AI_MAX_PROGRESS_REACHED), false)
+        }
+    }
+
+    fun onSendClicked(text: String) {
+        if (text.isNotBlank()) sendMessageToBot(ChatHelp(text.trim(), true), true)
+    }
+
+    fun onHelpTextClicked(item: HelpTextItem) {
+        if (item.type == ChatbotItemType.CLOSE) actions.send(ChatbotScreenAction.Close) else sendMessageToBot(item, true)
+    }
+
+    /** Records what the learner says, in the language spoken with the chatbot. */
+    fun onMicrophoneClicked() {
+        viewModelScope.launch { speechRecognitionController.start(RecordParams(fetchCurrentChatbot().targetLanguage.code)) }
+    }
+
+    fun onScreenResumed() {
+        lessonViewModel.resumeLesson()
+        viewModelScope.launch { EnsureConversationClosedAction(this@ChatbotViewModelImpl)() }
+    }
+
+    fun onScreenPaused() = lessonViewModel.pauseLesson()
+
+    fun onMessageListTouched() = lessonViewModel.hideKeyboard()
+
+    fun onAudioIconClickedForMessage(item: ChatItem) {
+        val text = (item as? BotMessageItem)?.text ?: (item as? BotTextItem)?.text ?: return
+        actions.send(ChatbotScreenAction.ReadAloud(text))
+    }
+
+    /** The learner's message goes back to the input, to be corrected. */
+    fun onUserMessageClicked(item: UserMessageItem) = actions.send(ChatbotScreenAction.EditMessage(item.text))
+
+    /** The feedback under the learner's message has been shown, so it does not animate again. */
+    fun onFeedbackShown(item: UserMessageItem) {
+        viewModelScope.launch { newChatItemFlow.emit(item.copy(feedback = item.feedback?.copy(shouldAnimate = false))) }
+    }
+
+    fun onLinkClicked(url: String) = actions.send(ChatbotScreenAction.OpenLink(url))
+
+    /** The situation is known: the conversation goes on in bot rounds. */
+    fun updateChatbotTutorialFinished() {
+        conversationPhaseFlow.value = ConversationPhase.BOT_ROUND
+    }
+
+    private companion object {
+        const val AVATAR_ID = "avatar"
+        const val GOALS_ID = "goals"
+        const val MAX_PROGRESS = 100
+        val CORRECTION = MessageFeedback(
+            R.drawable.chatbot_feedback_background,
+            R.drawable.chatbot_feedback_icon,
+            R.string.chatbot_feedback_correction,
+            R.color.chatbot_feedback_text,
+            shouldAnimate = true
+        )
     }
 }

@@ -1,0 +1,4 @@
+package animation
+
+/** What runs when an animation of [AnimationRunner.animate] ends, and when it starts. */
+class AnimationCallbacks(val onEnd: () -> Unit, val onStart: () -> Unit)

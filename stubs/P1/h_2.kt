@@ -1,0 +1,13 @@
+// Stand-in for navigation-runtime's NavController under the obfuscated name that
+// app.chatbot.LifecycleObserverAdapter calls: b is the body of its private host-lifecycle observer,
+// which has no public equivalent. Nothing in the app builds that case.
+package P1
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+class h_2 {
+    companion object {
+        @JvmStatic external fun b(controller: h_2, owner: LifecycleOwner, event: Lifecycle.Event)
+    }
+}
