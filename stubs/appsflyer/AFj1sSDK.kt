@@ -21,3 +21,20 @@ class AFj1zSDK {
         @JvmStatic external fun a(sdk: AFj1zSDK, context: Context)
     }
 }
+
+class AFa1tSDK {
+    companion object {
+        @JvmStatic external fun a(sdk: AFa1tSDK?, enabled: Boolean)
+    }
+}
+
+class AFd1vSDK {
+    interface AFa1ySDK {
+        fun onConfigurationChanged(enabled: Boolean)
+    }
+}
+
+object AFLogger {
+    @JvmStatic external fun b(log: Function1<*, *>)
+    @JvmStatic external fun c(loggers: Array<com.appsflyer.internal.AFg1gSDK>)
+}

@@ -10,5 +10,6 @@ class SavedStateHandler {
 
     companion object {
         @JvmStatic external fun handleEvent(handler: SavedStateHandler?, event: events.Event?)
+        @JvmStatic external fun restoreState(handler: SavedStateHandler?, bundle: android.os.Bundle?)
     }
 }

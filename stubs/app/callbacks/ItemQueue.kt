@@ -4,5 +4,6 @@ package app.callbacks
 class ItemQueue {
     companion object {
         @JvmStatic external fun addAll(queue: ItemQueue?, items: Iterable<*>?)
+        @JvmStatic external fun flush(queue: ItemQueue?)
     }
 }

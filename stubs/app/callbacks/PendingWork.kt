@@ -4,5 +4,6 @@ package app.callbacks
 class PendingWork {
     companion object {
         @JvmStatic external fun refresh(work: PendingWork?)
+        @JvmStatic external fun update(work: PendingWork?)
     }
 }

@@ -2,7 +2,7 @@ package dispatch;
 
 import callbacks.ResultCallbacks;
 
-import credentials.CredentialCallback;
+import androidx.credentials.CredentialManagerCallback;
 
 import android.animation.AnimatorSet;
 
@@ -10,7 +10,7 @@ import androidx.credentials.exceptions.GetCredentialProviderConfigurationExcepti
 import androidx.media3.exoplayer.source.ads.AdsMediaSource;
 import androidx.media3.exoplayer.video.VideoSink;
 
-import com.appsflyer.AFLogger;
+import appsflyer.AFLogger;
 import com.appsflyer.internal.AFg1gSDK;
 import com.google.android.material.search.i_2;
 
@@ -48,10 +48,10 @@ public final class ActionRunnable implements Runnable {
                 ((AdsMediaSource) this.target).getClass();
                 throw null;
             case 3:
-                ((VideoSink.a_2) this.target).f();
+                ((VideoSink.Listener) this.target).onFrameDropped();
                 return;
             case 4:
-                ((CredentialCallback) this.target).onError(new GetCredentialProviderConfigurationException("this device requires a Google Play Services update for the given feature to be supported"));
+                ((CredentialManagerCallback) this.target).onError(new GetCredentialProviderConfigurationException("this device requires a Google Play Services update for the given feature to be supported"));
                 return;
             case 5:
                 AFLogger.c((AFg1gSDK[]) this.target);
@@ -74,7 +74,7 @@ public final class ActionRunnable implements Runnable {
     /**
      * Always uses type 3. The sink argument is not stored.
      */
-    public ActionRunnable(androidx.media3.exoplayer.video.c_2.d_2 sink, VideoSink.a_2 listener) {
+    public ActionRunnable(androidx.media3.exoplayer.video.c_2.d_2 sink, VideoSink.Listener listener) {
         this.type = 3;
         this.target = listener;
     }

@@ -2,14 +2,14 @@ package dispatch;
 
 import callbacks.ResultCallbacks;
 
-import credentials.CredentialCallback;
+import androidx.credentials.CredentialManagerCallback;
 
 import androidx.credentials.exceptions.CreateCredentialProviderConfigurationException;
 import androidx.media3.exoplayer.video.VideoSink;
 
 import scheduler.Scheduler;
 
-import com.appsflyer.AFLogger;
+import appsflyer.AFLogger;
 
 import java.util.Iterator;
 
@@ -26,7 +26,7 @@ public final class CallbackRunnable implements Runnable {
     /**
      * Always uses type 2. The sink argument is not stored; only the listener is kept as target.
      */
-    public CallbackRunnable(androidx.media3.exoplayer.video.c_2.d_2 sink, VideoSink.a_2 listener) {
+    public CallbackRunnable(androidx.media3.exoplayer.video.c_2.d_2 sink, VideoSink.Listener listener) {
         this.type = 2;
         this.target = listener;
     }
@@ -51,10 +51,10 @@ public final class CallbackRunnable implements Runnable {
                 ((ResultCallbacks.ResultCallback) this.target).getClass();
                 return;
             case 2:
-                ((VideoSink.a_2) this.target).d();
+                ((VideoSink.Listener) this.target).onFirstFrameRendered();
                 return;
             case 3:
-                ((CredentialCallback) this.target).onError(new CreateCredentialProviderConfigurationException("createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
+                ((CredentialManagerCallback) this.target).onError(new CreateCredentialProviderConfigurationException("createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
                 return;
             case 4:
                 Scheduler.drain((Scheduler) this.target);

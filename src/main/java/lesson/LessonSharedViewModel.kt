@@ -50,6 +50,8 @@ interface LessonSharedViewModel : BaseViewModel, Monitor, ViewModel<LessonActivi
     fun startLesson()
     fun finishLesson()
     fun handleBack()
+    /** The toolbar's action item: the lesson menu. */
+    fun onToolbarActionClicked()
 
     fun observeIsLoading(): y0_2<Boolean>
     /**

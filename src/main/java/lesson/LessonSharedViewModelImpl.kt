@@ -168,6 +168,8 @@ class LessonSharedViewModelImpl(
         actions.send(LessonActivityAction.ShowResultSummary(result, streak = result.isComplete))
     }
 
+    override fun onToolbarActionClicked() = actions.send(LessonActivityAction.ShowLessonMenu)
+
     override fun handleBack() {
         actions.send(LessonActivityAction.Finish)
     }

@@ -18,4 +18,6 @@ interface LessonItemContainerViewModel : BaseViewModel, NotificationHudViewModel
     fun setLessonPageScrollEnabled(isEnabled: Boolean)
     fun setCurrentPageItem(item: Int)
     fun setLastItemScrolled(isScrolled: Boolean)
+    /** The lesson content reported its end: its last item counts as scrolled to. */
+    fun onLessonContentFinished()
 }

@@ -92,4 +92,6 @@ class LessonItemContainerViewModelImpl(
     override fun setLastItemScrolled(isScrolled: Boolean) {
         lastItemScrolled.value = isScrolled
     }
+
+    override fun onLessonContentFinished() = setLastItemScrolled(true)
 }

@@ -25,9 +25,9 @@ import com.belriria.student.feature.dashboard.learning.lesson.LessonActivity
 import instances.InstanceSupplier
 import playback.PlayerEventListener
 import results.ResultData
-import scrolling.ScrollTracker
+import kotlin.jvm.functions.Function5 as ScrollTracker
 import seeking.BinarySeeker
-import seeking.StreamInfo
+import androidx.media3.extractor.FlacStreamMetadata as StreamInfo
 import tasks.ResultListener
 import tasks.TaskResult
 
@@ -75,7 +75,7 @@ class MultiCallbackAdapter(
     }
 
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        (target as ScrollTracker).onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY)
+        (target as ScrollTracker<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(v, scrollX, scrollY, oldScrollX, oldScrollY)
     }
 
     override fun onResult(result: TaskResult) {
@@ -91,14 +91,14 @@ class MultiCallbackAdapter(
             6 -> {
                 val activity = target as LessonActivity
                 return if (item.itemId == 2131362536) {
-                    activity.viewModel().onToolbarActionClicked()
+                    activity.viewModel.onToolbarActionClicked()
                     true
                 } else {
                     false
                 }
             }
             else -> {
-                (target as ShopFragment).viewModel().onMenuItemClicked()
+                (target as ShopFragment).viewModel.onMenuItemClicked()
                 return true
             }
         }

@@ -3,9 +3,9 @@ package app.callbacks
 import analytics.PlaybackListener
 import android.os.Bundle
 import androidx.credentials.playservices.HiddenActivity
-import androidx.fragment.app.B_2
-import com.appsflyer.internal.AFa1tSDK
-import com.appsflyer.internal.AFd1vSDK
+import androidx.fragment.app.FragmentResultListener as B_2
+import appsflyer.AFa1tSDK
+import appsflyer.AFd1vSDK
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
@@ -17,11 +17,11 @@ import com.belriria.student.feature.dashboard.learning.lesson_item_container.Les
 import credentials.CredentialResultHandler
 import deferred.Deferred
 import functional.Mapper
-import json.InstanceFactory
-import mediaplayer.Player
-import mediaplayer.Tracks
+import com.google.gson.internal.ObjectConstructor as InstanceFactory
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
 import player.PlaybackInfo
-import playback.Listeners
+import androidx.media3.common.util.ListenerSet as Listeners
 import transform.Item
 import transform.Transformer
 import java.util.concurrent.ScheduledFuture
@@ -32,12 +32,11 @@ class ListenerAdapter(
     @JvmField val kind: Int,
 ) : Deferred.Provider,
     B_2,
-    Listeners.Event,
-    NavigationBarView.b_2,
+    Listeners.Event<Any>,
     OnSuccessListener<Any?>,
     AFd1vSDK.AFa1ySDK,
     OnCompleteListener<Any?>,
-    InstanceFactory,
+    InstanceFactory<Any?>,
     Mapper {
 
     /**
@@ -58,14 +57,14 @@ class ListenerAdapter(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         // Kind 1 marks lesson content finished whatever the bundle flag holds, since its value is
         // read and ignored.
         when (kind) {
             1 -> {
                 val fragment = target as LessonItemContainerFragment
                 bundle.getBoolean("LESSON_CONTENT_FINISHED")
-                fragment.viewModel().onLessonContentFinished()
+                fragment.viewModel.onLessonContentFinished()
             }
 
             else -> (target as Function2<Any?, Any?, Any?>).invoke(requestKey, bundle)
@@ -77,7 +76,7 @@ class ListenerAdapter(
         return null
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         // Kinds 2 and 3 notify player listeners; any other kind only checks that listener is a
         // PlaybackListener and does nothing.
         when (kind) {
@@ -86,7 +85,7 @@ class ListenerAdapter(
                 (listener as Player.Listener).onPlayerErrorChanged(playbackInfo.error)
             }
 
-            3 -> (listener as Player.Listener).onTracksChanged(target as Tracks?)
+            3 -> (listener as Player.Listener).onTracksChanged(target as Tracks)
 
             else -> listener as PlaybackListener
         }

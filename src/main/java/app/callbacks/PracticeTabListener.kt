@@ -6,11 +6,12 @@ import androidx.credentials.playservices.HiddenActivity
 import androidx.credentials.playservices.controllers.GetRestoreCredential.`CredentialProviderGetDigitalCredentialController$g`
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.belriria.student.feature.dashboard.practice.PracticeFragment
 import credentials.RestoreResultHandler
 import deferred.Deferred
 import player.StateInfo
-import playback.Listeners
+import androidx.media3.common.util.ListenerSet as Listeners
 import savedstate.SavedStateHandler
 import state.StateRestorer
 
@@ -20,8 +21,8 @@ class PracticeTabListener(
     @JvmField val kind: Int,
 ) : Deferred.Provider,
     StateRestorer,
-    com.google.android.material.tabs.c_2.b_2,
-    Listeners.Event,
+    TabLayoutMediator.TabConfigurationStrategy,
+    Listeners.Event<Any>,
     OnSuccessListener<Any?> {
 
     /**
@@ -29,7 +30,7 @@ class PracticeTabListener(
      */
     constructor(eventInfo: PlaybackListener.EventInfo?, state: StateInfo?) : this(state, 3)
 
-    override fun b(tab: TabLayout.g_2, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // Only three tab positions exist; any other position throws instead of leaving the tab
         // untitled.
         val string = when (position) {
@@ -39,14 +40,14 @@ class PracticeTabListener(
             else -> throw IllegalArgumentException("Invalid practice pager tab position!")
         }
         // Sets the chosen string as the tab text.
-        tab.n(string)
+        tab.setText(string)
     }
 
     override fun onRestoreState(bundle: Bundle?) {
         SavedStateHandler.restoreState(target as SavedStateHandler?, bundle)
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         val state = target as StateInfo?
         (listener as PlaybackListener).onStateEvent(state)
     }

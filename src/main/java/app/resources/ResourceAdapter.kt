@@ -11,14 +11,14 @@ import android.util.JsonReader
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
-import app.analytics.AnalyticsCallback
-import app.config.FeatureGate
+import androidx.media3.exoplayer.analytics.AnalyticsListener as AnalyticsCallback
+import com.facebook.internal.FeatureManager as FeatureGate
 import app.device.VersionInfo
-import app.executors.ExecutorUtils
+import compat.ExecutorServices as ExecutorUtils
 import app.extensions.Extension
 import app.insights.InsightsFeature
 import app.json.JsonCodec
-import app.listeners.ListenerGroup
+import androidx.media3.common.util.ListenerSet as ListenerGroup
 import app.monitoring.MonitorFeature
 import app.names.Identifier
 import app.names.QualifiedName
@@ -26,7 +26,7 @@ import app.records.RecordEntry
 import app.rollout.RolloutAssignment
 import app.rollout.RolloutVariant
 import app.transform.Transformers
-import com.facebook.FacebookSdk
+import com.facebook.FacebookSdkFeatures as FacebookSdk
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.ExecutorService
@@ -38,7 +38,7 @@ class ResourceAdapter(
     @JvmField val kind: Int
 ) : Transformers.Mapper,
     JsonCodec.ObjectReader,
-    ListenerGroup.Event,
+    ListenerGroup.Event<Any>,
     MediaCodecSelector,
     VersionInfo.Extractor,
     OnCompleteListener<Any?>,
@@ -46,14 +46,14 @@ class ResourceAdapter(
     Extension {
 
     // The captured arguments are not used; each constructor only selects the variant.
-    constructor(eventTime: AnalyticsCallback.EventContext, index: Int) : this(9)
+    constructor(eventTime: AnalyticsCallback.EventTime, index: Int) : this(9)
 
     /**
      * Timing values are dropped; this constructor always yields kind 8.
      */
-    constructor(eventTime: AnalyticsCallback.EventContext, index: Int, start: Long, end: Long) : this(8)
+    constructor(eventTime: AnalyticsCallback.EventTime, index: Int, start: Long, end: Long) : this(8)
 
-    constructor(eventTime: AnalyticsCallback.EventContext, value: Any?, kind: Int) : this(kind)
+    constructor(eventTime: AnalyticsCallback.EventTime, value: Any?, kind: Int) : this(kind)
 
     companion object {
         @JvmStatic
@@ -106,7 +106,7 @@ class ResourceAdapter(
             // are never reached.
             when (o) {
                 is AutoCloseable -> o.close()
-                is ExecutorService -> ExecutorUtils.shutdown(o)
+                is ExecutorService -> ExecutorUtils.close(o)
                 is TypedArray -> o.recycle()
                 is MediaMetadataRetriever -> o.release()
                 is MediaDrm -> o.release()
@@ -188,7 +188,7 @@ class ResourceAdapter(
         }
     }
 
-    override fun invoke(arg: Any?) {
+    override fun invoke(arg: Any) {
         arg as AnalyticsCallback
     }
 

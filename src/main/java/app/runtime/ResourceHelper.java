@@ -1,8 +1,8 @@
 package app.runtime;
 
-import mediautil.Platform;
+import androidx.media3.common.util.Util;
 
-import ui.ChatbotListItem;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.animation.ValueAnimator;
 import android.media.UnsupportedSchemeException;
@@ -13,7 +13,7 @@ import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import com.facebook.FacebookSdk;
-import com.google.android.gms.internal.play_billing.zzgr;
+import play_billing.zzgr;
 import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.util.TreeMap;
@@ -24,7 +24,7 @@ import java.util.UUID;
  * One class serves many single-method callbacks; the mode field picks the behaviour where the
  * callbacks differ.
  */
-public final class ResourceHelper implements features.FeatureManager.Callback, ui.InsetsListener, mediautil.Listeners.IterationFinished, mediautil.Listeners.Event, androidx.media3.exoplayer.drm.ExoMediaDrm.Provider, MediaCodecUtil.ScoreProvider, components.ComponentCreator, mediautil.ValueConsumer, com.google.android.material.internal.MultiViewUpdateListener.Listener, json.ObjectFactory {
+public final class ResourceHelper implements com.facebook.internal.FeatureManager.Callback, androidx.core.view.OnApplyWindowInsetsListener, androidx.media3.common.util.ListenerSet.IterationFinishedEvent, androidx.media3.common.util.ListenerSet.Event, androidx.media3.exoplayer.drm.ExoMediaDrm.Provider, mediacodec.ScoreProvider, com.google.firebase.components.ComponentFactory, androidx.media3.common.util.Consumer, material.MultiViewUpdateListener.Listener, com.google.gson.internal.ObjectConstructor {
 
     public static float interpolate(float start, float end, float fraction, float state) {
         // The offset is start minus end scaled by fraction and added to state; start 10, end 4,
@@ -74,21 +74,21 @@ public final class ResourceHelper implements features.FeatureManager.Callback, u
         // Any failure to build the framework DRM, supported scheme or not, ends in a logged error
         // and a dummy DRM rather than an exception.
         try {
-            return new androidx.media3.exoplayer.drm.FrameworkMediaDrm(uuid);
-        } catch (UnsupportedSchemeException cause) {
+            return androidx.media3.exoplayer.drm.FrameworkMediaDrm.newInstance(uuid);
+        } catch (UnsupportedDrmException cause) {
             try {
-                throw new UnsupportedDrmException(cause);
+                throw new UnsupportedDrmException(1, cause);
             } catch (UnsupportedDrmException e) {
                 // Falls through to the dummy implementation
             }
         } catch (Exception cause) {
             try {
-                throw new UnsupportedDrmException(cause);
+                throw new UnsupportedDrmException(2, cause);
             } catch (UnsupportedDrmException e) {
                 // Falls through to the dummy implementation
             }
         }
-        mediautil.MediaLog.error("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
+        androidx.media3.common.util.Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
         return new androidx.media3.exoplayer.drm.DummyExoMediaDrm();
     }
 
@@ -103,15 +103,15 @@ public final class ResourceHelper implements features.FeatureManager.Callback, u
         // Software codecs score 1 and other codecs 0, except the listed raw audio decoder below
         // SDK 26, which scores -1 so it ranks last.
         if (!str.startsWith("OMX.google") && !str.startsWith("c2.android")) {
-            return (Platform.SDK_LEVEL < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
+            return (Util.SDK_INT < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
         }
 
         return 1;
     }
 
     @Override
-    public void onFinished(Object value, playback.FlagBits d) {
-        ((playback.PlayerApi.Callback) value).getClass();
+    public void invoke(Object value, androidx.media3.common.FlagSet d) {
+        ((androidx.media3.common.Player.Listener) value).getClass();
     }
 
     @Override
@@ -140,18 +140,18 @@ public final class ResourceHelper implements features.FeatureManager.Callback, u
                     }
                     // Crash shield and thread checks are enabled only when their feature flags are
                     // on, and only after the handler is installed.
-                    if (features.FeatureManager.isEnabled(features.FeatureManager.Feature.CrashShield)) {
-                        analysis.ExceptionAnalyzer.enable();
-                        crashshield.CrashShield.enable();
+                    if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.CrashShield)) {
+                        com.facebook.internal.instrument.ExceptionAnalyzer.enable();
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.enable();
                     }
-                    if (features.FeatureManager.isEnabled(features.FeatureManager.Feature.ThreadCheck)) {
-                        threadcheck.ThreadCheckHandler.enable();
+                    if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.ThreadCheck)) {
+                        com.facebook.internal.instrument.threadcheck.ThreadCheckHandler.enable();
                     }
                 }
                 break;
             case 0:
                 if (enabled) {
-                    monitoring.ErrorMonitor.enable();
+                    com.facebook.internal.instrument.errorreport.ErrorReportHandler.enable();
                 }
                 break;
         }
@@ -163,7 +163,7 @@ public final class ResourceHelper implements features.FeatureManager.Callback, u
     }
 
     @Override
-    public Object create(components.ComponentLookup container) {
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         switch(mode) {
             case 11 -> {
                 // Only mode 11 builds the transport component; every other mode builds the user
@@ -196,9 +196,9 @@ public final class ResourceHelper implements features.FeatureManager.Callback, u
     }
     
     @Override
-    public ChatbotListItem onApplyInsets(View view, ChatbotListItem insets) {
-        graphics.InsetValues bars = insets.getInsets(8);
-        graphics.InsetValues ime = insets.getInsets(2);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        androidx.core.graphics.Insets bars = insets.getInsets(8);
+        androidx.core.graphics.Insets ime = insets.getInsets(2);
         int top = bars.top;
         int bottom = bars.bottom;
         // Left and right padding come from the top and right inset values as the code has them.

@@ -2,8 +2,7 @@ package app.wiring;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.callback.FiveArgCallback;
-import app.databinding.LessonItemContainerBinding;
+import binding.FragmentLessonItemContainerBinding;
 
 import com.belriria.student.feature.dashboard.learning.lesson_item_container.LessonItemContainerFragment;
 
@@ -12,18 +11,18 @@ import java.io.Serializable;
 /**
  * Scroll callback that updates the fade of a lesson item container from the vertical offset.
  */
-public final class LessonScrollListener implements FiveArgCallback {
+public final class LessonScrollListener implements kotlin.jvm.functions.Function5 {
     public final LessonItemContainerFragment fragment;
-    public final LessonItemContainerBinding helper;
+    public final FragmentLessonItemContainerBinding helper;
     
-    public LessonScrollListener(LessonItemContainerFragment fragment, LessonItemContainerBinding helper)
+    public LessonScrollListener(LessonItemContainerFragment fragment, FragmentLessonItemContainerBinding helper)
     {
         this.fragment = fragment;
         this.helper = helper;
     }
     
     @Override
-    public final Object invoke(Object view, Object x, Object y, Object oldX, Serializable oldY) {
+    public final Object invoke(Object view, Object x, Object y, Object oldX, Object oldY) {
         // Only the view and new y offset are used; x, oldX and oldY are ignored.
         NestedScrollView sv = (NestedScrollView)view;
         // y must be a boxed Integer, otherwise the cast throws and a null throws on unboxing.

@@ -72,6 +72,9 @@ class ShopViewModelImpl(
 
     override fun showNavigation(homeItem: HomeItem) = actions.send(ChatbotAction.ShowNavigation(homeItem))
 
+    /** The toolbar's menu item leads home. */
+    fun onMenuItemClicked() = showNavigation(HomeItem.DASHBOARD)
+
     override fun observeBackButtonEnabled(): StateFlow<Boolean> = backButtonEnabled
 
     override fun onAttached() = refreshProducts()

@@ -1,5 +1,6 @@
 // Stand-in for firebase-messaging, which no registry here serves (push is not rebuilt): the members
-// the glue calls under their R8 names, i being the blocking token fetch and p_2 the image download.
+// the glue calls under their R8 names, i being the blocking token fetch and p_2 the image download,
+// I_2 the topics subscriber that f starts.
 package com.google.firebase.messaging
 
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -9,9 +10,12 @@ class FirebaseMessaging {
 
     companion object {
         @JvmStatic external fun g(messaging: FirebaseMessaging, source: TaskCompletionSource<*>)
+        @JvmStatic external fun f(messaging: FirebaseMessaging?, subscriber: I_2?)
     }
 }
 
 class p_2 {
     external fun b(): Any?
 }
+
+class I_2

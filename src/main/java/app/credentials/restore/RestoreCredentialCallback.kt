@@ -17,9 +17,10 @@ import credentialcontrol.BaseController
 import credentialcontrol.ControllerSupport
 import credentialerrors.CredentialExceptions
 import transforms.Transforms
-import transport.EventContext
-import transport.EventRecord
-import transport.Payload
+import com.google.android.datatransport.runtime.TransportContext as EventContext
+import com.google.android.datatransport.runtime.EventInternal as EventRecord
+import com.google.android.datatransport.runtime.EncodedPayload as Payload
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent as StoredEvent
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -78,15 +79,14 @@ class RestoreCredentialCallback : EventStore.Transform<Any?, Any?>, Transforms.M
             // Column 7 chooses where the payload lives: nonzero means the bytes are in column 5,
             // zero means they are in event_payloads rows.
             val inline = cursor.getInt(7) != 0
-            val builder = EventRecord.Builder()
-            builder.setMetadata(HashMap<String, String>())
+            val builder = EventRecord.builder()
             builder.setTransportName(cursor.getString(1))
             builder.setEventMillis(cursor.getLong(2))
             builder.setUptimeMillis(cursor.getLong(3))
             if (inline) {
                 val encoding = EventStore.toEncoding(cursor.getString(4))
                 val blob = cursor.getBlob(5)
-                builder.setPayload(Payload(encoding, blob))
+                builder.setEncodedPayload(Payload(encoding, blob))
             } else {
                 val encoding = EventStore.toEncoding(cursor.getString(4))
                 // Payloads that are not stored inline are split over event_payloads rows, joined in sequence order.
@@ -116,7 +116,7 @@ class RestoreCredentialCallback : EventStore.Transform<Any?, Any?>, Transforms.M
                 } finally {
                     payloadCursor.close()
                 }
-                builder.setPayload(Payload(encoding, bytes))
+                builder.setEncodedPayload(Payload(encoding, bytes))
             }
             // Optional columns are set only when not null, so absent values stay unset on the
             // builder instead of becoming zero or empty.
@@ -130,13 +130,13 @@ class RestoreCredentialCallback : EventStore.Transform<Any?, Any?>, Transforms.M
                 builder.setPseudonymousId(cursor.getString(9))
             }
             if (!cursor.isNull(10)) {
-                builder.setClearExperimentIds(cursor.getBlob(10))
+                builder.setExperimentIdsClear(cursor.getBlob(10))
             }
             if (!cursor.isNull(11)) {
-                builder.setEncryptedExperimentIds(cursor.getBlob(11))
+                builder.setExperimentIdsEncrypted(cursor.getBlob(11))
             }
             val event = builder.build()
-            events.add(StoredEvent(id, context, event))
+            events.add(StoredEvent.create(id, context, event))
         }
         return null
     }

@@ -8,6 +8,7 @@ import com.belriria.student.R
 import com.belriria.student.appComponent
 import com.belriria.student.feature.billing.parent.ShopActivity
 import com.belriria.student.feature.billing.shop.ShopFragment
+import com.belriria.student.feature.dashboard.DashboardActivity
 import com.belriria.student.feature.onboarding.OnboardingActivity
 import com.belriria.student.feature.onboarding.onboarding_sales.OnboardingSalesFragment
 import com.belriria.student.settle
@@ -29,7 +30,7 @@ class ShopActivityTest {
     @get:Rule val backend = BackendRule()
 
     @Test
-    fun theShopFromOnboardingSalesSelectsAProductAndAnUnpaidPurchaseLeavesTheUserUnpaid() {
+    fun theShopFromOnboardingSalesSelectsAProductAnUnpaidPurchaseLeavesTheUserUnpaidAndItsMenuLeadsHome() {
         val launcher = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         settle()
         val onboarding = launcher.supportFragmentManager.findFragmentById(R.id.onboarding_navigation_host) as NavHostFragment
@@ -54,5 +55,9 @@ class ShopActivityTest {
         shop.binding.restore.performClick()
         settle()
         assertEquals(activity.getString(R.string.shop_error), ShadowToast.getTextOfLatestToast())
+
+        shop.binding.toolbar.menu.performIdentifierAction(R.id.shop_home, 0)
+        settle()
+        assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

@@ -38,6 +38,7 @@ import lesson.LessonActivityArgs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -142,10 +143,15 @@ class DashboardActivityTest {
     }
 
     @Test
-    fun thePracticeSearchFieldOpensTheSearchForThePagesLessons() {
+    fun thePracticeTabTitlesItsPagesAndItsSearchFieldOpensTheSearchForThePagesLessons() {
         val activity = launch()
         val practice = activity.tab(R.id.practiceFragment) as PracticeFragment
         val view = practice.requireView()
+        val tabs = view.findViewById<TabLayout>(R.id.tab_layout)!!
+        assertEquals(
+            listOf(R.string.practice_tab_grammar, R.string.practice_tab_conversation, R.string.practice_tab_expressions).map(activity::getString),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        )
         view.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!.currentItem = 1
         settle()
         view.findViewById<View>(R.id.search_field)!!.performClick()

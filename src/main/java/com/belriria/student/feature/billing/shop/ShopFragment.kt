@@ -13,6 +13,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.bridge.MultiCallbackAdapter
 import binding.FragmentShopBinding
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
@@ -62,6 +63,7 @@ class ShopFragment : BaseFragment() {
         binding.products.bindList(viewLifecycleOwner.lifecycleScope, rows, AdapterConfig(TextRowMapper({ "${it.first.title}  ${it.first.price}" }, { it.second }), { viewModel.onProductSelected(it.first) }) { 0 })
         binding.buy.setOnClickListener { viewModel.observeSelectedProduct().value?.let(viewModel::launchPurchase) }
         binding.restore.setOnClickListener { viewModel.onRestorePurchaseButtonClicked() }
+        binding.toolbar.setOnMenuItemClickListener(MultiCallbackAdapter(this, 0))
         launch { BackButtonEnabledCollector(this@ShopFragment).collect() }
         launch { viewModel.actions.collect(::handle) }
     }

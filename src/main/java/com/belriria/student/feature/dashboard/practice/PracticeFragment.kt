@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.callbacks.PracticeTabListener
+import com.google.android.material.tabs.TabLayoutMediator
 import binding.FragmentPracticeBinding
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
@@ -30,6 +32,7 @@ class PracticeFragment : BaseFragment() {
 
             override fun createFragment(position: Int) = if (position == 2) PracticeExpressionsFragment() else PracticeLessonsFragment()
         }
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, PracticeTabListener(this, 0)).attach()
         // The search covers the lessons of the page shown; from the expressions, the grammar lessons.
         binding.searchField.setOnClickListener {
             val type = PracticeLessonsType.entries.getOrElse(binding.viewPager.currentItem) { PracticeLessonsType.GRAMMAR }

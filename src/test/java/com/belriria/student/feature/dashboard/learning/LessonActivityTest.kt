@@ -20,6 +20,7 @@ import com.belriria.student.feature.dashboard.learning.flash_card.bottomsheet.Fl
 import com.belriria.student.feature.dashboard.learning.lesson.LessonActivity
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonContentFragment
+import com.belriria.student.feature.dashboard.learning.lesson.lesson_menu.LessonMenuFragment
 import com.belriria.student.feature.dashboard.learning.lesson_item_container.LessonItemContainerFragment
 import com.belriria.student.model.core.LessonType
 import com.belriria.student.settle
@@ -126,7 +127,7 @@ class LessonActivityTest {
     }
 
     @Test
-    fun theContainerHoldsItsSheetAtThePeekAndRelaysTheExercisePauseAndItsChildrensResults() {
+    fun theContainerHoldsItsSheetAtThePeekFadesItWhileScrollingRelaysThePauseAndChildResultsAndTheToolbarOpensTheMenu() {
         val controller = controller(LessonArguments(3))
         val activity = controller.get()
         val container = activity.container()
@@ -148,11 +149,26 @@ class LessonActivityTest {
             "FLASH_CARDS_PAGER_REQUEST_KEY", bundleOf(LessonContentFragment.FLASH_CARDS_PAGER_IS_ENABLED_KEY to false)
         )
         assertFalse(viewModel.isLessonPageScrollEnabled.value)
+        container.childFragmentManager.setFragmentResult("LESSON_CONTENT_FINISHED", bundleOf("LESSON_CONTENT_FINISHED" to false))
+        assertTrue(viewModel.isLastItemScrolled.value)
+
+        val binding = container.requireBinding
+        binding.scrollContent.minimumHeight = 10_000
+        binding.scrollContent.requestLayout()
+        settle()
+        binding.scrollContainer.scrollTo(0, 10_000)
+        assertTrue(binding.validationSheetScrollingFade.alpha < 0.1f)
+        binding.scrollContainer.scrollTo(0, 0)
+        assertEquals(1f, binding.validationSheetScrollingFade.alpha)
 
         controller.pause()
         assertTrue(lesson.observeIsPaused().value)
         controller.resume()
         assertFalse(lesson.observeIsPaused().value)
+
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.lesson_toolbar_action, 0)
+        settle()
+        assertTrue(activity.lessonScreens().last() is LessonMenuFragment)
     }
 
     @Test

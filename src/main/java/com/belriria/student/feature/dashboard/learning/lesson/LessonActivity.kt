@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.navArgs
 import animation.AnimationRunner
+import app.bridge.MultiCallbackAdapter
 import com.belriria.student.architecture.base.BaseActivity
 import com.belriria.student.R
 import com.belriria.student.model.core.LessonType
@@ -112,9 +113,7 @@ class LessonActivity : BaseActivity() {
         )
 
         currentBinding!!.toolbar.setNavigationOnClickListener(NavigationClickListener(this))
-        currentBinding!!.toolbar.setOnMenuItemClickListener { menuItem ->
-            onOptionsItemSelected(menuItem)
-        }
+        currentBinding!!.toolbar.setOnMenuItemClickListener(MultiCallbackAdapter(this, 6))
 
         launch(ObserveDialogsCollector(this))
         // Must stay paired with the removal in onDestroy. The listener reads binding, which throws

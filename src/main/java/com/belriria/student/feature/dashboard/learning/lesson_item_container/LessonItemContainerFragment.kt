@@ -2,6 +2,10 @@ package com.belriria.student.feature.dashboard.learning.lesson_item_container
 
 import analytics.Tracker
 
+import app.bridge.MultiCallbackAdapter
+import app.callbacks.ListenerAdapter
+import app.wiring.LessonScrollListener
+
 import animation.AnimationRunner
 
 import android.os.Bundle
@@ -13,6 +17,7 @@ import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat.Type
 import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavController
@@ -54,7 +59,6 @@ import tracking.trackScreen
 import units.dp
 
 import viewext.observeNotificationHud
-import viewext.onScrollChanged
 
 @AndroidEntryPoint
 internal class LessonItemContainerFragment : BaseFragment() {
@@ -65,6 +69,39 @@ internal class LessonItemContainerFragment : BaseFragment() {
         private const val THRESHOLD_FADE_BOTTOM_OFFSET_SHEET_IN = 0.1f
         private const val THRESHOLD_FADE_BOTTOM_OFFSET_SCROLLABLE_OUT = 0.8f
 
+        @JvmStatic
+        fun updateScrollFade(fragment: LessonItemContainerFragment, binding: FragmentLessonItemContainerBinding, view: NestedScrollView, scrollY: Int): Any {
+            with(fragment) {
+                if (isContainerCanBeScrolled) {
+
+                    // The system bar insets are added to the measured overflow, so the fade
+                    // only reaches 0 once scrollY covers maxScrollY plus both insets.
+                    val thresholdMaxScrollY =
+                        maxScrollY + topInset + bottomInset
+                    val thresholdAppears =
+                        THRESHOLD_FADE_BOTTOM_OFFSET_SCROLLABLE_OUT * thresholdMaxScrollY
+
+                    val interpolation =
+                        when {
+                            scrollY <= thresholdAppears -> {
+                                1f
+                            }
+
+                            (scrollY >= thresholdMaxScrollY) -> {
+                                0f
+                            }
+
+                            else -> {
+                                val diff = scrollY - thresholdAppears
+                                1f - diff / (thresholdMaxScrollY - thresholdAppears)
+                            }
+                        }
+
+                    binding.validationSheetScrollingFade.alpha = interpolation
+                }
+            }
+            return Unit
+        }
     }
 
     private val args by navArgs<LessonItemContainerFragmentArgs>()
@@ -231,6 +268,7 @@ internal class LessonItemContainerFragment : BaseFragment() {
                 viewModel.setLastItemScrolled(canScroll)
             }
         )
+        childFragmentManager.setFragmentResultListener("LESSON_CONTENT_FINISHED", viewLifecycleOwner, ListenerAdapter(this, 1))
         launchOnViewLifecycle { viewModel.observerNavigation() }
 
         requireBinding.actionButton.setOnClickListener {
@@ -329,35 +367,7 @@ internal class LessonItemContainerFragment : BaseFragment() {
         // runs. Without this guard, viewLifecycleOwner would throw.
         if (this.view != null && isAdded) {
             currentBinding?.let {
-                it.scrollContainer.onScrollChanged(viewLifecycleOwner) { _, scrollY ->
-                    if (isContainerCanBeScrolled) {
-
-                        // The system bar insets are added to the measured overflow, so the fade
-                        // only reaches 0 once scrollY covers maxScrollY plus both insets.
-                        val thresholdMaxScrollY =
-                            maxScrollY + topInset + bottomInset
-                        val thresholdAppears =
-                            THRESHOLD_FADE_BOTTOM_OFFSET_SCROLLABLE_OUT * thresholdMaxScrollY
-
-                        val interpolation =
-                            when {
-                                scrollY <= thresholdAppears -> {
-                                    1f
-                                }
-
-                                (scrollY >= thresholdMaxScrollY) -> {
-                                    0f
-                                }
-
-                                else -> {
-                                    val diff = scrollY - thresholdAppears
-                                    1f - diff / (thresholdMaxScrollY - thresholdAppears)
-                                }
-                            }
-
-                        it.validationSheetScrollingFade.alpha = interpolation
-                    }
-                }
+                it.scrollContainer.setOnScrollChangeListener(MultiCallbackAdapter(LessonScrollListener(this, it), 0))
             }
         }
     }
