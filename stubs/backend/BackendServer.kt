@@ -25,6 +25,9 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
     /** The base URL the app's setting takes, ending in a slash. */
     val baseUrl: String get() = "http://localhost:${server.address.port}/"
 
+    /** The user's settings: those of the data file, then those the app stores. */
+    private val settings = data["userSettings"]!!.jsonObject.toMutableMap()
+
     init {
         server.createContext("/user") { exchange -> answer(exchange, data["user"]?.toString()) }
         server.createContext("/lessons/search") { exchange -> answer(exchange, searchLessons(query(exchange)).toString()) }
@@ -43,6 +46,8 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
         server.createContext("/user/level") { exchange -> answer(exchange, chooseLevel(exchange)?.toString()) }
         server.createContext("/languages/progress") { exchange -> answer(exchange, languageProgress(query(exchange)["language"])?.toString()) }
         server.createContext("/expressions") { exchange -> answer(exchange, expressions(query(exchange))?.toString()) }
+        server.createContext("/user/settings") { exchange -> answer(exchange, userSettings(exchange).toString()) }
+        server.createContext("/user/streak") { exchange -> answer(exchange, streak(query(exchange)["page"]?.toIntOrNull() ?: 0)?.toString()) }
         server.start()
     }
 
@@ -177,6 +182,40 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
         return JsonArray(expressions.map { JsonObject(it + ("lessonTitle" to lesson(it.text("lessonId"))!!["title"]!!)) })
     }
 
+    /** The user's settings, after storing those of a posted body. */
+    private fun userSettings(exchange: HttpExchange): JsonObject = synchronized(settings) {
+        if (exchange.requestMethod == "POST") settings += body(exchange)
+        JsonObject(settings)
+    }
+
+    /**
+     * A page of [WEEK] days of the user's streak history (page 0 ends the week of today, the last day
+     * of the history; higher pages are older), each day with its status and the milestone that its
+     * streak count reaches; days after today continue the current streak. Null past the oldest page.
+     */
+    private fun streak(page: Int): JsonObject? {
+        val streak = data["streak"]!!.jsonObject
+        val history = streak["days"]!!.jsonArray.map { it.jsonPrimitive.content }
+        val current = history.takeLastWhile { it != "MISSED" }.size
+        var count = 0
+        val counts = history.map { if (it == "MISSED") 0.also { count = 0 } else ++count }
+        val weeks = (history.size + WEEK - 1) / WEEK
+        if (page >= weeks) return null
+        val days = ((weeks - 1 - page) * WEEK until (weeks - page) * WEEK).map { index ->
+            val status = when {
+                index >= history.size -> "UPCOMING"
+                history[index] == "MISSED" -> "MISSED"
+                else -> history[index] + if (index >= history.size - current) "_ACTIVE" else "_INACTIVE"
+            }
+            val milestone = streak["milestones"]!!.jsonObject[counts.getOrElse(index) { current + it - history.size + 1 }.toString()]
+            JsonObject(mapOf("dayIndex" to JsonPrimitive(index), "status" to JsonPrimitive(status)) + listOfNotNull(milestone?.let { "milestone" to it }))
+        }
+        return JsonObject(mapOf(
+            "days" to JsonArray(days), "currentStreak" to JsonPrimitive(current), "subTitle" to JsonPrimitive("$current-day streak"),
+            "description" to streak["description"]!!, "hasPreviousPage" to JsonPrimitive(page < weeks - 1), "hasNextPage" to JsonPrimitive(page > 0)
+        ))
+    }
+
     private fun query(exchange: HttpExchange): Map<String, String> =
         exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }.associate { pair ->
             val (name, value) = pair.split('=', limit = 2)
@@ -192,6 +231,7 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
 
     companion object {
         const val PAGE_SIZE = 10
+        const val WEEK = 7
         private val MEDIA = setOf("audio", "imageUrl")
 
         /** Serves [dataFile] on [port] (0: any free one). */

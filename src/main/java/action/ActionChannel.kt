@@ -15,4 +15,7 @@ class ActionChannel<A> internal constructor(
     fun send(action: A) {
         channel.trySend(action)
     }
+
+    /** [send], under the name that the merged glue calls. */
+    fun dispatch(action: A) = send(action)
 }

@@ -9,10 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import user.UserRepository
 
@@ -33,7 +35,7 @@ abstract class BaseViewModel2 private constructor(
     val isError: StateFlow<Boolean> = errors.asStateFlow()
 
     /** Keeps an upstream alive for a few seconds after the last subscriber, across configuration changes. */
-    fun defaultSharingStarted(): SharingStarted = SharingStarted.WhileSubscribed(STOP_TIMEOUT_MILLIS)
+    fun sharingStarted(): SharingStarted = SharingStarted.WhileSubscribed(STOP_TIMEOUT_MILLIS)
 
     /**
      * Where a request block launches its named actions.
@@ -52,6 +54,34 @@ abstract class BaseViewModel2 private constructor(
     }
 
     protected fun request(block: (Scope) -> Unit) = block(Scope())
+
+    /** What a failed flow does: [onError] tells whether the failure is shown, [onRetry] what retrying it runs. */
+    class ErrorHandlers {
+        internal var error: () -> Boolean = { true }
+        internal var retry: () -> Unit = {}
+
+        fun onError(handler: () -> Boolean) { error = handler }
+
+        fun onRetry(handler: () -> Unit) { retry = handler }
+    }
+
+    private var retryAction: () -> Unit = {}
+
+    /** Ends the flow on a failure, which [handlers] handle; a failure they show stays in [isError] until [retry]. */
+    fun <T> Flow<T>.handleLoadingStateAndErrors(handlers: ErrorHandlers.() -> Unit): Flow<T> = catch { error ->
+        crashlytics.recordException(javaClass.simpleName, error)
+        val handling = ErrorHandlers().apply(handlers)
+        if (handling.error()) {
+            retryAction = handling.retry
+            errors.value = true
+        }
+    }
+
+    /** Runs the retry of the failure shown. */
+    fun retry() {
+        errors.value = false
+        retryAction()
+    }
 
     private companion object {
         const val STOP_TIMEOUT_MILLIS = 5_000L

@@ -3,10 +3,16 @@ package binding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belriria.student.R;
 
 public class FragmentStreakIntroBinding extends ViewDataBinding {
+  public final android.widget.Button primaryButton;
+  public final android.widget.Button closeButton;
+
   public FragmentStreakIntroBinding(DataBindingComponent component, View root) {
     super(component, root, 0);
+    this.primaryButton = root.findViewById(R.id.primary_button);
+    this.closeButton = root.findViewById(R.id.close_button);
     setRootTag(root);
   }
 

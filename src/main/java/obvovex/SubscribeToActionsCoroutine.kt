@@ -3,24 +3,20 @@ package obvovex
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
-import com.belriria.student.feature.billing.parent.ShopActivityMode
 import com.belriria.student.feature.billing.parent.ShopActivityStartDestination
 import com.belriria.student.feature.dashboard.learning.lesson.streak.intro.widget.StreakObvoVexFragment
-import fragmentcoroutines.FragmentCoroutines
+import coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import shopnavigation.ShopNavigator
+import app.launcher.ShopNavigation as ShopNavigator
 
 // Reacts to the actions emitted by the streak widget intro view model.
 fun subscribeToActions(fragment: StreakObvoVexFragment): suspend CoroutineScope.() -> Unit = {
     fragment.viewModel.actions.collect { action ->
         when (action) {
             is StreakObvoVexAction.NavigateToSalesAction -> {
-                // The shop opens in dashboard mode, and fragment.shopLauncher receives its result.
                 ShopNavigator.startShop(
                     fragment.requireActivity(),
-                    ShopActivityStartDestination.Sales(action.getSalesMode()),
-                    ShopActivityMode.DASHBOARD,
-                    fragment.shopLauncher
+                    ShopActivityStartDestination.Sales(action.getSalesMode())
                 )
             }
             is StreakObvoVexAction.PinWidgetAction -> {
@@ -49,7 +45,7 @@ fun subscribeToActions(fragment: StreakObvoVexFragment): suspend CoroutineScope.
             StreakObvoVexAction.CloseAction -> {
                 // Back is pressed within the lifecycle-bound launch, so it does not run once the
                 // fragment is gone.
-                FragmentCoroutines.launchWithLifecycle(fragment) {
+                fragment.launch {
                     fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }

@@ -1,10 +1,12 @@
 package user
 
+import com.belriria.student.feature.dashboard.learning.lesson.streak.model.EarnedStreak
 import com.belriria.student.model.user.User
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
@@ -35,6 +37,9 @@ class UserRepository(
             if (user == null) delay(waitMillis)
             emit(user)
         }
+
+    /** A page of the user's streak history, 0 being the week of today. */
+    fun fetchStreak(page: Int): Flow<EarnedStreak> = flow { emit(userDataRepository.fetchStreak(page)) }
 
     fun setUser(user: User?) {
         currentUser.value = user

@@ -7,4 +7,6 @@ class UserDataRepository(
     private val userSettings: usersettings.UserSettingsRepository
 ) {
     suspend fun fetchUser(): User = userSettings.fetchUser()
+
+    suspend fun fetchStreak(page: Int) = userSettings.fetchStreak(page)
 }

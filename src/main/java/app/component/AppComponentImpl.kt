@@ -699,6 +699,7 @@ class AppComponentImpl(
     @JvmField val shopPricingFactory = di.Factory { shop.ShopPricing() }
     @JvmField val shareServiceProvider = DoubleCheck.provider(InstanceFactory.create(sharestreak.ShareService()))
     @JvmField val imageExporterProvider = DoubleCheck.provider(InstanceFactory.create(sharestreak.ImageExporter()))
+    val eventBus = event.EventBus()
     val toastManagerFactory = toast.ToastManagerFactory(applicationProvider)
     val userSettingsFactory = RepositoryModuleUserSettingsFactory(repositoryModule, networkRepositoryProvider)
     /**

@@ -1,11 +1,12 @@
 package app.component;
 
 import com.belriria.student.feature.dashboard.learning.lesson.streak.calendar.StreakCalendarFragment;
+import app.streak.calendar.StreakCalendarViewModelImpl;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for StreakCalendarFragment, which has no injected members.
+ * Injector factory for StreakCalendarFragment.
  */
 public final class SubcomponentFactoryA6 implements AndroidInjector.Factory {
   private final AppComponentImpl appComponentImpl;
@@ -17,6 +18,11 @@ public final class SubcomponentFactoryA6 implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     StreakCalendarFragment target = (StreakCalendarFragment)instance;
-    return injected -> { };
+    return injected -> {
+      target.androidInjector = appComponentImpl.androidInjector();
+      target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
+      target.screenHelper = appComponentImpl.screenHelperProvider.get();
+      target.viewModel = new StreakCalendarViewModelImpl(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get());
+    };
   }
 }

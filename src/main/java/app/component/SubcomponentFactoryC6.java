@@ -1,11 +1,12 @@
 package app.component;
 
 import com.belriria.student.feature.dashboard.learning.lesson.streak.intro.StreakIntroFragment;
+import feature.streakintro.StreakIntroViewModelImpl;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for StreakIntroFragment, which has no injected members.
+ * Injector factory for StreakIntroFragment.
  */
 public final class SubcomponentFactoryC6 implements AndroidInjector.Factory {
   private final AppComponentImpl appComponentImpl;
@@ -17,6 +18,12 @@ public final class SubcomponentFactoryC6 implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     StreakIntroFragment target = (StreakIntroFragment)instance;
-    return injected -> { };
+    return injected -> {
+      target.androidInjector = appComponentImpl.androidInjector();
+      target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
+      target.screenHelper = appComponentImpl.screenHelperProvider.get();
+      target.viewModel = new StreakIntroViewModelImpl(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(),
+          appComponentImpl.getUserSettingsProvider().get());
+    };
   }
 }

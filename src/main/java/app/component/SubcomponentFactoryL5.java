@@ -1,11 +1,14 @@
 package app.component;
 
 import com.belriria.student.feature.dashboard.learning.lesson.streak.LessonResultStreakFragment;
+import availability.AvailabilityChecker;
+import haptics.Vibrator;
+import lesson.result.streak.LessonResultStreakViewModelImpl;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for LessonResultStreakFragment, which has no injected members.
+ * Injector factory for LessonResultStreakFragment.
  */
 public final class SubcomponentFactoryL5 implements AndroidInjector.Factory {
   private final AppComponentImpl appComponentImpl;
@@ -17,6 +20,14 @@ public final class SubcomponentFactoryL5 implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     LessonResultStreakFragment target = (LessonResultStreakFragment)instance;
-    return injected -> { };
+    return injected -> {
+      target.androidInjector = appComponentImpl.androidInjector();
+      target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
+      target.screenHelper = appComponentImpl.screenHelperProvider.get();
+      target.viewModel = new LessonResultStreakViewModelImpl(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(),
+          appComponentImpl.getUserSettingsProvider().get(), new Vibrator(appComponentImpl.getApplicationProvider().get()), appComponentImpl.getEventBus(),
+          new AvailabilityChecker(appComponentImpl.getAppWidgetManagerProvider().get()));
+      target.userRepository = appComponentImpl.userRepositoryProvider.get();
+    };
   }
 }

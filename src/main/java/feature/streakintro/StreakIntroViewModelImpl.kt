@@ -1,5 +1,12 @@
 package feature.streakintro
 
+import action.ActionChannelFactory
+import base.BaseViewModel2
+import crash.CrashReporter
+import kotlinx.coroutines.flow.catch
+import settings.UserSettingKey
+import user.UserRepository
+import usersettings.UserSettingsRepository
 import com.belriria.student.model.billing.sales.SalesMode
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +21,7 @@ class StreakIntroViewModelImpl(
     userRepository: UserRepository,
     private val userSettingsRepository: UserSettingsRepository
 ) : BaseViewModel2(crashlytics, userRepository), StreakIntroViewModel {
-    override val actions = actionChannel<StreakIntroAction>()
+    override val actions = ActionChannelFactory.create<StreakIntroAction>(this)
     private val _salesMode = MutableStateFlow<SalesMode?>(null)
 
     override fun setSalesMode(mode: SalesMode?) {
@@ -26,9 +33,9 @@ class StreakIntroViewModelImpl(
      * false before the first emission.
      */
     override val isStreakObvoVexNeeded =
-        userSettingsRepository.getSetting(UserSettingKey.STREAK_WIDGET_INTRO_SHOWN, initValue = false)
+        userSettingsRepository.observeBoolean(UserSettingKey.STREAK_WIDGET_INTRO_SHOWN, false)
             .map { !it }
-            .stateIn(viewModelScope, sharingStarted, false)
+            .stateIn(viewModelScope, sharingStarted(), false)
 
     /**
      * Marks the streak intro as shown as soon as this view model is created, not on dismiss.
@@ -56,6 +63,9 @@ class StreakIntroViewModelImpl(
         }
     }
 
+    /** The streak intro was shown: stored again, as when this view model was created. */
+    fun onSalesIntroShowed() = updateStreakIntroUserSetting()
+
     /**
      * The write is tied to viewModelScope, so re-subscribing on error stops once the scope is
      * cancelled.
@@ -64,7 +74,7 @@ class StreakIntroViewModelImpl(
         userSettingsRepository
             .observeSettings(settingKeys = mapOf(UserSettingKey.STREAK_INTRO_SHOWN to true))
             // on error, try to store the setting again
-            .onErrorResumeNext { updateStreakIntroUserSetting() }
+            .catch { updateStreakIntroUserSetting() }
             .launchIn(viewModelScope)
     }
 }

@@ -125,7 +125,7 @@ class SearchLessonsViewModelImpl(
         if (user.isPro()) Monitor.Status.HIDE else if (!heightCompletelyFilled) Monitor.Status.SHOW else if (isScrolledToBottom && pagerState.value == PagerState.IDLE) Monitor.Status.HIDE else Monitor.Status.SHOW
     }.stateIn(
         scope = viewModelScope,
-        started = defaultSharingStarted(),
+        started = sharingStarted(),
         initialValue = Monitor.Status.UNINITIALIZED
     )
 

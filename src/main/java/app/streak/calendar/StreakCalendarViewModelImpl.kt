@@ -1,20 +1,19 @@
 package app.streak.calendar
 
-import app.actions.ActionChannel
-import app.base.BaseViewModel
-import app.crashlytics.CrashReporter
-import app.streak.ui.SnapMode
-import app.streak.ui.StreakCalendarType
-import app.streak.ui.StreakDay2
-import app.streak.ui.StreakState
-import app.user.UserRepository
-import app.util.FlowWrapper
+import action.ActionChannelFactory
+import base.BaseViewModel2 as BaseViewModel
+import crash.CrashReporter
+import ui.SnapMode
+import ui.StreakCalendarType
+import ui.StreakGroup as StreakDay2
+import ui.StreakState
+import user.UserRepository
+import flows.WrappedFlow as FlowWrapper
 import androidx.lifecycle.viewModelScope
 import com.belriria.student.feature.dashboard.learning.lesson.streak.model.EarnedStreak
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -30,7 +29,7 @@ class StreakCalendarViewModelImpl(
     crashlytics: CrashReporter,
     userRepository: UserRepository
 ) : BaseViewModel(crashlytics, userRepository), StreakCalendarViewModel {
-    override val actions = ActionChannel<StreakCalendarAction>(this)
+    override val actions = ActionChannelFactory.create<StreakCalendarAction>(this)
 
     private val isDataFetchingInProgress = MutableStateFlow(false)
 
@@ -47,14 +46,11 @@ class StreakCalendarViewModelImpl(
 
     /**
      * flatMapLatest cancels an in-flight fetch when the page index changes, so a late response for
-     * an old page is never emitted. distinctUntilChanged means a change to resetCount alone does
-     * not restart the pipeline.
+     * an old page is never emitted. A retry changes resetCount alone, which fetches the page again.
      */
     init {
         currentStreak = currentPage
-            .map { it.pageIndex }
-            .distinctUntilChanged()
-            .flatMapLatest { pageIndex ->
+            .flatMapLatest { (pageIndex) ->
                 when {
                     // Pages loaded before are served from the cache without a new request.
                     streakCache.containsKey(pageIndex) -> flowOf(streakCache[pageIndex])
@@ -125,7 +121,7 @@ class StreakCalendarViewModelImpl(
     }
 
     override fun onRetry() {
-        actions.sendBlocking(StreakCalendarAction.Retry)
+        actions.send(StreakCalendarAction.Retry)
     }
 
     /**

@@ -16,7 +16,7 @@ import haptics.DefaultVibration
 import haptics.Vibrator
 
 import settings.UserSettingKey
-import settings.UserSettingsRepository
+import usersettings.UserSettingsRepository
 
 import ui.AnimState
 import ui.DayItemsUiState
@@ -141,7 +141,7 @@ class LessonResultStreakViewModelImpl constructor(
     }.stateIn(viewModelScope, sharingStarted(), null)
 
     private val streakItems = combine(streak.filterNotNull(), streakDisplayMode) { streak, mode ->
-        createStreakItems(streak, mode)
+        streak.withStreakState(mode)
     }.stateIn(viewModelScope, sharingStarted(), emptyList())
 
     override val label = streak.map { streak ->
@@ -160,7 +160,7 @@ class LessonResultStreakViewModelImpl constructor(
             state >= AnimState.PLAY_FINE_PRINT_ANIM -> SnapMode.SNAP_TO_END
             else -> SnapMode.IDLE
         }
-        createStreakGroups(items, mode, StreakCalendarType.LESSON_RESULT)
+        items.toCalendarDays(mode, StreakCalendarType.LESSON_RESULT)
     }.stateIn(viewModelScope, sharingStarted(), emptyList())
 
     private var _shouldRecommendWidgetPin = MutableStateFlow(false)

@@ -1,0 +1,4 @@
+package settings
+
+/** The settings kept with the user on the backend. */
+enum class UserSettingKey { STREAK_INTRO_SHOWN, STREAK_WIDGET_INTRO_SHOWN }
