@@ -15,7 +15,7 @@ class SubcomponentFactoryK2(private val appComponentImpl: AppComponentImpl) : An
             fragment.androidInjector = appComponentImpl.androidInjector()
             fragment.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get()
             fragment.screenHelper = appComponentImpl.screenHelperProvider.get()
-            fragment.viewModel = (fragment.requireActivity() as LessonActivity).viewModel
+            fragment.viewModel = (fragment.requireActivity() as? LessonActivity)?.viewModel ?: lessonSharedViewModel(appComponentImpl)
             fragment.flashCardFragmentFactory = FlashCardFragmentFactory()
         }
     }

@@ -14,19 +14,22 @@ class SubcomponentFactoryK6(private val appComponentImpl: AppComponentImpl) : An
         return AndroidInjector {
             activity.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get()
             activity.screenHelper = appComponentImpl.screenHelperProvider.get()
-            activity.viewModel = LessonSharedViewModelFactory(
-                appComponentImpl.monitorProvider,
-                appComponentImpl.appSettingsFactory,
-                appComponentImpl.audioManagerProvider,
-                appComponentImpl.dateTimeProvider,
-                appComponentImpl.exerciseRepositoryProvider,
-                appComponentImpl.lessonRepositoryProvider,
-                appComponentImpl.expressionRepositoryProvider,
-                appComponentImpl.answerCheckerProvider
-            ).get()
+            activity.viewModel = lessonSharedViewModel(appComponentImpl)
             activity.dateTimeProvider = appComponentImpl.dateTimeProvider.get()
             activity.animationRunner = appComponentImpl.animationRunnerProvider.get()
             activity.keyboardManager = appComponentImpl.keyboardManagerProvider.get()
         }
     }
 }
+
+/** A lesson's view model; the flash-card sheet opened outside a lesson gets its own. */
+internal fun lessonSharedViewModel(appComponentImpl: AppComponentImpl) = LessonSharedViewModelFactory(
+    appComponentImpl.monitorProvider,
+    appComponentImpl.appSettingsFactory,
+    appComponentImpl.audioManagerProvider,
+    appComponentImpl.dateTimeProvider,
+    appComponentImpl.exerciseRepositoryProvider,
+    appComponentImpl.lessonRepositoryProvider,
+    appComponentImpl.expressionRepositoryProvider,
+    appComponentImpl.answerCheckerProvider
+).get()

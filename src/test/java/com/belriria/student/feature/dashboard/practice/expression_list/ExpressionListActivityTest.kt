@@ -7,6 +7,7 @@ import com.belriria.student.BackendRule
 import com.belriria.student.R
 import com.belriria.student.appComponent
 import com.belriria.student.feature.billing.parent.ShopActivityStartDestination
+import com.belriria.student.feature.dashboard.learning.flash_card.bottomsheet.FlashCardBottomSheetFragment
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
 import com.belriria.student.feature.dashboard.practice.expression_list.parent.ExpressionListActivity
 import com.belriria.student.feature.dashboard.practice.expression_list.parent.ExpressionListType
@@ -76,8 +77,14 @@ class ExpressionListActivityTest {
         val shop = shadowOf(favourites.requireActivity()).nextStartedActivity
         assertEquals(ShopActivityStartDestination.Shop, shop.getSerializableExtra("startDestination"))
 
-        // The sheet's own screen belongs to the lesson: only reaching it is checked, before it attaches.
         favouriteRows.row("Die Rechnung, bitte: The bill, please").performClick()
-        assertEquals(R.id.flashCardBottomSheetFragment, NavHostFragment.findNavController(favourites).currentDestination?.id)
+        settle()
+        val host = favourites.parentFragment as NavHostFragment
+        assertEquals(R.id.flashCardBottomSheetFragment, host.navController.currentDestination?.id)
+        val sheet = host.childFragmentManager.fragments.last() as FlashCardBottomSheetFragment
+        assertTrue(sheet.childFragmentManager.findFragmentByTag("flash_card_bottom_sheet_tag")!!.isResumed)
+        sheet.dismiss()
+        settle()
+        assertEquals(R.id.expressionListFragment, host.navController.currentDestination?.id)
     }
 }
