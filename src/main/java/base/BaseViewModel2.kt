@@ -42,24 +42,53 @@ abstract class BaseViewModel2 private constructor(
      * Where a request block launches its named actions.
      */
     inner class Scope {
-        fun launch(name: String, action: suspend () -> Unit): Job = viewModelScope.launch {
+        fun launch(name: String, block: suspend () -> Unit): Job = viewModelScope.launch {
             try {
-                action()
+                block()
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (error: Throwable) {
-                crashlytics.recordException(name, error)
-                errors.value = true
+                crashlytics.recordException(listOfNotNull(group, name).joinToString("/") + tracked, error)
+                val handler = errorHandler
+                if (handler != null) handler(error) else errors.value = true
             }
+        }
+
+        private var group: String? = null
+        private var tracked = ""
+        private var errorHandler: (suspend (Throwable) -> Unit)? = null
+
+        /** The group the failures of the requests launched next are reported under. */
+        fun group(name: String) {
+            group = name
+        }
+
+        /** Parameters reported with a failure. */
+        fun track(parameters: Map<String, String>) {
+            tracked = if (parameters.isEmpty()) "" else " $parameters"
+        }
+
+        /** Handles the failure of the requests launched next, instead of showing it in [isError]. */
+        fun onError(handler: suspend (Throwable) -> Unit) {
+            errorHandler = handler
         }
     }
 
-    protected fun request(block: (Scope) -> Unit) = block(Scope())
+    /** The request DSL's other name. */
+    typealias Request = Scope
+
+    protected fun request(block: (Scope) -> Any?) {
+        block(Scope())
+    }
 
     /** [flow], whose failure goes to the handlers that [handlers] registers. */
-    fun <T> processErrors(flow: Flow<T>, handlers: BaseViewModel.ErrorScope.() -> Unit): Flow<T> {
-        val scope = BaseViewModel.ErrorScope().apply(handlers)
-        return flow.catch { error -> scope.handlers.values.forEach { it(error) } }
+    fun <T> processErrors(flow: Flow<T>, handlers: BaseViewModel.ErrorScope.() -> Any?): Flow<T> {
+        val scope = BaseViewModel.ErrorScope().apply { handlers() }
+        return flow.catch { error ->
+            scope.group?.let { crashlytics.recordException(it, error) }
+            scope.handlers.values.forEach { it(error) }
+            scope.after(error)
+        }
     }
 
     /** What a failed flow does: [onError] tells whether the failure is shown, [onRetry] what retrying it runs. */

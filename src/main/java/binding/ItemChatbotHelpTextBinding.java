@@ -10,6 +10,10 @@ public class ItemChatbotHelpTextBinding extends ViewDataBinding {
     setRootTag(root);
   }
 
+  protected com.belriria.student.feature.dashboard.learning.chatbot.ChatbotViewModelImpl mViewModel;
+
+  public void setViewModel(com.belriria.student.feature.dashboard.learning.chatbot.ChatbotViewModelImpl viewModel) { mViewModel = viewModel; }
+
   @Override public boolean setVariable(int variableId, Object variable) { return false; }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
   @Override public void invalidateAll() { requestRebind(); }

@@ -10,6 +10,10 @@ public class ItemShopHeaderLayoutBinding extends ViewDataBinding {
     setRootTag(root);
   }
 
+  protected shop.ui.ShopViewModelImpl mViewModel;
+
+  public void setViewModel(shop.ui.ShopViewModelImpl viewModel) { mViewModel = viewModel; }
+
   @Override public boolean setVariable(int variableId, Object variable) { return false; }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
   @Override public void invalidateAll() { requestRebind(); }

@@ -10,6 +10,10 @@ public class ItemStreakGroupDeadBinding extends ViewDataBinding {
     setRootTag(root);
   }
 
+  protected ui.StreakGroup mDay;
+
+  public void setDay(ui.StreakGroup day) { mDay = day; }
+
   @Override public boolean setVariable(int variableId, Object variable) { return false; }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
   @Override public void invalidateAll() { requestRebind(); }

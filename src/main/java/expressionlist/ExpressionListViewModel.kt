@@ -58,6 +58,16 @@ class ExpressionListViewModel(
         }
     }
 
+    /** Whether the list is longer than its view; [updateState] shows it. */
+    var canScrollUp = false
+
+    /** The toolbar lifts over a list that scrolls. */
+    val listScrolls = MutableStateFlow(false)
+
+    fun updateState() {
+        listScrolls.value = canScrollUp
+    }
+
     fun onExpressionClicked(item: ExpressionListAction.ExpressionItem) =
         actions.send(ExpressionListScreenAction.NavigateToFlashCardBottomSheet(item.expression))
 

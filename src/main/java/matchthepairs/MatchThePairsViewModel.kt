@@ -8,4 +8,7 @@ class MatchThePairsViewModel(
     private val answerChecker: exercise.AnswerChecker,
     private val coroutineContext: kotlin.coroutines.CoroutineContext,
     private val resourceProvider: resources.ResourceProvider
-) : BaseViewModel
+) : BaseViewModel {
+    /** The match-the-pairs screen, which is not in the tree, chose an answer. */
+    fun onAnswerSelected(answerId: Long) = Unit
+}

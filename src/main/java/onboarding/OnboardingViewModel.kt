@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.belriria.student.feature.onboarding.OnboardingEvent
+import kotlinx.coroutines.channels.Channel
+import com.belriria.student.feature.choice_dialog.Choice
 
 interface OnboardingViewModel : BaseViewModel {
     /** True until the stored settings have told where the user goes on. */
@@ -31,6 +34,12 @@ class OnboardingViewModelImpl(appSettingsRepository: AppSettingsRepository) : Vi
     private val splash = MutableStateFlow(true)
     override val keepSplashScreen = splash.asStateFlow()
     override val destination = next.asStateFlow()
+
+    /** What the onboarding's screens tell its activity. */
+    val navigation = Channel<OnboardingEvent>(Channel.BUFFERED)
+
+    /** A choice of the welcome screen's dialogs, which is not in the tree. */
+    fun onChoiceSelected(choice: Choice) = Unit
 
     init {
         viewModelScope.launch {

@@ -124,6 +124,13 @@ class ProfileViewModel2(
         organizationLoginFinished.value = true
     }
 
+    /** The settings here have no support row. */
+    override fun onUserSupportEmailClicked() = Unit
+
+    override fun onCopyUserIdClicked() {
+        settings.value.firstOrNull { it is ProfileItem.Link && it.key == Key.USER_ID }?.let(::onItemClicked)
+    }
+
     fun onItemSwitchStateChanged(item: ProfileItem, enabled: Boolean) {
         request(SwitchStateListener(this, item, enabled))
     }

@@ -18,4 +18,9 @@ interface SettingsViewModel : BaseViewModel {
      * The organization login sheet has signed the user in.
      */
     fun onOrganizationLoginFinished()
+
+    /** The support row's e-mail link. */
+    fun onUserSupportEmailClicked()
+
+    fun onCopyUserIdClicked()
 }

@@ -14,4 +14,7 @@ class AdapterConfig<T>(
     val mapper: ItemMapper<T>,
     val onClick: (T) -> Unit,
     val viewType: (T) -> Int
-)
+) {
+    /** Gets the clicks with the row's position, instead of [onClick]. */
+    var onItemClick: ((T, Int) -> Any?)? = null
+}

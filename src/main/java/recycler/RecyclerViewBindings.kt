@@ -12,6 +12,8 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import scrolling.ScrollHandler
+import viewholder.BoundMVVMViewHolder
 
 /** Shows each list [items] emits, while [scope] is active. */
 fun <T : Any> RecyclerView.bindList(scope: CoroutineScope, items: Flow<List<T>>, config: AdapterConfig<T>) {
@@ -21,16 +23,29 @@ fun <T : Any> RecyclerView.bindList(scope: CoroutineScope, items: Flow<List<T>>,
     scope.launch { items.collect { adapter.submitList(it) } }
 }
 
+/** The rows that [holders] makes for a view type, each bound to its item. */
+class BindingAdapter<T : Any>(diff: DiffUtil.ItemCallback<T>, private val holders: (ViewGroup, Int) -> Any?) : ListAdapter<T, BoundMVVMViewHolder>(diff) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = holders(parent, viewType) as BoundMVVMViewHolder
+
+    override fun onBindViewHolder(holder: BoundMVVMViewHolder, position: Int) = holder.bind(getItem(position))
+}
+
+/** Shows each list [items] emits through [adapter], while [scope] is active. */
+fun <T : Any> RecyclerView.setupAdapter(scope: CoroutineScope, items: Flow<List<T>>, adapter: BindingAdapter<T>, layoutManager: RecyclerView.LayoutManager) {
+    this.layoutManager = layoutManager
+    this.adapter = adapter
+    scope.launch { items.collect { adapter.submitList(it) } }
+}
+
 /**
- * Reports each scroll to [onScrolled] with whether the list is at its bottom, and calls [onLoadNext]
- * when a scroll down reaches the bottom; until [owner] is destroyed.
+ * Reports each scroll to [onScrolled] with the list and the distance, and calls [onLoadNext] when a
+ * scroll down reaches the bottom; until [owner] is destroyed.
  */
-fun RecyclerView.bindScroll(owner: LifecycleOwner, onLoadNext: () -> Unit, onScrolled: (Boolean) -> Unit) {
+fun RecyclerView.bindScroll(owner: LifecycleOwner, onLoadNext: () -> Unit, onScrolled: ScrollHandler? = null) {
     val listener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            val atBottom = !recyclerView.canScrollVertically(1)
-            onScrolled(atBottom)
-            if (atBottom && dy > 0) onLoadNext()
+            onScrolled?.onScrolled(recyclerView, dx, dy)
+            if (!recyclerView.canScrollVertically(1) && dy > 0) onLoadNext()
         }
     }
     addOnScrollListener(listener)
@@ -65,11 +80,12 @@ private class BoundListAdapter<T : Any>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         config.mapper.bindView(holder.itemView, item)
-        holder.itemView.setOnClickListener { config.onClick(item) }
+        val onItemClick = config.onItemClick
+        holder.itemView.setOnClickListener { if (onItemClick != null) onItemClick(item, holder.bindingAdapterPosition) else config.onClick(item) }
     }
 }
 
-private class EqualityDiff<T : Any> : DiffUtil.ItemCallback<T>() {
+class EqualityDiff<T : Any> : DiffUtil.ItemCallback<T>() {
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
 
     @SuppressLint("DiffUtilEquals")

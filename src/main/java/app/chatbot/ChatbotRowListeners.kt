@@ -1,9 +1,9 @@
 package app.chatbot
 
-import android.net.Uri
 import android.text.style.URLSpan
 import android.view.MotionEvent
 import android.view.View
+import app.learn.callbacks.LearnLambda
 import binding.ItemChatbotUserMessageBinding as UserMessageBinding
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
 import kotlin.reflect.KFunction0
@@ -15,7 +15,9 @@ class BotMessageClickListener(private val fragment: ChatbotFragment, item: BotMe
 
 /** A link in the bot's message opens, decoded. */
 class ChatbotLabelCallback(private val fragment: ChatbotFragment, kind: Int) : (URLSpan) -> Unit {
-    override fun invoke(span: URLSpan) = fragment.viewModel.onLinkClicked(Uri.decode(span.url))
+    override fun invoke(span: URLSpan) {
+        LearnLambda(1, fragment, span)(null)
+    }
 }
 
 /** A tap on the bot's text counts as a touch on the chat. */

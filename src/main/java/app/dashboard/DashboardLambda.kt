@@ -1,22 +1,22 @@
 package app.dashboard
 
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 import app.classroom.ClassroomClassDetailViewModelImpl
 import app.classroom.OnJoinButtonClicked
 import app.learn.callbacks.GetCurrentLevelInfo
 import app.onboarding.OnboardingItem
 import app.result.ResultViewModelImpl
 import app.shared.RegisterDevice
-import app.shared.SharedViewModelImpl
+import shared.SharedViewModelImpl
 import app.state.ClassroomState
 import com.belriria.student.feature.billing.pro_welcome.ProWelcomeFragment
-import com.belriria.student.feature.choice_dialog.Choice
+import com.belriria.student.feature.choice_dialog.ChoiceType as Choice
 import com.belriria.student.feature.classroom.class_list.ClassListItem
 import com.belriria.student.feature.classroom.class_list.ClassroomClassListFragment
 import com.belriria.student.feature.dashboard.learn.LearnViewModelImpl
 import com.belriria.student.feature.dashboard.practice.expression_list.ExpressionListFragment
 import com.belriria.student.feature.onboarding.OnboardingEvent
-import com.belriria.student.feature.onboarding.OnboardingViewModelImpl
+import onboarding.OnboardingViewModelImpl
 import com.belriria.student.feature.onboarding.onboarding_item.OnboardingItemFragment
 import flashcard.FlashCardViewModelImpl
 import flashcard.UpdateFlashCardLikeTooltipShownUserSetting
@@ -40,7 +40,7 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
                 // True when the total scroll range exceeds the visible height minus the height of
                 // the item at m1(); an unbound view holder counts as 0.
                 it.computeVerticalScrollRange() > it.measuredHeight - (it.layoutManager as LinearLayoutManager).let { linearLayoutManager ->
-                    it.findViewHolderForLayoutPosition(linearLayoutManager.m1())?.itemView?.measuredHeight
+                    it.findViewHolderForLayoutPosition(linearLayoutManager.findLastVisibleItemPosition())?.itemView?.measuredHeight
                         ?: 0
                 }
             }
@@ -53,7 +53,7 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
             // The group is set before launching so the block is tracked under learnFragmentGroup.
             val scope = p1 as BaseViewModel2.Scope
             scope.group("learnFragmentGroup")
-            scope.launchBlock(
+            scope.launch(
                 name = "getCurrentLevelInfo",
                 block = GetCurrentLevelInfo(target as LearnViewModelImpl),
             )
@@ -82,7 +82,7 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
         }
 
         7 -> {
-            (p1 as BaseViewModel2.Scope).launchBlock(
+            (p1 as BaseViewModel2.Scope).launch(
                 name = "updateFlashCardLikeTooltipShownUserSetting",
                 block = UpdateFlashCardLikeTooltipShownUserSetting(target as FlashCardViewModelImpl),
             )
@@ -90,7 +90,7 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
         }
 
         8 -> {
-            (p1 as BaseViewModel2.Scope).launchBlock(
+            (p1 as BaseViewModel2.Scope).launch(
                 name = "registerDevice",
                 block = RegisterDevice(target as SharedViewModelImpl),
             )
@@ -146,7 +146,7 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
                 )
             }
             // Tracking happens before the join block launches.
-            parameters.launchBlock(
+            parameters.launch(
                 name = "onJoinButtonClicked",
                 block = OnJoinButtonClicked(classroomClassDetailViewModelImpl),
             )

@@ -4,6 +4,7 @@ import base.BaseViewModel2
 import crash.CrashReporter
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import user.UserRepository
 import userdata.UserDataRepository
@@ -29,4 +30,15 @@ class DashboardViewModelImpl(
     }
 
     fun refresh() = request { it.launch("refreshUser") { userRepository.setUser(userDataRepository.fetchUser()) } }
+
+    /** The value that a screen's result last handed back. */
+    private val dashboardState = MutableStateFlow<Any?>(null)
+
+    companion object {
+        fun reset(viewModel: DashboardViewModelImpl) {
+            viewModel.dashboardState.value = null
+        }
+
+        fun getDashboardState(viewModel: DashboardViewModelImpl) = viewModel.dashboardState
+    }
 }

@@ -1,5 +1,7 @@
 package practice.searchlessons
 
+import lessons.LessonCardModel
+
 import app.clock.Monitor
 import app.learn.callbacks.ActionChannel
 import app.paging.PagingState
@@ -28,4 +30,9 @@ interface SearchLessonsViewModel : BaseViewModel {
     fun clearLevelContent()
     fun onLoadMore()
     fun onItemClicked(item: ListItem)
+
+    fun onLessonClicked(lesson: LessonCardModel)
+
+    /** The list has been laid out with its rows. */
+    fun onListMeasured()
 }

@@ -1,5 +1,7 @@
 package practice.searchlessons
 
+import lessons.LessonCardModel
+
 import androidx.lifecycle.viewModelScope
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
 import com.belriria.student.feature.dashboard.practice.practice_lessons.PracticeLessonsType
@@ -237,6 +239,11 @@ class SearchLessonsViewModelImpl(
             pager.markLastItemReached()
         }
     }
+
+    override fun onLessonClicked(lesson: LessonCardModel) = onItemClicked(lesson.lesson.mapLessonListItem())
+
+    /** The timer's visibility follows the list's height as it is set; there is no more to do. */
+    override fun onListMeasured() = Unit
 
     override fun onItemClicked(item: ListItem) {
         when (item) {

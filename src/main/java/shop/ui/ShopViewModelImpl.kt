@@ -2,6 +2,8 @@ package shop.ui
 
 import action.ActionChannelFactory
 import android.app.Activity
+import app.dashboard.levelchooser.SwitchingFunction1
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel2
 import billing.BillingRepository
@@ -53,18 +55,7 @@ class ShopViewModelImpl(
 
     fun onProductSelected(product: Product) = setSelectedProduct(product)
 
-    /** A purchase that Play has is shown restored in the info screen; else the error is shown. */
-    fun onRestorePurchaseButtonClicked() {
-        viewModelScope.launch {
-            handleErrors(billingRepository.restorePurchase()) { showError() }.collect { result ->
-                if (result is PurchaseResult.Success) {
-                    actions.send(ChatbotAction.Navigate(ActionShopFragmentToInfoFragment(InfoType.RestorePurchaseSuccess)))
-                } else {
-                    showError()
-                }
-            }
-        }
-    }
+    fun onRestorePurchaseButtonClicked() = request(SwitchingFunction1(this, 9))
 
     fun onRestorePurchaseSuccess() = dismiss()
 
@@ -140,5 +131,22 @@ class ShopViewModelImpl(
 
     override fun showSalesPosition(isBackButtonEnabled: Boolean, salesPosition: SalesPosition?) {
         backButtonEnabled.value = isBackButtonEnabled
+    }
+
+    object RestoreClick {
+        class OnError(private val viewModel: ShopViewModelImpl, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend (Throwable) -> Unit {
+            override suspend fun invoke(error: Throwable) = viewModel.showError()
+        }
+
+        /** A purchase that Play has is shown restored in the info screen; else the error is shown. */
+        class Restore(private val viewModel: ShopViewModelImpl, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend () -> Unit {
+            override suspend fun invoke() = viewModel.billingRepository.restorePurchase().collect { result ->
+                if (result is PurchaseResult.Success) {
+                    viewModel.actions.send(ChatbotAction.Navigate(ActionShopFragmentToInfoFragment(InfoType.RestorePurchaseSuccess)))
+                } else {
+                    viewModel.showError()
+                }
+            }
+        }
     }
 }

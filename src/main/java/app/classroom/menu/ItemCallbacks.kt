@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import app.answers.AnswerListHost
 import app.chatbot.ChatbotCallbacks
 import app.dashboard.levelchooser.DashboardActionHandler
-import app.databinding.ChatbotHelpItemBinding
-import app.databinding.ConversationGuideItemBinding
+import binding.ItemChatbotHelpTextBinding as ChatbotHelpItemBinding
+import binding.ItemConversationGuideBinding as ConversationGuideItemBinding
 import app.exercise.Answer
 import app.expressions.ExpressionListAction
 import app.learn.callbacks.FragmentInvoker
 import app.text.TextLinks
-import app.ui.BoundMVVMViewHolder
+import viewholder.BoundMVVMViewHolder
 import app.wiring.BundleArgs
 import com.belriria.student.feature.classroom.menu.ClassroomMenuFragment
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment

@@ -3,12 +3,12 @@ package app.classroom.menu
 import android.view.ViewGroup
 import app.answers.AnswerItemStyles
 import app.answers.AnswerListHost
-import app.databinding.AnswerItemBinding
+import binding.AnswerItemBinding
 import app.exercise.Answer
 import app.learn.callbacks.FragmentInvoker
 import app.search.SearchLessonsLayouts
 import app.settings.SettingsLayouts
-import app.ui.BoundMVVMViewHolder
+import viewholder.BoundMVVMViewHolder
 import com.belriria.student.feature.classroom.menu.ClassroomMenuFragment
 import com.belriria.student.feature.dashboard.learning.exercise.fill_the_gap.FillTheGapFragment
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_menu.conversation_guide.ConversationGuideFragment
@@ -45,7 +45,7 @@ class ViewHolderFactory(val owner: Any?, val kind: Int) : Function2<Any?, Any?, 
         )
         // Kind 3 is a click handler rather than a view holder factory; it returns Unit.
         3 -> {
-            (owner as FillTheGapFragment).viewModel.onAnswerSelected(first as Answer)
+            (owner as FillTheGapFragment).viewModel.selectOption(first as Answer)
             Unit
         }
         // After inflation the answer binding is styled with the fixed values 26 and 36.

@@ -18,7 +18,7 @@ class ExpressionListLambda(private val target: Any,
                 val recyclerView = p1 as RecyclerView
                 // Throws if the list uses a layout manager other than LinearLayoutManager.
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                (target as ExpressionListFragment).viewModel.onScrollPositionChanged(layoutManager.n1())
+                (target as ExpressionListFragment).viewModel.onScrollPositionChanged(layoutManager.findFirstVisibleItemPosition())
                 return Unit
             }
             else -> {

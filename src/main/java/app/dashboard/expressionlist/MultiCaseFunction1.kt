@@ -30,7 +30,7 @@ class MultiCaseFunction1(private val arity: Int) : (Any?) -> Any? {
             }
             // Arity 2 configures a pop-up-to builder and returns Unit.
             2 -> {
-                (p1 as PopUpToBuilder).c()
+                (p1 as PopUpToBuilder).inclusive = true
                 return Unit
             }
             3 -> {

@@ -7,21 +7,21 @@ import Y1.t_2
 import app.chatbot.LessonTimerRequest
 import app.dashboard.DashboardViewModelImpl
 import app.practice.PracticeTooltipRequest
-import app.practice.PracticeViewModelImpl
+import com.belriria.student.feature.dashboard.practice.PracticeViewModelImpl
 import com.belriria.student.feature.billing.shop.ShopFragment
 import com.belriria.student.feature.dashboard.learn.LearnViewModelImpl
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotViewModelImpl
 import com.belriria.student.feature.dashboard.level_chooser.LevelChooserViewModelImpl
 import com.belriria.student.feature.deeplink.model.DeeplinkAction
 import com.belriria.student.feature.onboarding.FetchUserDataRequest
-import com.belriria.student.feature.onboarding.OnboardingViewModelImpl
+import onboarding.OnboardingViewModelImpl
 import com.belriria.student.feature.onboarding.welcome.WelcomeFragment
 import com.belriria.student.model.billing.Product
 import lesson.LessonSharedViewModelImpl
 import lesson.PauseTimerRequest
 import result.ResultEvent
 import screens.DeeplinkScreen
-import viewmodel.BaseViewModelImpl
+import base.BaseViewModel2 as BaseViewModelImpl
 
 /**
  * Several unrelated callbacks sharing one class; [kind] selects which one runs for [receiver].
@@ -35,7 +35,7 @@ class DashboardActionHandler(@JvmField val receiver: Any?, @JvmField val kind: I
         return when (kind) {
             0 -> {
                 val viewModel = receiver as LevelChooserViewModelImpl
-                (p0 as BaseViewModelImpl.Request).execute("getLevelProgressions", LevelProgressionsRequest.GetLevelProgressions(viewModel, null))
+                (p0 as BaseViewModelImpl.Request).launch("getLevelProgressions", LevelProgressionsRequest.GetLevelProgressions(viewModel, null))
                 Unit
             }
             1 -> {
@@ -50,17 +50,17 @@ class DashboardActionHandler(@JvmField val receiver: Any?, @JvmField val kind: I
                 // The group name is set before execute so the request runs as part of the learn
                 // fragment's group.
                 request.group("learnFragmentGroup")
-                request.execute("loadLevelContentItems", LearnViewModelImpl.LevelContent.LoadLevelContentItems(viewModel, null))
+                request.launch("loadLevelContentItems", LearnViewModelImpl.LevelContent.LoadLevelContentItems(viewModel, null))
                 Unit
             }
             3 -> {
                 val viewModel = receiver as ChatbotViewModelImpl
-                (p0 as BaseViewModelImpl.Request).execute("startLessonTimer", LessonTimerRequest.StartLessonTimer(null, viewModel))
+                (p0 as BaseViewModelImpl.Request).launch("startLessonTimer", LessonTimerRequest.StartLessonTimer(null, viewModel))
                 Unit
             }
             4 -> {
                 val viewModel = receiver as PracticeViewModelImpl
-                (p0 as BaseViewModelImpl.Request).execute("updatePracticeComponentsTooltipFlowShownUserSetting", PracticeTooltipRequest.UpdateTooltipFlowShown(viewModel, null))
+                (p0 as BaseViewModelImpl.Request).launch("updatePracticeComponentsTooltipFlowShownUserSetting", PracticeTooltipRequest.UpdateTooltipFlowShown(viewModel, null))
                 Unit
             }
             5 -> {
@@ -80,7 +80,7 @@ class DashboardActionHandler(@JvmField val receiver: Any?, @JvmField val kind: I
             }
             8 -> {
                 val viewModel = receiver as LessonSharedViewModelImpl
-                (p0 as BaseViewModelImpl.Request).execute("pauseTimer", PauseTimerRequest.PauseTimer(viewModel, null))
+                (p0 as BaseViewModelImpl.Request).launch("pauseTimer", PauseTimerRequest.PauseTimer(viewModel, null))
                 Unit
             }
             9 -> {
@@ -89,7 +89,7 @@ class DashboardActionHandler(@JvmField val receiver: Any?, @JvmField val kind: I
                 // The error handler must be attached before execute to catch a failed user data
                 // fetch.
                 request.onError(FetchUserDataRequest.OnError(viewModel, null))
-                request.execute("fetchUserData", FetchUserDataRequest.FetchUserData(viewModel, null))
+                request.launch("fetchUserData", FetchUserDataRequest.FetchUserData(viewModel, null))
                 Unit
             }
             10 -> {

@@ -1,13 +1,13 @@
 package app.dashboard.levelchooser
 
-import M1.N_2
+import androidx.navigation.NavDestination as N_2
 import P1.h_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chatbot.ChatbotTooltipRequest
 import app.dashboard.DashboardViewModelImpl
 import app.practice.ExpressionStatisticsRequest
-import app.practice.PracticeViewModelImpl
+import com.belriria.student.feature.dashboard.practice.PracticeViewModelImpl
 import shop.ui.ShopViewModelImpl
 import app.streak.calendar.StreakCalendarViewModelImpl
 import app.user.final_evaluation.content.ContentItemsRequest
@@ -24,7 +24,7 @@ import profile.UserViewModelImpl
 import purchase.PurchaseViewModelImpl
 import purchase.RestorePurchaseRequest
 import result.ResultEvent
-import viewmodel.BaseViewModelImpl
+import base.BaseViewModel2 as BaseViewModelImpl
 
 /**
  * Several unrelated callbacks sharing one class; [kind] selects which one runs for [receiver].
@@ -58,17 +58,17 @@ class SwitchingFunction1(@JvmField val receiver: Any?, @JvmField val kind: Int) 
                 // The error handler is attached before execute so a failure of the tooltip update
                 // is routed to it.
                 request.onError(ChatbotTooltipRequest.OnError(3, null))
-                request.execute("updateAiChatbotTooltipShown", ChatbotTooltipRequest.UpdateTooltipShown(null, viewModel))
+                request.launch("updateAiChatbotTooltipShown", ChatbotTooltipRequest.UpdateTooltipShown(null, viewModel))
                 Unit
             }
             3 -> {
                 val viewModel = receiver as PracticeViewModelImpl
-                (p0 as BaseViewModelImpl.Request).execute("getExpressionStatistics", ExpressionStatisticsRequest.GetExpressionStatistics(viewModel, null))
+                (p0 as BaseViewModelImpl.Request).launch("getExpressionStatistics", ExpressionStatisticsRequest.GetExpressionStatistics(viewModel, null))
                 Unit
             }
             4 -> {
                 val viewModel = receiver as ContentItemsViewModelImpl
-                (p0 as BaseViewModelImpl.Request).execute("getContentItems", ContentItemsRequest.GetContentItems(viewModel, null))
+                (p0 as BaseViewModelImpl.Request).launch("getContentItems", ContentItemsRequest.GetContentItems(viewModel, null))
                 Unit
             }
             5 -> {
@@ -79,13 +79,13 @@ class SwitchingFunction1(@JvmField val receiver: Any?, @JvmField val kind: Int) 
                 val scrollRange = recyclerView.computeVerticalScrollRange()
                 val measuredHeight = recyclerView.measuredHeight
                 val layoutManager = recyclerView.layoutManager
-                val position = (layoutManager as LinearLayoutManager).m1()
+                val position = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 // Returns null when no view holder is laid out at that position, in which case the
                 // item height counts as zero.
                 val viewHolder = recyclerView.findViewHolderForLayoutPosition(position)
                 val itemHeight = viewHolder?.itemView?.measuredHeight ?: 0
                 // The list counts as scrollable when its content is taller than the visible area minus that item
-                fragment.viewModel.setListScrollable(scrollRange > measuredHeight - itemHeight)
+                fragment.viewModel.setListHeightCompletelyFilled(scrollRange > measuredHeight - itemHeight)
                 // Runs after the scrollable flag is set, so the view model sees the updated flag
                 // when told the list is measured.
                 fragment.viewModel.onListMeasured()
@@ -101,7 +101,7 @@ class SwitchingFunction1(@JvmField val receiver: Any?, @JvmField val kind: Int) 
                 // Registered before execute so a restore failure reaches this handler; branch 9
                 // repeats the same pattern for the shop screen.
                 request.onError(RestorePurchaseRequest.OnError(viewModel, null))
-                request.execute("restorePurchase", RestorePurchaseRequest.RestorePurchase(viewModel, null))
+                request.launch("restorePurchase", RestorePurchaseRequest.RestorePurchase(viewModel, null))
                 Unit
             }
             8 -> {
@@ -116,21 +116,21 @@ class SwitchingFunction1(@JvmField val receiver: Any?, @JvmField val kind: Int) 
                 val viewModel = receiver as ShopViewModelImpl
                 val request = p0 as BaseViewModelImpl.Request
                 request.onError(ShopViewModelImpl.RestoreClick.OnError(viewModel, null))
-                request.execute("onRestorePurchaseButtonClicked", ShopViewModelImpl.RestoreClick.Restore(viewModel, null))
+                request.launch("onRestorePurchaseButtonClicked", ShopViewModelImpl.RestoreClick.Restore(viewModel, null))
                 Unit
             }
             10 -> {
                 val viewModel = receiver as StreakCalendarViewModelImpl
                 val request = p0 as BaseViewModelImpl.Request
                 request.onError(StreakCalendarViewModelImpl.StreakHistory.ErrorPageCheck(viewModel, null))
-                request.execute("getStreakHistory", StreakCalendarViewModelImpl.StreakHistory.PageResetAction(viewModel, null))
+                request.launch("getStreakHistory", StreakCalendarViewModelImpl.StreakHistory.PageResetAction(viewModel, null))
                 Unit
             }
             else -> {
                 // Any kind outside 0 to 10 lands here, so an unknown kind fails on this cast
                 // unless the receiver is a UserViewModelImpl.
                 val viewModel = receiver as UserViewModelImpl
-                (p0 as BaseViewModelImpl.Request).execute("refreshUser", RefreshUserRequest.RefreshUser(null, viewModel))
+                (p0 as BaseViewModelImpl.Request).launch("refreshUser", RefreshUserRequest.RefreshUser(null, viewModel))
                 Unit
             }
         }

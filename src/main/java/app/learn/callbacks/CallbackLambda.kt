@@ -1,9 +1,9 @@
 package app.learn.callbacks
 
-import M1.N_2
-import M1.U_2
+import androidx.navigation.NavDestination as N_2
+import androidx.navigation.NavOptions as U_2
 import M1.b0_2
-import M1.y_2
+import androidx.navigation.NavBackStackEntry as y_2
 
 import com.belriria.student.feature.dashboard.learn.LearnViewModelImpl
 import com.belriria.student.feature.dashboard.learn.PromotionCodeErrorHandler
@@ -14,7 +14,7 @@ import evaluation.EvaluationErrorActions
 import evaluation.EvaluationRequestErrorHandler
 import evaluation.EvaluationViewModel
 
-import viewmodel.BaseViewModel2
+import base.BaseViewModel as BaseViewModel2
 
 /**
  * kind selects the branch; ref and aux carry the captured values each branch casts to its own
@@ -29,8 +29,8 @@ internal class CallbackLambda(private val kind: Int, private val ref: Any?, priv
                 val t = p as BaseViewModel2.Builder
                 // A general handler covers any error, and a separate named handler, which also
                 // gets the promotion code, covers the redemption request.
-                t.onAnyError(PromotionCodeErrorHandler(self, null))
-                t.onNamedError("onPromotionCodeRedeemed", PromotionCodeRedeemedErrorHandler(self, code, null))
+                t.onError(PromotionCodeErrorHandler(self, null))
+                t.catchError("onPromotionCodeRedeemed", PromotionCodeRedeemedErrorHandler(self, code, null))
                 return Unit
             }
             // Navigates to the entry's destination: keeps the entry, creates a new one, or drops it (null).
@@ -38,9 +38,9 @@ internal class CallbackLambda(private val kind: Int, private val ref: Any?, priv
                 val navigator = ref as b0_2
                 val navOptions = aux as U_2?
                 val backStackEntry = p as y_2
-                val destination: N_2? = backStackEntry.d()
+                val destination: N_2? = backStackEntry.destination
                 if (destination != null) {
-                    val target = navigator.d(destination, backStackEntry.b(), navOptions)
+                    val target = navigator.d(destination, backStackEntry.arguments, navOptions)
                     if (target != null) {
                         // When the navigator returns the same destination, the existing entry is
                         // reused unchanged.
@@ -49,7 +49,7 @@ internal class CallbackLambda(private val kind: Int, private val ref: Any?, priv
                         }
                         // A different target gets a fresh entry built from the original entry's
                         // arguments.
-                        return navigator.b().a(target, target.f(backStackEntry.b()))
+                        return navigator.b().a(target, target.addInDefaultArgs(backStackEntry.arguments))
                     }
                 }
                 // No destination, or a navigator that declines, yields null.
@@ -59,8 +59,8 @@ internal class CallbackLambda(private val kind: Int, private val ref: Any?, priv
                 val viewModel = ref as EvaluationViewModel
                 val callback = aux as Function0<*>
                 val t = p as BaseViewModel2.Builder
-                t.onAnyError(EvaluationErrorActions(3, null))
-                t.onNamedError("onEvaluationRequested", EvaluationRequestErrorHandler(viewModel, null))
+                t.onError(EvaluationErrorActions(3, null))
+                t.catchError("onEvaluationRequested", EvaluationRequestErrorHandler(viewModel, null))
                 // The callback runs after error handling through EvaluationCallbacks with kind 0.
                 t.afterError(EvaluationCallbacks(0, callback))
                 return Unit

@@ -1,8 +1,8 @@
 package app.learn.callbacks
 
-import bindings.StreakCalendarCompletedDayBinding
-import bindings.StreakCalendarDayBinding
-import bindings.StreakCalendarTodayBinding
+import binding.ItemStreakGroupActiveBinding as StreakCalendarCompletedDayBinding
+import binding.ItemStreakGroupDeadBinding as StreakCalendarDayBinding
+import binding.ItemStreakGroupUngroupedBinding as StreakCalendarTodayBinding
 
 import android.view.ViewGroup
 
@@ -15,9 +15,9 @@ import descriptoritems.ImageDescriptorItemAction
 import imagedescriptor.ImageDescriptorViewModel
 import lessons.LessonCardModel
 import memory.MemoryCard
-import recycler.BindingViewHolder
+import viewholder.BoundMVVMViewHolder as BindingViewHolder
 import sizing.percentOfScreenHeight
-import streakcalendar.StreakDay
+import ui.StreakGroup as StreakDay
 
 public class FragmentAdapterFunction(@JvmField val fragment: Any, @JvmField val funType: Int) :
     Function2<Any?, Any?, Any?> {
@@ -35,7 +35,7 @@ public class FragmentAdapterFunction(@JvmField val fragment: Any, @JvmField val 
                 return Unit
             }
             1 -> {
-                val viewModel = fragment as ImageDescriptorViewModel
+                val viewModel = fragment as ImageDescriptorViewModel<*>
                 val parent = p1 as ViewGroup
                 p2 as Int
                 val holder = BindingViewHolder(

@@ -1,11 +1,11 @@
 package app.learn.callbacks
 
-import bindings.SettingsAuthItemBinding
-import bindings.SettingsGdprItemBinding
-import bindings.SettingsSupportItemBinding
-import bindings.ShopButtonItemBinding
-import bindings.ShopItemBinding
-import bindings.ShopSecondaryItemBinding
+import binding.ItemSettingsAuthenticationBinding as SettingsAuthItemBinding
+import binding.ItemSettingsHeaderBinding as SettingsGdprItemBinding
+import binding.ItemSupportBinding as SettingsSupportItemBinding
+import binding.ItemShopProductBinding as ShopButtonItemBinding
+import binding.ItemShopHeaderLayoutBinding as ShopItemBinding
+import binding.ItemShopSupportBinding as ShopSecondaryItemBinding
 
 import android.os.Build
 import android.os.Bundle
@@ -34,8 +34,8 @@ import com.belriria.student.feature.dashboard.practice.search_lessons.SearchLess
 import com.belriria.student.feature.dashboard.settings.settings_list.SettingsFragment
 import com.belriria.student.feature.onboarding.welcome.WelcomeFragment
 
-import decorations.SpacingItemDecoration
-import diffing.SimpleDiffCallback
+import decoration.HorizontalItemDecoration as SpacingItemDecoration
+import recycler.EqualityDiff as SimpleDiffCallback
 import gdpr.setupGdrpInfo
 import handlers.FragmentAction
 import handlers.FragmentHandler
@@ -45,8 +45,8 @@ import kotlinx.coroutines.flow.flowOf
 
 import lessons.LessonCardModel
 import recycler.BindingAdapter
-import recycler.BindingViewHolder
-import recycler.addDecoration
+import viewholder.BoundMVVMViewHolder as BindingViewHolder
+import recyclerview.setItemDecoration as addDecoration
 import recycler.setupAdapter
 import settingsitems.AuthSettingsItem
 import settingsitems.GdprSettingsItem
@@ -128,7 +128,7 @@ public class FragmentInvoker(@JvmField val fragment: Any, @JvmField val funType:
                     // sent.
                     val targetIndex = p2 as Int?
                     if (targetIndex != null) {
-                        frag.viewModel.handleEvent(DragAndDropEvent.ItemDropped(targetIndex))
+                        frag.viewModel.onEvent(DragAndDropEvent.ItemDropped(targetIndex))
                     }
                     return Unit
                 }

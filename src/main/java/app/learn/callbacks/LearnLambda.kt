@@ -11,7 +11,7 @@ import com.belriria.student.model.learning.lesson.Lesson
 import com.belriria.student.model.user.User
 
 import expression.ExpressionEventHandler
-import expression.ExpressionViewModel
+import com.belriria.student.feature.learning.expression.ExpressionViewModel
 
 import java.util.ArrayList
 import java.util.Locale
@@ -21,7 +21,7 @@ import lessonstart.LessonStarter
 import neptun.NeptunTokenVerificationErrorHandler
 import neptun.NeptunViewModel
 
-import viewmodel.BaseViewModel2
+import base.BaseViewModel as BaseViewModel2
 
 /**
  * One class serves several callbacks; index picks the branch, and first and second hold the
@@ -40,10 +40,10 @@ internal class LearnLambda(
                 val view = first as LearnViewModelImpl
                 val ids = second as ArrayList<Long>
                 val builder = p1 as BaseViewModel2.Builder
-                builder.setGroup("learnFragmentGroup")
+                builder.group("learnFragmentGroup")
                 // The handler gets the same ids the request used, so a failure is reported for
                 // exactly those lessons.
-                builder.onNamedError("getProgressByLessonIds", ProgressByLessonIdsErrorHandler(view, ids)::handle)
+                builder.catchError("getProgressByLessonIds", ProgressByLessonIdsErrorHandler(view, ids)::handle)
                 return Unit
             }
             // Opens a link tapped in the chat.
@@ -57,13 +57,13 @@ internal class LearnLambda(
             2 -> {
                 val viewModel = first as ExpressionViewModel
                 val expression = second as Expression
-                (p1 as BaseViewModel2.Builder).onAnyError(ExpressionEventHandler(viewModel, expression, null))
+                (p1 as BaseViewModel2.Builder).onError(ExpressionEventHandler(viewModel, expression, null))
                 return Unit
             }
             3 -> {
                 val viewModel = first as NeptunViewModel
                 val token = second as String
-                (p1 as BaseViewModel2.Builder).onNamedError(
+                (p1 as BaseViewModel2.Builder).catchError(
                     "startNeptunTokenVerification",
                     NeptunTokenVerificationErrorHandler(viewModel, token, null),
                 )

@@ -3,6 +3,7 @@ package app.streak.calendar
 import action.ActionChannelFactory
 import base.BaseViewModel2 as BaseViewModel
 import crash.CrashReporter
+import kotlin.coroutines.Continuation
 import ui.SnapMode
 import ui.StreakCalendarType
 import ui.StreakGroup as StreakDay2
@@ -129,5 +130,20 @@ class StreakCalendarViewModelImpl(
      */
     private fun pageResetAction() = _currentPage.update {
         it.copy(resetCount = it.resetCount + 1)
+    }
+
+    /** The history's error and retry steps, as a named request runs them. */
+    object StreakHistory {
+        class ErrorPageCheck(private val viewModel: StreakCalendarViewModelImpl, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend (Throwable) -> Unit {
+            override suspend fun invoke(error: Throwable) {
+                viewModel.isDataFetchingInProgress.value = false
+            }
+        }
+
+        class PageResetAction(private val viewModel: StreakCalendarViewModelImpl, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend () -> Unit {
+            override suspend fun invoke() {
+                viewModel.pageResetAction()
+            }
+        }
     }
 }

@@ -68,6 +68,7 @@ class ClassroomActivityTest {
             settle()
         }
         val menu = classroom.supportFragmentManager.fragments.single() as ClassroomMenuFragment
+        assertEquals(listOf("Leave class"), menu.requireView().findViewById<RecyclerView>(R.id.menu_items)!!.children.map { (it as TextView).text.toString() }.toList())
         menu.requireView().findViewById<RecyclerView>(R.id.menu_items)!!.clickRow(0)
         val leave = classroom.supportFragmentManager.fragments.single() as ClassroomMenuLeaveFragment
         assertTrue(leave.requireDialog().isShowing)

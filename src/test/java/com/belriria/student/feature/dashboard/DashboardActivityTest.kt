@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import com.google.android.material.tabs.TabLayout
+import android.widget.LinearLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -192,6 +193,14 @@ class DashboardActivityTest {
         assertEquals(3, user().currentLevel)
         assertEquals("Travel", tabs.getTabAt(0)!!.text.toString())
         assertEquals(listOf("Asking the way, 20%"), learn.binding.lessons.rowTexts())
+
+        // The tabs lift over the lessons once the list is scrolled.
+        assertEquals(0f, tabs.elevation)
+        learn.binding.lessons.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 10)
+        settle()
+        learn.binding.lessons.scrollBy(0, 5)
+        settle()
+        assertTrue(tabs.elevation > 0)
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.bridge.MultiCallbackAdapter
+import app.dashboard.levelchooser.DashboardActionHandler
 import binding.FragmentShopBinding
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
@@ -60,7 +61,7 @@ class ShopFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val rows = viewModel.observeProducts().combine(viewModel.observeSelectedProduct()) { products, selected -> products.map { it to (it == selected) } }
-        binding.products.bindList(viewLifecycleOwner.lifecycleScope, rows, AdapterConfig(TextRowMapper({ "${it.first.title}  ${it.first.price}" }, { it.second }), { viewModel.onProductSelected(it.first) }) { 0 })
+        binding.products.bindList(viewLifecycleOwner.lifecycleScope, rows, AdapterConfig(TextRowMapper({ "${it.first.title}  ${it.first.price}" }, { it.second }), { DashboardActionHandler(this, 10)(it.first) }) { 0 })
         binding.buy.setOnClickListener { viewModel.observeSelectedProduct().value?.let(viewModel::launchPurchase) }
         binding.restore.setOnClickListener { viewModel.onRestorePurchaseButtonClicked() }
         binding.toolbar.setOnMenuItemClickListener(MultiCallbackAdapter(this, 0))

@@ -6,16 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.classroom.menu.ClassroomMenuItem
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.classroom.menu.ClassroomMenuViewModel
 import app.classroom.menu.SubscribeToActionsCoroutine
+import app.classroom.menu.ViewHolderFactory
 import binding.FragmentClassroomMenuBinding
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseBottomSheetDialogFragment
 import kotlinx.coroutines.launch
-import recycler.AdapterConfig
-import recycler.TextRowMapper
-import recycler.bindList
+import recycler.BindingAdapter
+import recycler.EqualityDiff
+import recycler.setupAdapter
 
 /**
  * The class's menu sheet; Leave closes it and shows the leave dialog.
@@ -26,7 +27,7 @@ class ClassroomMenuFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         DataBindingUtil.inflate<FragmentClassroomMenuBinding>(inflater, R.layout.fragment_classroom_menu, container, false).run {
-            menuItems.bindList(viewLifecycleOwner.lifecycleScope, viewModel.menuItems, AdapterConfig(TextRowMapper<ClassroomMenuItem>({ getString(it.title) }), viewModel::onMenuItemSelected) { 0 })
+            menuItems.setupAdapter(viewLifecycleOwner.lifecycleScope, viewModel.menuItems, BindingAdapter(EqualityDiff(), ViewHolderFactory(this@ClassroomMenuFragment, 0)), LinearLayoutManager(requireContext()))
             viewLifecycleOwner.lifecycleScope.launch(block = SubscribeToActionsCoroutine(this@ClassroomMenuFragment))
             root
         }

@@ -33,7 +33,7 @@ class ClassroomActivity : BaseActivity() {
         binding.toolbar.setNavigationOnClickListener { viewModel.onBackClicked() }
         binding.toolbar.setOnMenuItemClickListener { viewModel.onMenuItemClicked(); true }
         binding.assignments.bindList(lifecycleScope, viewModel.assignments, AdapterConfig(TextRowMapper<Assignment>({ it.title }, { it.isPremiumLocked }), viewModel::onAssignmentClicked) { 0 })
-        binding.assignments.bindScroll(this, viewModel::loadNextPage) {}
+        binding.assignments.bindScroll(this, viewModel::loadNextPage)
         viewModel.load(classroomClass)
         lifecycleScope.launch { subscribeToActions(this@ClassroomActivity) }
         lifecycleScope.launch {

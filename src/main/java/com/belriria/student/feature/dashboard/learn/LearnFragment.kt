@@ -10,6 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.dashboard.DashboardViewModelImpl
 import app.launcher.ShopNavigation
+import app.learn.callbacks.FragmentAdapterFunction
+import app.learn.callbacks.FragmentInvoker
+import app.learn.callbacks.ScrollCallback
 import app.learn.callbacks.subscribeToSections
 import app.learn.callbacks.subscribeToStartupActions
 import binding.FragmentLearnBinding
@@ -23,6 +26,8 @@ import lessons.Section
 import recycler.AdapterConfig
 import recycler.TextRowMapper
 import recycler.bindList
+import recycler.bindScroll
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The learn tab: a tab for each section of the user's level, and the lessons of the chosen one.
@@ -51,7 +56,8 @@ class LearnFragment : BaseFragment() {
         val rows = TextRowMapper<LessonCardModel>({ card ->
             card.progress?.let { getString(R.string.progress_row, card.lesson.title, it) } ?: card.lesson.title
         })
-        binding.lessons.bindList(viewLifecycleOwner.lifecycleScope, viewModel.lessons, AdapterConfig(rows, viewModel::onLessonClicked) { 0 })
+        binding.lessons.bindList(viewLifecycleOwner.lifecycleScope, viewModel.lessons, AdapterConfig(rows, {}) { 0 }.apply { onItemClick = FragmentAdapterFunction(this@LearnFragment, 0) })
+        binding.lessons.bindScroll(viewLifecycleOwner, {}, ScrollCallback(this, 0))
         launch { subscribeToSections(this@LearnFragment) }
         launch { subscribeToStartupActions(this@LearnFragment) }
         launch {
@@ -62,12 +68,17 @@ class LearnFragment : BaseFragment() {
                 }
             }
         }
-        setFragmentResultListener(LevelChooserFragment.LEVEL_CHOSEN) { _, _ -> viewModel.onResultReceived() }
+        setFragmentResultListener(LevelChooserFragment.LEVEL_CHOSEN, FragmentInvoker(this, 0)::invoke)
     }
 
     companion object {
         fun setupTabs(fragment: LearnFragment, tabLayout: TabLayout, sections: List<Section>) {
             sections.forEach { tabLayout.addTab(tabLayout.newTab().setText(it.title)) }
+        }
+
+        /** The tabs lift over the lessons while the list is scrolled away from its top. */
+        fun handleScroll(fragment: LearnFragment, lessons: RecyclerView, dy: Int?) {
+            fragment.binding.tabLayout.elevation = if (lessons.canScrollVertically(-1)) lessons.resources.getDimension(com.google.android.material.R.dimen.design_appbar_elevation) else 0f
         }
     }
 }

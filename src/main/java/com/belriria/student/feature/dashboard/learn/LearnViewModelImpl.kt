@@ -5,9 +5,9 @@ package com.belriria.student.feature.dashboard.learn
 import action.ActionChannelFactory
 import androidx.lifecycle.viewModelScope
 import app.dashboard.StartupAction
-import app.learn.callbacks.GetCurrentLevelInfo
-import app.learn.callbacks.ProgressByLessonIdsErrorHandler
-import app.learn.callbacks.ProgressMapCollector
+import app.dashboard.DashboardLambda
+import app.dashboard.levelchooser.DashboardActionHandler
+import app.learn.callbacks.ProgressByLessonIdsJob
 import app.learn.callbacks.UserCurrentLevelContinuation
 import base.BaseViewModel2
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
@@ -17,7 +17,6 @@ import com.belriria.student.model.user.User
 import crash.CrashReporter
 import di.CourseRepository
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -64,9 +63,9 @@ class LearnViewModelImpl(
         loadCurrentLevelInfo()
     }
 
-    private fun loadCurrentLevelInfo() = request { it.launch("getCurrentLevelInfo", GetCurrentLevelInfo(this)) }
+    private fun loadCurrentLevelInfo() = request(DashboardLambda(this, 2))
 
-    fun loadLevelContentItems() = request { it.launch("loadLevelContentItems", LevelContent.LoadLevelContentItems(this, null)) }
+    fun loadLevelContentItems() = request(DashboardActionHandler(this, 2))
 
     suspend fun userCurrentLevel(): Int? = suspendCoroutineUninterceptedOrReturn { getUserCurrentLevel(this, it) }
 
@@ -74,12 +73,7 @@ class LearnViewModelImpl(
         selectedSection.value = position
         val lessonIds = sections.value.getOrNull(position)?.lessons.orEmpty().map { it.id }.filter { requestedProgress.add(it) }
         if (lessonIds.isEmpty()) return
-        val ids = ArrayList(lessonIds)
-        viewModelScope.launch {
-            lessonProgressRepository.getProgress(ids)
-                .catch { ProgressByLessonIdsErrorHandler(this@LearnViewModelImpl, ids).handle(it) }
-                .collect(ProgressMapCollector(this@LearnViewModelImpl)::collect)
-        }
+        viewModelScope.launch { ProgressByLessonIdsJob(this@LearnViewModelImpl, ArrayList(lessonIds)).run(this) }
     }
 
     fun onLessonClicked(lesson: LessonCardModel) {

@@ -11,6 +11,7 @@ import app.dashboard.levelchooser.LevelChooserArgs
 import app.dashboard.levelchooser.LevelChooserIsCancelableCoroutine
 import app.dashboard.levelchooser.LevelChooserModeCoroutine
 import app.dashboard.levelchooser.LevelChooserViewModel
+import app.dashboard.levelchooser.SwitchingFunction1
 import binding.FragmentLevelChooserBinding
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseBottomSheetDialogFragment
@@ -51,7 +52,7 @@ class LevelChooserFragment : BaseBottomSheetDialogFragment() {
             }
         })
         val items = viewModel.levelGroups.map { sections -> sections.flatMap { listOf(it) + it.items } }
-        binding.levels.bindList(viewLifecycleOwner.lifecycleScope, items, AdapterConfig(rows, { if (it is LevelItem) viewModel.onAction(it) }) { 0 })
+        binding.levels.bindList(viewLifecycleOwner.lifecycleScope, items, AdapterConfig(rows, { if (it is LevelItem) SwitchingFunction1(this, 0)(it) }) { 0 })
         binding.chooseButton.setOnClickListener { viewModel.onLevelSelected() }
         binding.toolbar.setNavigationOnClickListener { viewModel.onBackPressed() }
         launch(LevelChooserModeCoroutine(this))

@@ -3,7 +3,7 @@ package com.belriria.student.feature.dashboard.level_chooser
 import action.ActionChannelFactory
 import androidx.lifecycle.viewModelScope
 import app.dashboard.levelchooser.LevelChooserViewModel
-import app.dashboard.levelchooser.LevelProgressionsRequest
+import app.dashboard.levelchooser.DashboardActionHandler
 import base.BaseViewModel2
 import com.belriria.student.model.user.User
 import crash.CrashReporter
@@ -51,7 +51,7 @@ class LevelChooserViewModelImpl(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
-        request { it.launch("getLevelProgressions", LevelProgressionsRequest.GetLevelProgressions(this, null)) }
+        request(DashboardActionHandler(this, 0))
     }
 
     override fun setProgressLevel(progressLevel: Int?) {

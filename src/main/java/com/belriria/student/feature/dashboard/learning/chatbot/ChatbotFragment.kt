@@ -25,6 +25,7 @@ import app.chatbot.HelpTextItem
 import app.chatbot.LifecycleObserverAdapter
 import binding.FragmentChatBotBinding
 import com.belriria.student.R
+import com.belriria.student.feature.dashboard.learning.chatbot.language_correction.LanguageCorrectionResult
 import com.belriria.student.architecture.base.BaseFragment
 import com.bumptech.glide.RequestManager
 import coroutine.launchOnViewLifecycle
@@ -122,6 +123,9 @@ class ChatbotFragment : BaseFragment() {
 
         override fun areContentsTheSame(oldItem: ChatbotListItem, newItem: ChatbotListItem) = oldItem == newItem
     }
+
+    /** Takes the language correction sheet's result. */
+    interface LanguageCorrectionCallback : (LanguageCorrectionResult) -> Unit
 
     companion object {
         /** A tap on the chat, a touch that ends near where it started and soon, counts as a touch on the chat. */

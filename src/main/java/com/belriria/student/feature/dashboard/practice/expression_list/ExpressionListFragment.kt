@@ -6,9 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.classroom.menu.ItemCallbacks
+import app.dashboard.DashboardLambda
+import app.dashboard.expressionlist.ExpressionListLambda
+import app.dashboard.expressionlist.MultiCaseFunction1
 import app.dashboard.expressionlist.subscribeToActions
+import com.google.android.material.R as MaterialR
 import app.dashboard.expressionlist.subscribeToScreenType
 import app.expressions.ExpressionListAction
 import audio.AudioPlayer
@@ -56,12 +60,18 @@ class ExpressionListFragment : BaseFragment() {
             }
         })
         // Expression rows are view type 0, whose changes ExpressionItemAnimator does not animate.
-        val viewType = { row: ExpressionListAction -> if (row is ExpressionListAction.ExpressionItem) 0 else 1 }
-        binding.expressionItems.bindList(viewLifecycleOwner.lifecycleScope, viewModel.items, AdapterConfig(rows, viewModel::onItemClicked, viewType))
+        val viewType = { row: ExpressionListAction -> MultiCaseFunction1(0)(row) as Int }
+        val config = AdapterConfig(rows, {}, viewType).apply { onItemClick = ItemCallbacks(this@ExpressionListFragment, 1) }
+        binding.expressionItems.bindList(viewLifecycleOwner.lifecycleScope, viewModel.items, config)
         binding.expressionItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) =
-                viewModel.onScrollPositionChanged((recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                ExpressionListLambda(this@ExpressionListFragment, 0)(recyclerView, dx, dy)
+            }
         })
+        binding.expressionItems.addOnLayoutChangeListener { list, _, _, _, _, _, _, _, _ -> DashboardLambda(this, 1)(list) }
+        launch {
+            viewModel.listScrolls.collect { binding.toolbar.elevation = if (it) resources.getDimension(MaterialR.dimen.design_appbar_elevation) else 0f }
+        }
         launch { subscribeToScreenType() }
         launch { subscribeToActions() }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import animation.ChatbotItemType
+import app.learn.callbacks.ScrollCallback
 import com.belriria.student.architecture.base.BaseFragment
 import coroutines.launch
 import binding.FragmentSearchLessonsBinding as SearchLessonsFragmentBinding
@@ -109,7 +110,7 @@ class SearchLessonsFragment : BaseFragment() {
           )
         )
         itemAnimator = SearchItemAnimator()
-        bindScroll(viewLifecycleOwner, { viewModel.onLoadMore() }, { viewModel.setScrolledToBottom(it) })
+        bindScroll(viewLifecycleOwner, { viewModel.onLoadMore() }, ScrollCallback(this@SearchLessonsFragment, 1))
         bindAppBar(viewLifecycleOwner, appbar)
       }
       bindAnimated(viewModel.timerVisibility, loadingLayout.root, suspendedAnimationRunner)

@@ -17,6 +17,7 @@ import com.belriria.student.row
 import com.belriria.student.rowTexts
 import com.belriria.student.settle
 import lesson.LessonActivityArgs
+import android.widget.LinearLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -63,6 +64,12 @@ class ExpressionListActivityTest {
         rows.row("Learn every expression with Pro").performClick()
         val sales = ShopActivityStartDestination.Sales(SalesMode.FetchByPosition(SalesPosition.LOCKED_CONTENT))
         assertEquals(sales, shadowOf(activity).nextStartedActivity.getSerializableExtra("startDestination"))
+
+        // The toolbar lifts over a list longer than its view, and not over one that fits.
+        assertTrue(list.binding.toolbar.elevation > 0)
+        rows.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 10_000)
+        settle()
+        assertEquals(0f, list.binding.toolbar.elevation)
 
         // The backend knows no category 99.
         val category = open(ExpressionListType.Category(99)).list()

@@ -28,6 +28,7 @@ import layoutmanager.createAnswersLayoutManager
 import lesson.LessonSharedViewModel
 import recyclerview.AdapterDelegate
 import recyclerview.bindAdapter
+import app.classroom.menu.ViewHolderFactory
 import recyclerview.observeSizeChange
 import recyclerview.setItemDecoration
 
@@ -120,7 +121,7 @@ class FillTheGapFragment : BaseExerciseFragment<FillTheGapViewModel>() {
             viewModel.answers,
             AdapterDelegate(
                 AdapterViewTypeFunction(),
-                { viewModel.selectOption(it) }
+                { ViewHolderFactory(this@FillTheGapFragment, 3)(it, null) }
             ),
             createAnswersLayoutManager(answersRecyclerView.context)
         )

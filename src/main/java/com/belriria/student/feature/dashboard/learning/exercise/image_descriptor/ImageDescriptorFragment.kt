@@ -22,6 +22,7 @@ import imagedescriptor.ImageDescriptorViewModel
 import javax.inject.Inject
 import lesson.LessonSharedViewModel
 import recyclerview.AdapterDelegate
+import descriptoritems.ImageDescriptorItemAction
 import recyclerview.bindAdapter
 import recyclerview.setItemDecoration
 
@@ -83,7 +84,7 @@ abstract class ImageDescriptorFragment : BaseExerciseFragment<ImageDescriptorVie
             viewModel.answers,
             AdapterDelegate(
                 AdapterViewTypeFunction(),
-                viewModel::selectOption
+                { ImageDescriptorItemAction(viewModel, 2)(it, null) }
             ),
             GridLayoutManager(answersRecyclerView.context, 2)
         )

@@ -1,0 +1,16 @@
+package com.belriria.student.feature.deeplink.model
+
+import screens.DeeplinkScreen
+
+/** What a deeplink asks for: no code of its handling is in the tree; only what the glue reads. */
+sealed class DeeplinkAction {
+    class DktRedirect : DeeplinkAction()
+
+    class OpenScreen : DeeplinkAction()
+
+    class OpenContent : DeeplinkAction()
+
+    data object OpenDefault : DeeplinkAction()
+
+    data class Navigate(val screen: DeeplinkScreen) : DeeplinkAction()
+}

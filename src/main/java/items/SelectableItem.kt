@@ -1,0 +1,4 @@
+package items
+
+/** A row to select, in screens that are not in the tree. */
+class SelectableItem

@@ -1,0 +1,3 @@
+package screens
+
+enum class DeeplinkScreen { WELCOME }
