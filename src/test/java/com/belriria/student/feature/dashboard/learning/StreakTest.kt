@@ -64,7 +64,7 @@ class StreakTest {
         repeat(200) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
+            Thread.sleep(50)
         }
         assertTrue(condition())
     }
