@@ -7,6 +7,8 @@ import android.content.Context
 class AFj1sSDK {
     companion object {
         @JvmStatic external fun f(sdk: AFj1sSDK, command: Runnable)
+        @JvmStatic external fun c(sdk: AFj1sSDK, command: Runnable)
+        @JvmStatic external fun e(sdk: AFj1sSDK, command: Runnable)
     }
 }
 

@@ -49,6 +49,7 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
         server.createContext("/chatbot/messages") { exchange -> answer(exchange, chatbotAnswer(body(exchange)).toString()) }
         server.createContext("/user/settings") { exchange -> answer(exchange, userSettings(exchange).toString()) }
         server.createContext("/user/streak") { exchange -> answer(exchange, streak(query(exchange)["page"]?.toIntOrNull() ?: 0)?.toString()) }
+        server.createContext("/lessons/preview") { exchange -> answer(exchange, previewLesson()?.toString()) }
         server.start()
     }
 
@@ -250,6 +251,11 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
             val (name, value) = pair.split('=', limit = 2)
             URLDecoder.decode(name, "UTF-8") to URLDecoder.decode(value, "UTF-8")
         }
+
+    /** The lesson that a new user may try: the first that is neither locked nor for paying users. */
+    private fun previewLesson() = data["lessons"]!!.jsonArray.firstOrNull { lesson ->
+        listOf("isLocked", "isPremiumLocked").none { lesson.jsonObject[it]?.jsonPrimitive?.content == "true" }
+    }
 
     private fun answer(exchange: HttpExchange, body: String?) {
         val bytes = body?.toByteArray() ?: ByteArray(0)

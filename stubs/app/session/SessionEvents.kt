@@ -1,6 +1,6 @@
 // Stand-ins for firebase-sessions, which the build does not hold, under the names
-// app.transport.DispatchAdapter gives them: a session event with its type, the JSON encoder of
-// events, and the publisher.
+// app.transport.DispatchAdapter and app.wiring.CallbackAdapter give them: a session event with its type,
+// the JSON encoder of events, the publisher, and a handler of a session's result.
 package app.session
 
 import com.google.firebase.encoders.DataEncoder
@@ -14,3 +14,11 @@ object SessionEvents {
 }
 
 class SessionPublisher
+
+class SessionResult
+
+class SessionHandler {
+    companion object {
+        @JvmStatic external fun handleResult(handler: SessionHandler, result: SessionResult)
+    }
+}

@@ -12,5 +12,18 @@ interface BaseViewModel {
         fun catchError(name: String, handler: suspend (Throwable) -> Unit) {
             handlers[name] = handler
         }
+
+        /** A failure of the request [name] runs it again through [handler]. */
+        fun retry(name: String, handler: suspend (Throwable) -> Unit) = catchError(name, handler)
+
+        /** Every failure runs [handler]. */
+        fun onError(handler: suspend (Throwable) -> Unit) = catchError("", handler)
+
+        /** The group whose failures are reported under its name. */
+        internal var group: String? = null
+
+        fun group(name: String) {
+            group = name
+        }
     }
 }

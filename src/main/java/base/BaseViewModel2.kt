@@ -57,9 +57,12 @@ abstract class BaseViewModel2 private constructor(
     protected fun request(block: (Scope) -> Unit) = block(Scope())
 
     /** [flow], whose failure goes to the handlers that [handlers] registers. */
-    fun <T> processErrors(flow: Flow<T>, handlers: BaseViewModel.ErrorScope.() -> Unit): Flow<T> {
-        val scope = BaseViewModel.ErrorScope().apply(handlers)
-        return flow.catch { error -> scope.handlers.values.forEach { it(error) } }
+    fun <T> processErrors(flow: Flow<T>, handlers: BaseViewModel.ErrorScope.() -> Any?): Flow<T> {
+        val scope = BaseViewModel.ErrorScope().apply { handlers() }
+        return flow.catch { error ->
+            scope.group?.let { crashlytics.recordException(it, error) }
+            scope.handlers.values.forEach { it(error) }
+        }
     }
 
     /** What a failed flow does: [onError] tells whether the failure is shown, [onRetry] what retrying it runs. */
@@ -70,16 +73,23 @@ abstract class BaseViewModel2 private constructor(
         fun onError(handler: () -> Boolean) { error = handler }
 
         fun onRetry(handler: () -> Unit) { retry = handler }
+
+        internal val named = mutableMapOf<String, suspend (Throwable) -> Unit>()
+
+        /** Retrying a failure of the request [name] runs [handler] with it. */
+        fun register(name: String, handler: suspend (Throwable) -> Unit) {
+            named[name] = handler
+        }
     }
 
     private var retryAction: () -> Unit = {}
 
     /** Ends the flow on a failure, which [handlers] handle; a failure they show stays in [isError] until [retry]. */
-    fun <T> Flow<T>.handleLoadingStateAndErrors(handlers: ErrorHandlers.() -> Unit): Flow<T> = catch { error ->
+    fun <T> Flow<T>.handleLoadingStateAndErrors(handlers: ErrorHandlers.() -> Any?): Flow<T> = catch { error ->
         crashlytics.recordException(javaClass.simpleName, error)
-        val handling = ErrorHandlers().apply(handlers)
+        val handling = ErrorHandlers().apply { handlers() }
         if (handling.error()) {
-            retryAction = handling.retry
+            retryAction = { handling.retry(); handling.named.values.forEach { viewModelScope.launch { it(error) } } }
             errors.value = true
         }
     }

@@ -24,6 +24,9 @@ class LessonRepository(
         emit(json.decodeFromString<List<Lesson>>(body))
     }
 
+    /** The lesson that a new user may try before paying, from the backend's `GET lessons/preview`. */
+    suspend fun previewLesson(): Lesson = json.decodeFromString(networkRepository.get("lessons/preview"))
+
     /** The lesson [lessonId] with its exercises and expressions, from the backend's `GET lessons/content?id=`. */
     suspend fun getLesson(lessonId: Long): LessonContent =
         json.decodeFromString(networkRepository.get("lessons/content", mapOf("id" to lessonId.toString())))

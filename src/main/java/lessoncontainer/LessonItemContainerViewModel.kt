@@ -2,6 +2,7 @@ package lessoncontainer
 
 import base.BaseViewModel
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
+import kotlinx.coroutines.flow.Flow
 import viewext.NotificationHudViewModel
 
 /**
@@ -20,4 +21,10 @@ interface LessonItemContainerViewModel : BaseViewModel, NotificationHudViewModel
     fun setLastItemScrolled(isScrolled: Boolean)
     /** The lesson content reported its end: its last item counts as scrolled to. */
     fun onLessonContentFinished()
+    /** The flash cards pager reported its end, as the lesson content does. */
+    fun onFlashCardsPagerFinished()
+    /** Emits once if the validation sheet's dragging tooltip was never shown to the user. */
+    val showValidationSheetDraggingTooltip: Flow<Unit>
+    /** The dragging tooltip was shown: stored in the user's settings, again after each failure. */
+    fun updateValidationSheetDraggingTooltipShownUserSetting()
 }

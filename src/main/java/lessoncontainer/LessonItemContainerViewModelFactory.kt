@@ -7,7 +7,12 @@ import lesson.LessonSharedViewModel
 
 class LessonItemContainerViewModelFactory(
     private val sharedViewModelProvider: Provider<LessonSharedViewModel>,
-    private val itemNavController: () -> NavController
+    private val itemNavController: () -> NavController,
+    private val crashlyticsProvider: Provider<crash.CrashReporter>,
+    private val userRepositoryProvider: Provider<user.UserRepository>,
+    private val userSettingsProvider: Provider<usersettings.UserSettingsRepository>
 ) : Factory<LessonItemContainerViewModel> {
-    override fun get(): LessonItemContainerViewModel = LessonItemContainerViewModelImpl(sharedViewModelProvider.get(), itemNavController)
+    override fun get(): LessonItemContainerViewModel = LessonItemContainerViewModelImpl(
+        sharedViewModelProvider.get(), itemNavController, crashlyticsProvider.get(), userRepositoryProvider.get(), userSettingsProvider.get()
+    )
 }

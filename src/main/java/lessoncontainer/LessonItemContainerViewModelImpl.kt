@@ -1,7 +1,9 @@
 package lessoncontainer
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.wiring.UpdateTooltipShownCoroutine
+import base.BaseViewModel2
 import androidx.navigation.NavController
 import app.clock.Monitor
 import com.belriria.student.R
@@ -10,11 +12,19 @@ import com.belriria.student.model.learning.exercise.Exercise
 import com.belriria.student.model.learning.exercise.ExerciseType
 import dialog.DialogState
 import dialogcontent.DialogContent
+import crash.CrashReporter
 import dropdown.DropdownNotification
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
 import lesson.LessonSharedViewModel
 import lessondata.LessonStateType
+import settings.UserSettingKey
+import user.UserRepository
+import usersettings.UserSettingsRepository
 
 /**
  * The container's state; [itemNavController] is the controller of the container's own navigation
@@ -22,8 +32,11 @@ import lessondata.LessonStateType
  */
 class LessonItemContainerViewModelImpl(
     private val sharedViewModel: LessonSharedViewModel,
-    private val itemNavController: () -> NavController
-) : ViewModel(), LessonItemContainerViewModel {
+    private val itemNavController: () -> NavController,
+    crashlytics: CrashReporter,
+    userRepository: UserRepository,
+    val userSettingsRepository: UserSettingsRepository
+) : BaseViewModel2(crashlytics, userRepository), LessonItemContainerViewModel {
 
     private val args = MutableStateFlow<LessonArguments?>(null)
     private val sheetHalfExpanded = MutableStateFlow(false)
@@ -94,4 +107,16 @@ class LessonItemContainerViewModelImpl(
     }
 
     override fun onLessonContentFinished() = setLastItemScrolled(true)
+
+    override fun onFlashCardsPagerFinished() = setLastItemScrolled(true)
+
+    override val showValidationSheetDraggingTooltip = userSettingsRepository
+        .observeBoolean(UserSettingKey.VALIDATION_SHEET_DRAGGING_TOOLTIP_SHOWN, false)
+        .filterNot { it }
+        .take(1)
+        .map {}
+
+    override fun updateValidationSheetDraggingTooltipShownUserSetting() {
+        viewModelScope.launch { UpdateTooltipShownCoroutine(this@LessonItemContainerViewModelImpl).run() }
+    }
 }

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.navigation.NavGraph
 import androidx.room.RoomDatabase
-import base.ErrorProcessor
+import base.BaseViewModel as ErrorProcessor
 import com.belriria.student.feature.dashboard.DashboardActivity
 import com.belriria.student.feature.deeplink.model.DeeplinkAction
 import com.belriria.student.feature.onboarding.OnboardingActivity
 import confirmation.ConfirmationViewModel
 import events.TrackedEvent
-import kotlin.jvm.internal.Q_2
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
@@ -32,9 +31,9 @@ class ActionHandlerLambda(private val receiver: Any?, private val index: Int) : 
         when (index) {
             0 -> {
                 val viewModel = receiver as StreakObvoVexViewModel
-                val scope = arg as ErrorProcessor.Scope
+                val scope = arg as ErrorProcessor.ErrorScope
                 // Registers the handler for errors tagged "onSalesIntroShowed".
-                scope.handle("onSalesIntroShowed", StreakObvoVexViewModel.SalesIntroShowedHandler(viewModel, null))
+                scope.catchError("onSalesIntroShowed", StreakObvoVexViewModel.SalesIntroShowedHandler(viewModel, null))
                 return Unit
             }
             1 -> {
@@ -54,7 +53,7 @@ class ActionHandlerLambda(private val receiver: Any?, private val index: Int) : 
             }
             3 -> {
                 val viewModel = receiver as PromptViewModel
-                viewModel.actionDispatcher.dispatch(PromptAction.Dismiss)
+                viewModel.actionDispatcher.send(PromptAction.Dismiss)
                 return Unit
             }
             4 -> return Sd.c_2.f(receiver as Sd.c_2, arg as Td.a_2)
@@ -89,8 +88,7 @@ class ActionHandlerLambda(private val receiver: Any?, private val index: Int) : 
                 if (variance == null) {
                     return "*"
                 }
-                // Q_2 types print through b(true); any other type falls back to toString.
-                val typeName = (projection.type as? Q_2)?.b(true) ?: projection.type.toString()
+                val typeName = projection.type.toString()
                 return when (variance) {
                     KVariance.INVARIANT -> typeName
                     KVariance.IN -> "in $typeName"
@@ -99,11 +97,11 @@ class ActionHandlerLambda(private val receiver: Any?, private val index: Int) : 
             }
             9 -> {
                 val viewModel = receiver as LoginViewModel
-                val scope = arg as ErrorProcessor.Scope
+                val scope = arg as ErrorProcessor.ErrorScope
                 // The default handler covers every error not matched by the named
                 // "onNeptunLoginStarted" handler.
-                scope.handleDefault(LoginViewModel.NeptunLoginDefaultHandler(viewModel, null))
-                scope.handle("onNeptunLoginStarted", LoginViewModel.NeptunLoginStartedHandler(viewModel, null))
+                scope.onError(LoginViewModel.NeptunLoginDefaultHandler(viewModel, null))
+                scope.catchError("onNeptunLoginStarted", LoginViewModel.NeptunLoginStartedHandler(viewModel, null))
                 return Unit
             }
             10 -> {

@@ -3,14 +3,14 @@ package obvovex
 import androidx.navigation.NavDestination
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import base.ErrorProcessor
+import base.BaseViewModel as ErrorProcessor
 import chatbothandlers.ChatbotErrorHandlers
 import com.belriria.student.feature.billing.info.InfoType
 import com.belriria.student.feature.billing.sales.SalesFragment
-import com.belriria.student.feature.dashboard.learn.LearnViewModel
+import com.belriria.student.feature.dashboard.learn.LearnViewModelImpl as LearnViewModel
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotViewModel
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_summary.LessonResultSummary
-import com.belriria.student.feature.onboarding.OnboardingViewModel
+import onboarding.OnboardingViewModel
 import com.belriria.student.model.learning.expression.ExpressionReference
 import events.TrackedEvent
 import expressioncard.ExpressionCard
@@ -42,38 +42,38 @@ class ActionLambda(private val receiver: Any?, private val index: Int) : Functio
             0 -> {
                 val viewModel = receiver as StreakObvoVexViewModel
                 // Dispatching CloseAction makes the fragment collector press back.
-                viewModel.actionDispatcher.dispatch(StreakObvoVexAction.CloseAction)
+                viewModel.actionDispatcher.send(StreakObvoVexAction.CloseAction)
                 return Unit
             }
             1 -> {
                 val viewModel = receiver as LearnViewModel
-                val scope = arg as ErrorProcessor.Scope
+                val scope = arg as ErrorProcessor.ErrorScope
                 // The group is set before the handler is registered, so "getContentSkeleton"
                 // belongs to "learnFragmentGroup".
                 scope.group("learnFragmentGroup")
-                scope.handle("getContentSkeleton", LearnErrorHandlers.ContentSkeleton(viewModel, null))
+                scope.catchError("getContentSkeleton", LearnErrorHandlers.ContentSkeleton(viewModel, null))
                 return Unit
             }
             2 -> {
                 val viewModel = receiver as ChatbotViewModel
-                (arg as ErrorProcessor.Scope).handle("pauseLessonTimer", ChatbotErrorHandlers.PauseLessonTimer(null, viewModel))
+                (arg as ErrorProcessor.ErrorScope).catchError("pauseLessonTimer", ChatbotErrorHandlers.PauseLessonTimer(null, viewModel))
                 return Unit
             }
             3 -> return P1.h_2.c(receiver as P1.h_2, arg as NavDestination)
             4 -> {
                 val viewModel = receiver as NoticeViewModel
-                viewModel.actionDispatcher.dispatch(NoticeAction.Dismiss)
+                viewModel.actionDispatcher.send(NoticeAction.Dismiss)
                 return Unit
             }
             5 -> {
                 val viewModel = receiver as PromptViewModel
-                viewModel.actionDispatcher.dispatch(PromptAction.Confirm)
+                viewModel.actionDispatcher.send(PromptAction.Confirm)
                 return Unit
             }
             6 -> return ItemListViewModel.handleItem(receiver as ItemListViewModel, arg as ListItem)
             7 -> {
                 val database = receiver as RoomDatabase
-                database.z()
+                database.beginTransaction()
                 return Unit
             }
             8 -> {
@@ -92,21 +92,21 @@ class ActionLambda(private val receiver: Any?, private val index: Int) : Functio
                 // The selected card must be set before ShowExpression is dispatched, so the view
                 // reads the new expression.
                 viewModel.selectedExpression.value = ExpressionCard(reference.expression, reference.translation, false)
-                viewModel.actionDispatcher.dispatch(ExpressionAction.ShowExpression)
+                viewModel.actionDispatcher.send(ExpressionAction.ShowExpression)
                 return Unit
             }
             11 -> {
                 val viewModel = receiver as LoginViewModel
-                val scope = arg as ErrorProcessor.Scope
+                val scope = arg as ErrorProcessor.ErrorScope
                 // The default handler covers every error not matched by the named
                 // "onTrialLoginStarted" handler.
-                scope.handleDefault(TrialLoginHandlers.DefaultHandler(viewModel, null))
-                scope.handle("onTrialLoginStarted", TrialLoginHandlers.LoginStartedHandler(viewModel, null))
+                scope.onError(TrialLoginHandlers.DefaultHandler(viewModel, null))
+                scope.catchError("onTrialLoginStarted", TrialLoginHandlers.LoginStartedHandler(viewModel, null))
                 return Unit
             }
             12 -> {
                 val viewModel = receiver as LessonViewModel
-                (arg as ErrorProcessor.Scope).handle("getLesson", LessonErrorHandlers.GetLesson(viewModel, null))
+                (arg as ErrorProcessor.ErrorScope).catchError("getLesson", LessonErrorHandlers.GetLesson(viewModel, null))
                 return Unit
             }
             13 -> {
@@ -120,13 +120,13 @@ class ActionLambda(private val receiver: Any?, private val index: Int) : Functio
                 // Only a successful purchase restore is forwarded; every other info type is
                 // ignored.
                 if (type is InfoType.RestorePurchaseSuccess) {
-                    fragment.viewModel.onPurchaseRestored()
+                    fragment.salesViewModel.onPurchaseRestored()
                 }
                 return Unit
             }
             15 -> {
                 val viewModel = receiver as ProductsViewModel
-                (arg as ErrorProcessor.Scope).handle("getProducts", ProductsErrorHandlers.GetProducts(viewModel, null))
+                (arg as ErrorProcessor.ErrorScope).catchError("getProducts", ProductsErrorHandlers.GetProducts(viewModel, null))
                 return Unit
             }
             else -> {

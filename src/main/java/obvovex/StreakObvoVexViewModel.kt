@@ -25,7 +25,14 @@ class StreakObvoVexViewModel(
     /** The intro is on screen: stored as shown. */
     override fun showPinWidget() = request {
         it.launch("onSalesIntroShowed") {
-            userSettingsRepository.observeSettings(mapOf(UserSettingKey.STREAK_WIDGET_INTRO_SHOWN to true)).collect()
+            processErrors(userSettingsRepository.observeSettings(mapOf(UserSettingKey.STREAK_WIDGET_INTRO_SHOWN to true)), ActionHandlerLambda(this, 0)).collect()
+        }
+    }
+
+    /** A failure to store the intro as shown stores it again. */
+    class SalesIntroShowedHandler(val viewModel: StreakObvoVexViewModel, continuation: Any?) : suspend (Throwable) -> Unit {
+        override suspend fun invoke(error: Throwable) {
+            viewModel.showPinWidget()
         }
     }
 

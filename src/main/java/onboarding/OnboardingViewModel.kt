@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.settings.AppSettingsRepository
 import base.BaseViewModel
+import com.belriria.student.feature.deeplink.model.DeeplinkAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,6 +17,14 @@ interface OnboardingViewModel : BaseViewModel {
 
     /** Where the user goes on; null until it is known. */
     val destination: StateFlow<OnboardingDestination?>
+
+    // No version of the launcher in the tree continues the onboarding or routes deeplinks: only the glue calls these.
+    fun onContinue() = Unit
+    fun onDktRedirect(action: DeeplinkAction) = Unit
+    fun onOpenScreen(action: DeeplinkAction) = Unit
+    fun onOpenContent(action: DeeplinkAction) = Unit
+    fun onOpenDefault() = false
+    fun onUnknownDeeplink() = Unit
 }
 
 enum class OnboardingDestination {
@@ -26,13 +35,18 @@ enum class OnboardingDestination {
     WELCOME
 }
 
-class OnboardingViewModelImpl(appSettingsRepository: AppSettingsRepository) : ViewModel(), OnboardingViewModel {
+class OnboardingViewModelImpl(private val appSettingsRepository: AppSettingsRepository) : ViewModel(), OnboardingViewModel {
     private val next = MutableStateFlow<OnboardingDestination?>(null)
     private val splash = MutableStateFlow(true)
     override val keepSplashScreen = splash.asStateFlow()
     override val destination = next.asStateFlow()
 
     init {
+        reload()
+    }
+
+    /** Reads again from the stored settings where the user goes on. */
+    fun reload() {
         viewModelScope.launch {
             val completed = appSettingsRepository.observeOnboardingState().first() == true
             next.value = if (completed) OnboardingDestination.DASHBOARD else OnboardingDestination.WELCOME

@@ -35,4 +35,7 @@ interface ProfileViewModel : BaseViewModel, NotificationHudViewModel {
     fun onStop()
     fun onReviewSent()
     fun onLeaveReviewClicked()
+
+    /** No version of this screen in the tree has it: only the glue's menu calls it. */
+    fun logoutIfPasswordChangedOnWeb() = Unit
 }

@@ -15,4 +15,7 @@ interface OnboardingSalesViewModel : BaseViewModel {
     fun setOrigin(origin: String)
     fun onThirdPartyLoginSkipped()
     fun onCloseClick()
+
+    /** Starts the lesson that a new user may try. */
+    fun openPreviewLesson()
 }

@@ -1,11 +1,9 @@
 package sales
 
 import di.Factory
+import di.LessonRepository
+import javax.inject.Provider
 
-class OnboardingSalesViewModelFactory : Factory<OnboardingSalesViewModel> {
-    override fun get(): OnboardingSalesViewModel = OnboardingSalesViewModelImpl()
-
-    object InstanceHolder {
-        val INSTANCE = OnboardingSalesViewModelFactory()
-    }
+class OnboardingSalesViewModelFactory(private val lessonRepositoryProvider: Provider<LessonRepository>) : Factory<OnboardingSalesViewModel> {
+    override fun get(): OnboardingSalesViewModel = OnboardingSalesViewModelImpl(lessonRepositoryProvider.get())
 }

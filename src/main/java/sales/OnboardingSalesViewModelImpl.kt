@@ -1,13 +1,16 @@
 package sales
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import com.belriria.student.feature.onboarding.onboarding_sales.OnboardingSalesReducer
+import di.LessonRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
-class OnboardingSalesViewModelImpl : ViewModel(), OnboardingSalesViewModel {
+class OnboardingSalesViewModelImpl(private val lessonRepository: LessonRepository) : ViewModel(), OnboardingSalesViewModel {
     private val uiStates = Channel<OnboardingSalesReducer.UiState>(Channel.UNLIMITED)
     private val navigation = Channel<NavDirections>(Channel.UNLIMITED)
     private var origin: String? = null
@@ -24,5 +27,12 @@ class OnboardingSalesViewModelImpl : ViewModel(), OnboardingSalesViewModel {
     /** Closing the offer does not leave at once: the user is first asked to come back tomorrow. */
     override fun onCloseClick() {
         uiStates.trySend(OnboardingSalesReducer.UiState.AskConfirmPass)
+    }
+
+    /** Nothing starts while the backend cannot tell the lesson. */
+    override fun openPreviewLesson() {
+        viewModelScope.launch {
+            runCatching { lessonRepository.previewLesson() }.onSuccess { uiStates.send(OnboardingSalesReducer.UiState.StartLesson(it.id)) }
+        }
     }
 }

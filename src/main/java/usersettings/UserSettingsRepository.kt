@@ -32,10 +32,13 @@ class UserSettingsRepository(
     suspend fun fetchStreak(page: Int): EarnedStreak =
         json.decodeFromString(networkRepository.get("user/streak", mapOf("page" to page.toString())))
 
-    /** The setting [key], [default] while it is not stored, and each change; read with `GET user/settings` once. */
-    fun observeBoolean(key: UserSettingKey, default: Boolean): Flow<Boolean> = settings
+    /** The user's settings and each change; read with `GET user/settings` once. */
+    fun read(): Flow<JsonObject> = settings
         .onStart { if (settings.value == null) settings.value = json.parseToJsonElement(networkRepository.get("user/settings")).jsonObject }
         .filterNotNull()
+
+    /** The setting [key], [default] while it is not stored, and each change. */
+    fun observeBoolean(key: UserSettingKey, default: Boolean): Flow<Boolean> = read()
         .map { it[key.name]?.jsonPrimitive?.booleanOrNull ?: default }
         .distinctUntilChanged()
 

@@ -15,7 +15,7 @@ class SubcomponentFactoryG5(private val appComponentImpl: AppComponentImpl) : An
             fragment.androidInjector = appComponentImpl.androidInjector()
             fragment.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get()
             fragment.screenHelper = appComponentImpl.screenHelperProvider.get()
-            fragment.viewModel = OnboardingSalesViewModelFactory.InstanceHolder.INSTANCE.get()
+            fragment.viewModel = OnboardingSalesViewModelFactory(appComponentImpl.lessonRepositoryProvider).get()
             fragment.sharedViewModel = SharedViewModelFactory.InstanceHolder.INSTANCE.get()
         }
     }

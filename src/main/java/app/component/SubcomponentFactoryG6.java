@@ -21,7 +21,7 @@ public final class SubcomponentFactoryG6 implements AndroidInjector.Factory {
     return injected -> {
       target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
       target.screenHelper = appComponentImpl.screenHelperProvider.get();
-      target.viewModel = new DashboardViewModelImpl(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(), appComponentImpl.userDataRepository.get());
+      target.viewModel = new DashboardViewModelImpl(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(), appComponentImpl.userDataRepository.get(), appComponentImpl.getUserSettingsProvider().get());
     };
   }
 }

@@ -19,7 +19,10 @@ class SubcomponentFactoryI1(private val appComponentImpl: AppComponentImpl) : An
             fragment.screenHelper = appComponentImpl.screenHelperProvider.get()
             fragment.tracker = TrackerFactory.InstanceHolder.INSTANCE.get()
             fragment.animationRunner = appComponentImpl.animationRunnerProvider.get()
-            fragment.viewModel = LessonItemContainerViewModelFactory({ sharedViewModel }, { fragment.navController }).get()
+            fragment.viewModel = LessonItemContainerViewModelFactory(
+                { sharedViewModel }, { fragment.navController },
+                appComponentImpl.crashReporterProvider, appComponentImpl.userRepositoryProvider, appComponentImpl.userSettingsProvider
+            ).get()
             fragment.sharedViewModel = sharedViewModel
         }
     }

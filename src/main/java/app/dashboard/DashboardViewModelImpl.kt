@@ -4,7 +4,9 @@ import base.BaseViewModel2
 import crash.CrashReporter
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import user.UserRepository
 import userdata.UserDataRepository
 
@@ -15,7 +17,8 @@ import userdata.UserDataRepository
 class DashboardViewModelImpl(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
-    private val userDataRepository: UserDataRepository
+    private val userDataRepository: UserDataRepository,
+    val userSettings: usersettings.UserSettingsRepository
 ) : BaseViewModel2(crashlytics, userRepository) {
 
     val events = Channel<DashboardEvent>(Channel.BUFFERED)
@@ -28,5 +31,14 @@ class DashboardViewModelImpl(
         refresh()
     }
 
-    fun refresh() = request { it.launch("refreshUser") { userRepository.setUser(userDataRepository.fetchUser()) } }
+    /** A failed refresh is tried again once the user's settings can be read. */
+    fun refresh() = request {
+        it.launch("refreshUser") {
+            processErrors(flow { emit(userDataRepository.fetchUser()) }) { retry("refreshUser") { error -> RefreshUserOnError(this@DashboardViewModelImpl)(error) } }
+                .collect { user -> userRepository.setUser(user) }
+        }
+    }
+
+    /** [flow], each of whose values runs [block]. */
+    fun <T> launchFlow(flow: Flow<T>, block: (T) -> Any?): Flow<T> = flow.onEach { block(it) }
 }

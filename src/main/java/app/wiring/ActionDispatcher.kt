@@ -4,21 +4,22 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.view.View
 import animation.AnimationHelper
-import animation.AppearInterpolator
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator as AppearInterpolator
 import app.dashboard.DashboardViewModelImpl
 import base.BaseViewModel
 import com.belriria.student.feature.billing.info.InfoType
 import com.belriria.student.feature.billing.shop.ShopFragment
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotViewModelImpl
-import com.belriria.student.feature.onboarding.OnboardingViewModelImpl
+import onboarding.OnboardingViewModelImpl
 import com.belriria.student.feature.onboarding.welcome.WelcomeFragment
-import concurrent.Task
+import java.util.concurrent.Callable as Task
+import lessoncontainer.LessonItemContainerViewModelImpl
 import feature.streakintro.StreakIntroViewModelImpl
 import lesson.LessonSharedViewModelImpl
 import offer.HighlightedOfferViewModelImpl
 import playback.Player
 import pricing.ProductPriceViewModelImpl
-import restore.RestorePurchaseViewModelImpl
+import shop.ui.ShopViewModelImpl as RestorePurchaseViewModelImpl
 import results.LearningResultsViewModelImpl
 
 /**
@@ -69,7 +70,7 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
         // Returns whatever handlePlaybackState returns instead of Unit; a null observerAction is
         // passed through as a null Int.
         5 -> (target as Player).handlePlaybackState(observerAction as Int?)
-        6 -> (target as Task).call()
+        6 -> (target as Task<*>).call()
         7 -> (target as () -> Any?).invoke()
         8 -> {
             val view = target as View

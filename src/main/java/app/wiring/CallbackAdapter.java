@@ -1,22 +1,23 @@
 package app.wiring;
 
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.events.ListenerGroup;
-import app.events.ValueConsumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Consumer;
 import app.host.HostView;
-import app.playback.PlaybackListener;
+import analytics.PlaybackListener;
 import app.render.RenderTarget;
 import app.session.SessionHandler;
 import app.session.SessionResult;
-import app.viewcompat.ChatbotListItem;
-import app.viewcompat.InsetsListener;
-import app.work.InstanceContainer;
-import app.work.InstanceFactory;
-import app.work.InstanceKey;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -29,7 +30,7 @@ import com.belriria.student.feature.dashboard.learning.lesson_item_container.Les
  * One class serves several callback interfaces; target must have the type expected by whichever
  * callback is invoked.
  */
-public final class CallbackAdapter implements InsetsListener, ListenerGroup.Event, InstanceFactory, OnCompleteListener, Toolbar.h_2, ValueConsumer {
+public final class CallbackAdapter implements OnApplyWindowInsetsListener, ListenerSet.Event, ComponentFactory, OnCompleteListener, Toolbar.OnMenuItemClickListener, Consumer {
     public final int kind;
     public final Object target;
     
@@ -48,20 +49,20 @@ public final class CallbackAdapter implements InsetsListener, ListenerGroup.Even
         this.target = target;
     }
     
-    public boolean e(androidx.appcompat.view.menu.h_2 it)
+    public boolean onMenuItemClick(MenuItem it)
     {
         ((SalesFragment)this.target).getSalesViewModel().onMenuItemClicked();
         return true;
     }
     
     @Override
-    public Object create(InstanceContainer message)
+    public Object create(ComponentContainer message)
     {
-        return FirebaseMessagingRegistrar.a((InstanceKey)this.target, message);
+        return FirebaseMessagingRegistrar.a((Qualified)this.target, message);
     }
     
     @Override
-    public ChatbotListItem onApplyInsets(View view, ChatbotListItem insets)
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets)
     {
         LessonItemContainerFragment.applyInsets((LessonItemContainerFragment)this.target, insets);
         return insets;

@@ -28,7 +28,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LessonItemContainerFragment.hidePagerBottomSpace((LessonItemContainerFragment)this.target);
                 break;
             case 1:
-                ((SearchView)this.target).k();
+                ((SearchView)this.target).clearText();
                 break;
             // Any kind other than 0 or 1 is treated as the join button.
             default:

@@ -1,6 +1,7 @@
 package app.wiring
 
 import kotlinx.coroutines.flow.collect
+import lessoncontainer.LessonItemContainerViewModelImpl
 import settings.UserSettingKey
 
 /**
@@ -8,17 +9,11 @@ import settings.UserSettingKey
  */
 class UpdateTooltipShownCoroutine(private val viewModel: LessonItemContainerViewModelImpl) {
     suspend fun run() {
-        val settingsUpdate = viewModel.userSettingsRepository.updateUserSettings(
+        val settingsUpdate = viewModel.userSettingsRepository.observeSettings(
             mapOf(UserSettingKey.VALIDATION_SHEET_DRAGGING_TOOLTIP_SHOWN to true)
         )
         // collect() drives the update flow; without it the settings update and its error handling
         // would not run.
-        viewModel.processErrors(settingsUpdate) {
-            retry("updateValidationSheetDraggingTooltipShownUserSetting") {
-                // A retry launches a fresh coroutine that repeats the whole update, so repeated
-                // failures can keep retrying with no limit.
-                UpdateTooltipShownErrorHandler(viewModel).handle(it)
-            }
-        }.collect()
+        viewModel.processErrors(settingsUpdate, ActionDispatcher(viewModel, 0)).collect()
     }
 }

@@ -2,6 +2,7 @@ package app.wiring
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import lessoncontainer.LessonItemContainerViewModelImpl
 
 /**
  * Restarts the tooltip setting update in the view model's scope.

@@ -1,16 +1,14 @@
 package app.wiring;
 
-import app.audio.AudioPlayerViewModel;
-import app.crash.CrashReporter;
-import app.di.AudioPlayerViewModelProvider;
-import app.di.DropdownNotificationViewModelProvider;
-import app.haptics.AppVibrator;
-import app.inject.Factory;
-import app.inject.Provider;
-import app.notification.DropdownNotificationViewModel;
-import app.settings.UserSettingsRepository;
-import app.settings.UserSettingsRepositoryFactory;
-import app.user.UserRepository;
+import com.belriria.student.feature.audio.AudioPlayerViewModel;
+import crash.CrashReporter;
+import dagger.internal.Factory;
+import di.RepositoryModuleUserSettingsFactory;
+import haptics.Vibrator;
+import javax.inject.Provider;
+import usersettings.UserSettingsRepository;
+import user.UserRepository;
+import viewext.NotificationHudViewModel;
 
 /**
  * Builds a new LearningViewModel on every get() call from six injected providers.
@@ -20,14 +18,14 @@ public final class ViewModelFactory implements Factory {
     private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<AudioPlayerViewModel> audioPlayerViewModelProvider;
     private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
-    private final Provider<DropdownNotificationViewModel> dropdownNotificationViewModelProvider;
-    private final Provider<AppVibrator> vibratorProvider;
+    private final Provider<NotificationHudViewModel> dropdownNotificationViewModelProvider;
+    private final Provider<Vibrator> vibratorProvider;
 
     /**
      * Some parameters are raw Provider types, so their element types are checked only when get()
      * casts the values.
      */
-    public ViewModelFactory(Provider crashlyticsProvider, Provider userRepositoryProvider, AudioPlayerViewModelProvider audioPlayerViewModelProvider, UserSettingsRepositoryFactory userSettingsRepositoryProvider, DropdownNotificationViewModelProvider dropdownNotificationViewModelProvider, Provider vibratorProvider) {
+    public ViewModelFactory(Provider crashlyticsProvider, Provider userRepositoryProvider, Provider audioPlayerViewModelProvider, RepositoryModuleUserSettingsFactory userSettingsRepositoryProvider, Provider dropdownNotificationViewModelProvider, Provider vibratorProvider) {
         this.crashlyticsProvider = crashlyticsProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.audioPlayerViewModelProvider = audioPlayerViewModelProvider;
@@ -45,8 +43,8 @@ public final class ViewModelFactory implements Factory {
         UserRepository userRepository = this.userRepositoryProvider.get();
         AudioPlayerViewModel audioPlayerViewModel = this.audioPlayerViewModelProvider.get();
         UserSettingsRepository userSettingsRepository = this.userSettingsRepositoryProvider.get();
-        DropdownNotificationViewModel dropdownNotificationViewModel = this.dropdownNotificationViewModelProvider.get();
-        AppVibrator vibrator = this.vibratorProvider.get();
+        NotificationHudViewModel dropdownNotificationViewModel = this.dropdownNotificationViewModelProvider.get();
+        Vibrator vibrator = this.vibratorProvider.get();
         return new LearningViewModel(crashReporter, userRepository, audioPlayerViewModel, userSettingsRepository, dropdownNotificationViewModel, vibrator);
     }
 }

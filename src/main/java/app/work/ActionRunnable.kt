@@ -7,22 +7,22 @@ import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController
 import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController
 import androidx.media3.exoplayer.audio.AudioSink
-import app.analytics.AppEvent
-import app.billing.BillingClientSupport
-import app.billing.PurchaseLogger
-import app.bus.Event
-import app.bus.EventHandler
-import app.credentials.CredentialCallback
-import app.player.ChatbotListItem
-import app.player.VideoInfo
-import app.remote.CustomEventSender
-import app.remote.RemoteServiceWrapper
-import app.shield.CrashShield
-import com.appsflyer.internal.AFj1sSDK
+import com.facebook.appevents.AppEvent
+import L3.s_2 as BillingClientSupport
+import L3.h_2 as PurchaseLogger
+import com.google.firebase.events.Event
+import com.google.firebase.events.EventHandler
+import androidx.credentials.CredentialManagerCallback as CredentialCallback
+import L0.e0_2 as ChatbotListItem
+import androidx.media3.common.VideoSize as VideoInfo
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager as CustomEventSender
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
+import appsflyer.AFj1sSDK
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 import com.belriria.student.feature.dashboard.learning.lesson.streak.share.ShareStreakFragment
-import kotlin.jvm.internal.H_2
+import kotlin.jvm.internal.Ref.ObjectRef as H_2
 
 /**
  * Shared [Runnable]; [kind] selects the work, applied to [target] with [argument].
@@ -33,59 +33,58 @@ class ActionRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runn
             0 -> {
                 // The entry's key is the handler. Its value is not used.
                 val entry = target as Map.Entry<*, *>
-                val event = argument as Event
-                (entry.key as EventHandler).handle(event)
+                val event = argument as Event<Any?>
+                (entry.key as EventHandler<Any?>).handle(event)
             }
             1 -> (target as ShareStreakFragment).share(argument as View)
             2 -> {
-                val listener = target as ChatbotListItem.ForwardingListener
+                val listener = target as ChatbotListItem.a_2
                 val pair = argument as Pair<*, *>
-                ChatbotListItem.getListener(listener.`this$0`).d0(
+                ChatbotListItem.c(listener.`this$0`).J(
                     pair.first as Int,
                     pair.second as androidx.media3.exoplayer.source.k_2.b_2
                 )
             }
             3 -> {
-                val billingClientVersion = target as BillingClientSupport.BillingClientVersion
+                val billingClientVersion = target as BillingClientSupport.a_2
                 val context = argument as Context
                 // While the shield is disabled for PurchaseLogger, nothing is logged. Failures
                 // while logging go to the shield and are not rethrown.
-                if (!CrashShield.isDisabled(PurchaseLogger::class.java)) {
+                if (!CrashShield.isObjectCrashing(PurchaseLogger::class.java)) {
                     try {
                         val packageName = context.packageName
-                        PurchaseLogger.startLogging(billingClientVersion, packageName)
+                        PurchaseLogger.a.a(billingClientVersion, packageName)
                     } catch (th: Throwable) {
-                        CrashShield.handle(PurchaseLogger::class.java, th)
+                        CrashShield.handleThrowable(th, PurchaseLogger::class.java)
                     }
                 }
             }
             4 -> {
-                val listener = target as AudioSink.b_2
-                val config = argument as AudioSink.a_2
-                androidx.media3.exoplayer.audio.g_2.j1((listener as androidx.media3.exoplayer.audio.g_2.a_2).`this$0`).p(config)
+                val listener = target as AudioSink.Listener
+                val config = argument as AudioSink.AudioTrackConfig
+                androidx.media3.exoplayer.audio.g_2.j1((listener as androidx.media3.exoplayer.audio.g_2.a_2).`this$0`).audioTrackInitialized(config)
             }
             5 -> {
                 val applicationId = target as String
                 val event = argument as AppEvent
-                if (!CrashShield.isDisabled(CustomEventSender::class.java)) {
+                if (!CrashShield.isObjectCrashing(CustomEventSender::class.java)) {
                     try {
                         // The single event is wrapped in a list for the batch call.
                         val appEvents = listOf(event)
                         // Each layer has its own shield check. A failure in the send is handled by
                         // the inner catch, so the outer one only sees failures outside that call.
-                        if (!CrashShield.isDisabled(RemoteServiceWrapper::class.java)) {
+                        if (!CrashShield.isObjectCrashing(RemoteServiceWrapper::class.java)) {
                             try {
-                                RemoteServiceWrapper.sendEvents(
-                                    RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS,
+                                RemoteServiceWrapper.sendCustomEvents(
                                     applicationId,
                                     appEvents
                                 )
                             } catch (th: Throwable) {
-                                CrashShield.handle(RemoteServiceWrapper::class.java, th)
+                                CrashShield.handleThrowable(th, RemoteServiceWrapper::class.java)
                             }
                         }
                     } catch (th: Throwable) {
-                        CrashShield.handle(CustomEventSender::class.java, th)
+                        CrashShield.handleThrowable(th, CustomEventSender::class.java)
                     }
                 }
             }
@@ -109,8 +108,8 @@ class ActionRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runn
             }
             9 -> {
                 val controller = target as CredentialProviderGetSignInIntentController
-                val holder = argument as H_2
-                (controller.l() as CredentialCallback).onError(holder.c)
+                val holder = argument as H_2<*>
+                (controller.l() as CredentialCallback<Any?, Any?>).onError(holder.element)
             }
             // Kind values above 10, and negative ones, fall through to the last branch.
             10 -> AFj1sSDK.c(target as AFj1sSDK, argument as Runnable)

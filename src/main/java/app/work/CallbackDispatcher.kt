@@ -4,23 +4,27 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentResultListener as B_2
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.callbacks.ExecutorTask
-import app.download.FileDownloadTask
+import com.facebook.appevents.internal.FileDownloadTask
 import app.flow.Source
 import app.ml.Model
-import app.ml.ModelManager
-import app.ml.ModelStore
-import app.ml.Tensor
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.appevents.ml.Utils as ModelStore
+import com.facebook.appevents.ml.MTensor as Tensor
 import app.model.Item
 import app.playback.PlaybackEvent
 import app.playback.PlaybackEvents
 import app.player.PlayerEventDispatcher
-import app.shield.CrashShield
-import app.util.Consumer
-import app.util.ListenerSet
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import mediacodec.ScoreProvider
 import app.wiring.BundleArgs
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
@@ -45,11 +49,11 @@ import org.json.JSONObject
  * Shared callback implementation; [kind] selects the behaviour for the interfaces that
  * dispatch on it, and [target] is the object the callback acts on.
  */
-class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any?>, Toolbar.h_2, B_2,
-    ListenerSet.Event<Any?>, FileDownloadTask.Callback, MediaCodecUtil.e_2<Any?>, Continuation<Any?, Any?>,
+class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any?>, Toolbar.OnMenuItemClickListener, B_2,
+    ListenerSet.Event<Any?>, FileDownloadTask.Callback, ScoreProvider<Any?>, Continuation<Any?, Any?>,
     OnCompleteListener<Any?>, Consumer<Any?> {
 
-    override fun onFileReady(file: File) {
+    override fun onComplete(file: File) {
         // The target must be the list of rule handlers; the cast is unchecked, so each element is
         // only checked as it is used.
         val rules = target as ArrayList<ModelManager.TaskHandler>
@@ -57,7 +61,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
         val tensors: HashMap<String, Tensor>? = run parse@{
             // While the shield is disabled for ModelStore, parsing is skipped, tensors stay null
             // and no rule runs.
-            if (CrashShield.isDisabled(ModelStore::class.java)) {
+            if (CrashShield.isObjectCrashing(ModelStore::class.java)) {
                 return@parse null
             }
             try {
@@ -120,7 +124,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
                         val buffer = ByteBuffer.wrap(bytes, offset, byteCount)
                         buffer.order(ByteOrder.LITTLE_ENDIAN)
                         val tensor = Tensor(shape)
-                        buffer.asFloatBuffer().get(tensor.values(), 0, size)
+                        buffer.asFloatBuffer().get(tensor.data, 0, size)
                         parsed[name] = tensor
                         offset = end
                     }
@@ -131,7 +135,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
             } catch (th: Throwable) {
                 // Only throwables that are not Exceptions, such as Errors, get this far and are
                 // reported to the shield.
-                CrashShield.handle(ModelStore::class.java, th)
+                CrashShield.handleThrowable(th, ModelStore::class.java)
                 null
             }
         }
@@ -168,10 +172,10 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
             for (rule in rules) {
                 // The local name joins use case and version, so use case "a" with version 3 gives
                 // "a_3_rule".
-                val localRulePath = rule.useCase() + "_" + rule.versionId() + "_rule"
-                val remoteRuleUrl = rule.ruleUrl()
+                val localRulePath = rule.useCase + "_" + rule.versionId + "_rule"
+                val remoteRuleUrl = rule.ruleUri
                 val dispatcher = ExecutorTask(rule, model)
-                val ruleFile = File(ModelStore.modelDirectory(), localRulePath)
+                val ruleFile = File(ModelStore.getMlDir(), localRulePath)
                 // The file is downloaded only when a URL exists and there is no local copy. The
                 // download task then hands the file to the same ExecutorTask.
                 if (remoteRuleUrl != null && !ruleFile.exists()) {
@@ -179,29 +183,29 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
                     continue
                 }
                 // Without a URL, the file is passed on whether or not it exists.
-                dispatcher.onFileReady(ruleFile)
+                dispatcher.onComplete(ruleFile)
             }
         }
     }
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         (target as Source.Observer).onNext(value as Item)
     }
 
-    override fun c(candidate: Any?): Int {
-        val format = target as androidx.media3.common.a_2
-        val decoderInfo = candidate as androidx.media3.exoplayer.mediacodec.e_2
-        val mimeType = decoderInfo.b
+    override fun getScore(candidate: Any?): Int {
+        val format = target as androidx.media3.common.Format
+        val decoderInfo = candidate as androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+        val mimeType = decoderInfo.mimeType
         // The decoder's MIME type must match one of the two types taken from the format, or the
         // score is 0.
-        if (mimeType != format.o && mimeType != MediaCodecUtil.b(format)) {
+        if (mimeType != format.sampleMimeType && mimeType != MediaCodecUtil.getAlternativeCodecMimeType(format)) {
             return 0
         }
         // The score is 1 only when both checks on the format pass.
-        return if (decoderInfo.c(format, false) && decoderInfo.d(format)) 1 else 0
+        return if (decoderInfo.isFormatSupported(format) && decoderInfo.isFormatFunctionallySupported(format)) 1 else 0
     }
 
-    override fun d(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val fragment = target as LessonItemContainerFragment
         // From API 33 the state is read through BundleArgs. Older versions read it by key, and a
         // value of another type becomes null.
@@ -212,13 +216,13 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
         }
         val state = parcelable as FlashCardsPagerViewModelImpl.ExpressionsFavouriteState?
         if (state != null) {
-            fragment.sharedViewModel.onExpressionsFavouriteStateChanged(state)
+            fragment.sharedViewModel.setFavouriteState(state)
         }
         // The finish notice is sent even when no favourite state came back.
         fragment.viewModel.onFlashCardsPagerFinished()
     }
 
-    override fun e(item: androidx.appcompat.view.menu.h_2): Boolean {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
         // Kinds other than 6 and 1 all treat the target as OnboardingSalesFragment.
         when (this.kind) {
             6 -> {
@@ -242,7 +246,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
         return target
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (this.kind) {
             // For every kind except 3, the target itself is the event passed to each listener.
             3 -> PlayerEventDispatcher.dispatch(target as PlayerEventDispatcher, listener as PlaybackEvents.Listener)

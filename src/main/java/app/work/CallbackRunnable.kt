@@ -10,16 +10,16 @@ import android.widget.ImageView
 import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.exceptions.CreateCredentialUnknownException
 import androidx.credentials.playservices.controllers.CreatePassword.CredentialProviderCreatePasswordController
-import app.credentials.CredentialCallback
+import androidx.credentials.CredentialManagerCallback as CredentialCallback
 import app.image.ImageLoading
-import app.inject.Provider
+import com.google.firebase.inject.Provider
 import app.util.NetworkTypeCallback
 import app.util.NetworkTypeObserver
-import app.util.Util
-import com.appsflyer.internal.AFj1sSDK
+import androidx.media3.common.util.Util
+import appsflyer.AFj1sSDK
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.H_2
+import kotlin.jvm.internal.Ref.ObjectRef as H_2
 
 /**
  * Shared [Runnable]; [kind] selects the work, applied to [target] with [argument].
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.H_2
 class CallbackRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
     override fun run() {
         when (this.kind) {
-            0 -> (target as DeferredProvider).set(argument as Provider)
+            0 -> (target as DeferredProvider).set(argument as Provider<*>)
             1 -> {
                 val service: JobService = target as JobInfoSchedulerService
                 val parameters = argument as JobParameters
@@ -105,10 +105,10 @@ class CallbackRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                     ?: throw UninitializedPropertyAccessException("lateinit property callback has not been initialized")
                 callback.onError(exception)
             }
-            6 -> (target as CredentialCallback).onError((argument as H_2).c)
+            6 -> (target as CredentialCallback<Any?, Any?>).onError((argument as H_2<*>).element)
             7 -> AFj1sSDK.e(target as AFj1sSDK, argument as Runnable)
             8 -> {
-                val callback = target as CredentialCallback
+                val callback = target as CredentialCallback<Any?, Any?>
                 val exception = argument as Exception
                 // Only the message of the original exception is kept in the unknown-error wrapper.
                 callback.onError(CreateCredentialUnknownException(exception.message))

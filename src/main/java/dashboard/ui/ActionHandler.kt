@@ -1,13 +1,13 @@
 package dashboard.ui
 
 import adapters.BindingViewHolder
-import bindings.PracticeLessonItemBinding
+import binding.ItemLessonBinding as PracticeLessonItemBinding
 import callbacks.LessonItemCallback
 import factory.ViewHolderFactory
 import keyboard.CharacterItem
 import languages.LanguageItem
 import listeners.LessonClickListener
-import shop.ShopItem
+import com.belriria.student.model.billing.Product as ShopItem
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -71,7 +71,7 @@ class ActionHandler(val instance: Any, val type: Int) : Function2<Any, Any, Any>
                 )
                 // Other binding types make this null, and then no click listener is set.
                 val themeThemeBinding = binding.dataBinding as? PracticeLessonItemBinding
-                themeThemeBinding?.content?.root?.setOnClickListener(LessonClickListener(fragment, 1))
+                themeThemeBinding?.root?.setOnClickListener(LessonClickListener(fragment, 1))
                 binding
             }
             3 -> {
@@ -97,7 +97,7 @@ class ActionHandler(val instance: Any, val type: Int) : Function2<Any, Any, Any>
                 val fragment = instance as ShopFragment
                 val shopItem = p1 as ShopItem
                 p2 as Int
-                fragment.viewModel.onItemSelected(shopItem)
+                fragment.viewModel.onProductSelected(shopItem)
                 Unit
             }
         }

@@ -1,7 +1,7 @@
 package dashboard.ui
 
-import anim.AnimatorFactory
-import anim.StandardInterpolator
+import animation.AnimationHelper as AnimatorFactory
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as StandardInterpolator
 import base.BaseViewModel2
 import choice.PauseTimerTask
 import home.HomeViewModel
@@ -46,7 +46,7 @@ class CallbackHandler(
             1 -> {
                 val arguments = instance as Bundle
                 val key = p1 as String
-                return !f2.b_2.a(arguments, key)
+                return !arguments.containsKey(key)
             }
             2 -> {
                 val viewModel = instance as HomeViewModel

@@ -13,7 +13,7 @@ class LanguageProgressLoader(val viewModel: LanguageChooserViewModelImpl) {
         val callback = CallbackHandler(viewModel, 0)
         // Errors go to the handler that CallbackHandler type 0 registers, which starts a fresh
         // load.
-        viewModel.withErrorHandling(viewModel.repository.languageProgress(), callback)
+        viewModel.run { repository.languageProgress().handleLoadingStateAndErrors(callback) }
             .collect(LanguageProgressCollector(viewModel))
     }
 

@@ -3,7 +3,7 @@ package feature.streakintro
 import action.ActionChannelFactory
 import base.BaseViewModel2
 import crash.CrashReporter
-import kotlinx.coroutines.flow.catch
+import app.wiring.ActionDispatcher
 import settings.UserSettingKey
 import user.UserRepository
 import usersettings.UserSettingsRepository
@@ -71,10 +71,8 @@ class StreakIntroViewModelImpl(
      * cancelled.
      */
     private fun updateStreakIntroUserSetting() {
-        userSettingsRepository
-            .observeSettings(settingKeys = mapOf(UserSettingKey.STREAK_INTRO_SHOWN to true))
-            // on error, try to store the setting again
-            .catch { updateStreakIntroUserSetting() }
+        processErrors(userSettingsRepository
+            .observeSettings(settingKeys = mapOf(UserSettingKey.STREAK_INTRO_SHOWN to true)), ActionDispatcher(this, 15))
             .launchIn(viewModelScope)
     }
 }

@@ -10,6 +10,7 @@ interface b_2 {
             @JvmStatic external fun c(dispatcher: a_2, counters: DecoderCounters)
             @JvmStatic external fun d(dispatcher: a_2, counters: DecoderCounters)
             @JvmStatic external fun l(dispatcher: a_2, decoderName: String)
+            @JvmStatic external fun g(dispatcher: a_2, error: Exception)
         }
     }
 }

@@ -2,6 +2,7 @@
 // obfuscated names the glue calls: its static members are R8's outlined dispatch lambdas.
 package androidx.media3.exoplayer.video
 
+import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.DecoderCounters
 
 interface f_2 {
@@ -9,6 +10,7 @@ interface f_2 {
         companion object {
             @JvmStatic external fun b(dispatcher: a_2, error: Exception)
             @JvmStatic external fun d(dispatcher: a_2, counters: DecoderCounters)
+            @JvmStatic external fun e(dispatcher: a_2, size: VideoSize)
         }
     }
 }

@@ -306,10 +306,12 @@ class LessonResultStreakViewModelImpl constructor(
         return 0 to 0
     }
 
-    private companion object {
+    companion object {
         /**
          * The delay is in milliseconds.
          */
-        const val ANIMATION_START_DELAY = 500L
+        private const val ANIMATION_START_DELAY = 500L
+
+        fun shouldRecommendWidgetPinFlow(viewModel: LessonResultStreakViewModelImpl) = viewModel._shouldRecommendWidgetPin
     }
 }

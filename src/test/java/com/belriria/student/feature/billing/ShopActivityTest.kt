@@ -1,11 +1,14 @@
 package com.belriria.student.feature.billing
 
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import com.belriria.student.BackendRule
 import com.belriria.student.R
 import com.belriria.student.appComponent
+import com.belriria.student.feature.billing.info.InfoFragment
+import com.belriria.student.feature.billing.info.InfoType
 import com.belriria.student.feature.billing.parent.ShopActivity
 import com.belriria.student.feature.billing.shop.ShopFragment
 import com.belriria.student.feature.dashboard.DashboardActivity
@@ -16,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +34,7 @@ class ShopActivityTest {
     @get:Rule val backend = BackendRule()
 
     @Test
-    fun theShopFromOnboardingSalesSelectsAProductAnUnpaidPurchaseLeavesTheUserUnpaidAndItsMenuLeadsHome() {
+    fun theShopFromOnboardingSalesSelectsAProductAnUnpaidPurchaseLeavesTheUserUnpaidAndItsMenuLeadsHomeAndARestoreClosesIt() {
         val launcher = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         settle()
         val onboarding = launcher.supportFragmentManager.findFragmentById(R.id.onboarding_navigation_host) as NavHostFragment
@@ -59,5 +63,9 @@ class ShopActivityTest {
         shop.binding.toolbar.menu.performIdentifierAction(R.id.shop_home, 0)
         settle()
         assertEquals(DashboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        shop.parentFragmentManager.setFragmentResult(InfoFragment.RESULT, bundleOf("infoType" to InfoType.RestorePurchaseSuccess))
+        settle()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -3,6 +3,7 @@ package com.belriria.student.feature.dashboard
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import backend.BackendServer
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
@@ -49,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import searchparent.SearchLessonsActivityArgs
+import java.net.URI
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +104,20 @@ class DashboardActivityTest {
         idleFor(100)
         assertEquals(R.id.classroomClassListFragment, activity.navController.currentDestination?.id)
         assertEquals(R.id.classroomClassListFragment, activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+    }
+
+    @Test
+    fun aFailedRefreshIsTriedAgainOnceTheUsersSettingsAreReadUntilTheBackendGivesTheUser() {
+        runBlocking { appComponent.userSettingsProvider.get().read().first() }
+        appComponent.userRepositoryProvider.get().setUser(User(id = 1, currentLevel = 2))
+        val port = URI(backend.server.baseUrl).port
+        backend.server.stop()
+        launch()
+        assertEquals(1L, user().id)
+
+        backend.server = BackendServer.start(port = port)
+        settle()
+        assertEquals(1042L, user().id)
     }
 
     @Test
@@ -239,5 +255,12 @@ class DashboardActivityTest {
         chooser = activity.shown() as LanguageChooserFragment
         assertEquals("", chooser.binding.progress.text.toString())
         assertTrue((chooser.viewModel as LanguageChooserViewModelImpl).isError.value)
+
+        // Retrying loads the progress again, in the language to learn by then.
+        runBlocking { settings.updateSettings { it.copy(targetLanguage = TargetLanguage(LanguageRes.DE, emptyList(), true)) } }
+        (chooser.viewModel as LanguageChooserViewModelImpl).retry()
+        settle()
+        assertEquals("A2, 40%", chooser.binding.progress.text.toString())
+        assertFalse((chooser.viewModel as LanguageChooserViewModelImpl).isError.value)
     }
 }

@@ -5,4 +5,6 @@ import java.io.Serializable
 /** What an info dialog of the shop tells. */
 sealed class InfoType : Serializable {
     data object RestorePurchaseSuccess : InfoType()
+
+    data object WelcomeDktParent : InfoType()
 }

@@ -18,7 +18,7 @@ import binding.FragmentShopBinding
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
 import com.belriria.student.feature.billing.info.InfoFragment
-import com.belriria.student.feature.billing.info.InfoType
+import app.wiring.ActionDispatcher
 import coroutines.launch
 import recycler.AdapterConfig
 import recycler.TextRowMapper
@@ -50,9 +50,7 @@ class ShopFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.showSalesPosition(args.isBackButtonEnabled, args.salesPosition)
-        setFragmentResultListener(InfoFragment.RESULT) { _, info ->
-            if (info.getSerializable("infoType") is InfoType.RestorePurchaseSuccess) viewModel.onRestorePurchaseSuccess()
-        }
+        setFragmentResultListener(InfoFragment.RESULT) { _, info -> ActionDispatcher(this, 13)(info.getSerializable("infoType")) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -7,6 +7,7 @@ import app.assignment.Assignment
 import app.classroom.ClassroomViewModel
 import app.classroom.navigation.ClassroomActivityArgs
 import app.classroom.navigation.subscribeToActions
+import app.work.CallbackDispatcher
 import binding.ActivityClassroomBinding
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseActivity
@@ -31,7 +32,7 @@ class ClassroomActivity : BaseActivity() {
         val classroomClass = ClassroomActivityArgs.fromBundle(intent.extras!!).classroomClass
         binding.toolbar.title = classroomClass.name
         binding.toolbar.setNavigationOnClickListener { viewModel.onBackClicked() }
-        binding.toolbar.setOnMenuItemClickListener { viewModel.onMenuItemClicked(); true }
+        binding.toolbar.setOnMenuItemClickListener(CallbackDispatcher(this, 1))
         binding.assignments.bindList(lifecycleScope, viewModel.assignments, AdapterConfig(TextRowMapper<Assignment>({ it.title }, { it.isPremiumLocked }), viewModel::onAssignmentClicked) { 0 })
         binding.assignments.bindScroll(this, viewModel::loadNextPage) {}
         viewModel.load(classroomClass)

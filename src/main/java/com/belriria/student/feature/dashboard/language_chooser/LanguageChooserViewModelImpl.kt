@@ -8,6 +8,7 @@ import com.belriria.student.model.core.LanguageRes
 import com.belriria.student.model.core.TargetLanguage
 import crash.CrashReporter
 import dashboard.ui.LanguageChooserView
+import dashboard.ui.LanguageProgressLoader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -63,11 +64,11 @@ class LanguageChooserViewModelImpl(
         modeFlow.value = mode
     }
 
-    override fun refresh() = request {
-        it.launch("getLanguageProgress") {
+    override fun refresh() {
+        viewModelScope.launch {
             loadingState.value = true
             try {
-                repository.languageProgress().collect { progress -> languageProgress.value = progress }
+                LanguageProgressLoader(this@LanguageChooserViewModelImpl).load()
             } finally {
                 loadingState.value = false
             }

@@ -9,8 +9,10 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
+import app.work.CallbackDispatcher
 import auth.setOnAuthButtonClickedListener
 import auth.setOnThirdPartyLoginSkippedListener
+import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
 import com.belriria.student.feature.billing.parent.ShopActivity as SalesActivity
 import binding.FragmentOnboardingSalesBinding as OnboardingSalesBinding
@@ -145,6 +147,7 @@ class OnboardingSalesFragment : BaseFragment() {
             viewModel.onCloseClick()
             true
         }
+        binding.topBar.menu.findItem(R.id.preview_lesson).setOnMenuItemClickListener(CallbackDispatcher(this, 0)::onMenuItemClick)
         repeatOnViewLifecycle {
             viewModel.uiState.collect {
                 when (it) {
@@ -154,6 +157,7 @@ class OnboardingSalesFragment : BaseFragment() {
                             requireActivity().finishAffinity()
                         }
                     }
+                    is OnboardingSalesReducer.UiState.StartLesson -> startLessonActivity(it.lessonId, null, lessonResultLauncher)
                 }
             }
         }

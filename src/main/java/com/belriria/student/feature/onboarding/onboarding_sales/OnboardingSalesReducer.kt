@@ -5,5 +5,8 @@ object OnboardingSalesReducer {
     sealed interface UiState {
         /** The user closed the offer: ask them to come back tomorrow. */
         data object AskConfirmPass : UiState
+
+        /** Start the lesson [lessonId]. */
+        data class StartLesson(val lessonId: Long) : UiState
     }
 }

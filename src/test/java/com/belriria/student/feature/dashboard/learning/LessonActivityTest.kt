@@ -3,7 +3,10 @@ package com.belriria.student.feature.dashboard.learning
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.core.graphics.Insets
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +19,7 @@ import com.belriria.student.feature.audio.AudioPlayerViewModelImpl
 import com.belriria.student.feature.dashboard.learning.exercise.fill_the_gap.FillTheGapFragment
 import com.belriria.student.feature.dashboard.learning.exercise.what_is_on_the_picture.WhatIsOnThePictureFragment
 import com.belriria.student.feature.dashboard.learning.flash_card.FlashCardFragment
+import com.belriria.student.feature.dashboard.learning.flash_card.FlashCardsPagerViewModelImpl
 import com.belriria.student.feature.dashboard.learning.flash_card.bottomsheet.FlashCardBottomSheetFragment
 import com.belriria.student.feature.dashboard.learning.lesson.LessonActivity
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
@@ -25,7 +29,9 @@ import com.belriria.student.feature.dashboard.learning.lesson_item_container.Les
 import com.belriria.student.model.core.LessonType
 import com.belriria.student.settle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import backend.BackendServer
 import devicesound.DeviceSound
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import lesson.LessonActivityAction
 import lesson.LessonActivityArgs
@@ -42,6 +48,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import settings.UserSettingKey
+import java.net.URI
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -151,13 +159,25 @@ class LessonActivityTest {
         assertFalse(viewModel.isLessonPageScrollEnabled.value)
         container.childFragmentManager.setFragmentResult("LESSON_CONTENT_FINISHED", bundleOf("LESSON_CONTENT_FINISHED" to false))
         assertTrue(viewModel.isLastItemScrolled.value)
+        viewModel.setLastItemScrolled(false)
+        val favourites = FlashCardsPagerViewModelImpl.ExpressionsFavouriteState(mapOf(301L to true))
+        container.childFragmentManager.setFragmentResult("FLASH_CARDS_PAGER_FINISHED", bundleOf("FLASH_CARDS_PAGER_FINISHED" to favourites))
+        assertTrue(viewModel.isLastItemScrolled.value)
+        assertEquals(true, lesson.observeIsFavourite().value)
+
+        container.requireBinding.actionButton.performClick()
+        assertFalse(container.requireBinding.pagerBottomSpace.isVisible)
+        assertTrue(lesson.isBottomSpaceHidden.value)
 
         val binding = container.requireBinding
         binding.scrollContent.minimumHeight = 10_000
         binding.scrollContent.requestLayout()
         settle()
+        // The system bars' insets lengthen the fade past the end of the content.
+        val insets = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 50, 0, 30)).build()
+        ViewCompat.dispatchApplyWindowInsets(binding.root, insets)
         binding.scrollContainer.scrollTo(0, 10_000)
-        assertTrue(binding.validationSheetScrollingFade.alpha < 0.1f)
+        assertTrue(binding.validationSheetScrollingFade.alpha in 0.001f..0.1f)
         binding.scrollContainer.scrollTo(0, 0)
         assertEquals(1f, binding.validationSheetScrollingFade.alpha)
 
@@ -169,6 +189,23 @@ class LessonActivityTest {
         activity.binding.toolbar.menu.performIdentifierAction(R.id.lesson_toolbar_action, 0)
         settle()
         assertTrue(activity.lessonScreens().last() is LessonMenuFragment)
+    }
+
+    @Test
+    fun theContainerShowsTheSheetsDraggingTooltipUntilItIsStoredAsShownAgainAfterAFailure() {
+        val settings = appComponent.userSettingsProvider.get()
+        fun stored() = runBlocking { settings.observeBoolean(UserSettingKey.VALIDATION_SHEET_DRAGGING_TOOLTIP_SHOWN, false).first() }
+        val container = launch().container()
+        assertTrue(container.validationSheetDraggingTooltip.isShowing)
+        assertTrue(stored())
+
+        val port = URI(backend.server.baseUrl).port
+        backend.server.stop()
+        (container.viewModel as LessonItemContainerViewModelImpl).updateValidationSheetDraggingTooltipShownUserSetting()
+        settle()
+        backend.server = BackendServer.start(port = port)
+        await { runBlocking { appComponent.networkRepositoryProvider.get().get("user/settings") }.contains("VALIDATION_SHEET_DRAGGING_TOOLTIP_SHOWN") }
+        assertFalse(launch().container().validationSheetDraggingTooltip.isShowing)
     }
 
     @Test

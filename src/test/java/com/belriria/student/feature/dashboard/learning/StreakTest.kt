@@ -115,6 +115,7 @@ class StreakTest {
 
         with(result.binding) {
             assertEquals("7", currentStreak.text)
+            assertEquals(1f, currentStreak.scaleX)
             assertEquals("7-day streak", label.text)
             assertEquals("Learn every day to keep your streak going.", finePrint.text)
             assertEquals("Milestone reached: One week", milestone.text)
@@ -130,9 +131,14 @@ class StreakTest {
     }
 
     @Test
-    fun theStreakIntroIsStoredAsShownAndLeadsToTheWidgetIntroThenToTheSalesOrBack() {
-        finishLesson().binding.primaryButton.performClick()
+    fun theStreakIntroIsStoredAsShownAgainAfterAFailureAndLeadsToTheWidgetIntroThenToTheSalesOrBack() {
+        val result = finishLesson()
+        val port = URI(backend.server.baseUrl).port
+        backend.server.stop()
+        result.binding.primaryButton.performClick()
         val intro = awaitScreen<StreakIntroFragment>()
+        assertFalse(isStored(UserSettingKey.STREAK_INTRO_SHOWN))
+        backend.server = BackendServer.start(port = port)
         await { isStored(UserSettingKey.STREAK_INTRO_SHOWN) }
 
         intro.binding.primaryButton.performClick()
@@ -188,6 +194,7 @@ class StreakTest {
         await { share.binding.picture.text == "7-day streak" }
 
         share.binding.shareButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val chooser = shadowOf(activity).nextStartedActivity
         @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

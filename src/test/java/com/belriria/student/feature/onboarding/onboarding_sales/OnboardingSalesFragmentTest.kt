@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import com.belriria.student.BackendRule
 import com.belriria.student.R
 import com.belriria.student.feature.billing.parent.ShopActivity
 import com.belriria.student.feature.onboarding.OnboardingActivity
@@ -15,6 +16,7 @@ import lesson.START_LESSON
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingSalesFragmentTest {
+    @get:Rule val backend = BackendRule()
 
     /** The launcher for a new user, and the sales screen that it goes on to. */
     private fun launch(): Pair<OnboardingActivity, OnboardingSalesFragment> {
@@ -56,5 +59,14 @@ class OnboardingSalesFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         assertTrue(next.isFinishing)
+    }
+
+    @Test
+    fun thePreviewLessonItemStartsTheLessonThatTheBackendOffersANewUser() {
+        val (activity, sales) = launch()
+        sales.binding.topBar.menu.performIdentifierAction(R.id.preview_lesson, 0)
+        settle()
+        val lesson = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(5L, LessonActivityArgs.fromBundle(lesson.extras!!).lessonArguments.lessonId)
     }
 }

@@ -4,7 +4,10 @@ import analytics.Tracker
 
 import app.bridge.MultiCallbackAdapter
 import app.callbacks.ListenerAdapter
+import app.wiring.CallbackAdapter
+import app.wiring.ClickDispatcher
 import app.wiring.LessonScrollListener
+import app.work.CallbackDispatcher
 
 import animation.AnimationRunner
 
@@ -15,6 +18,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsCompat.Type
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
@@ -101,6 +105,23 @@ internal class LessonItemContainerFragment : BaseFragment() {
                 }
             }
             return Unit
+        }
+
+        /** Keeps the system bar insets for the scroll fade, which reaches 0 only past them. */
+        @JvmStatic
+        fun applyInsets(fragment: LessonItemContainerFragment, insets: WindowInsetsCompat) {
+            val systemBarInsets = insets.getInsets(Type.systemBars())
+            fragment.topInset = systemBarInsets.top
+            fragment.bottomInset = systemBarInsets.bottom
+        }
+
+        @JvmStatic
+        fun hidePagerBottomSpace(fragment: LessonItemContainerFragment) {
+            fragment.requireBinding.pagerBottomSpace.isVisible = false
+            // Zeroing the height as well as hiding the space keeps it collapsed even if it is made
+            // visible again later.
+            fragment.requireBinding.pagerBottomSpace.layoutParams.height = 0
+            fragment.sharedViewModel.onBottomSpaceHidden()
         }
     }
 
@@ -269,15 +290,16 @@ internal class LessonItemContainerFragment : BaseFragment() {
             }
         )
         childFragmentManager.setFragmentResultListener("LESSON_CONTENT_FINISHED", viewLifecycleOwner, ListenerAdapter(this, 1))
+        childFragmentManager.setFragmentResultListener("FLASH_CARDS_PAGER_FINISHED", viewLifecycleOwner, CallbackDispatcher(this, 0))
+        launchOnViewLifecycle {
+            viewModel.showValidationSheetDraggingTooltip.collect {
+                validationSheetDraggingTooltip.showAlignTop(requireBinding.validationSheet)
+                viewModel.updateValidationSheetDraggingTooltipShownUserSetting()
+            }
+        }
         launchOnViewLifecycle { viewModel.observerNavigation() }
 
-        requireBinding.actionButton.setOnClickListener {
-            requireBinding.pagerBottomSpace.isVisible = false
-            // Zeroing the height as well as hiding the space keeps it collapsed even if it is made
-            // visible again later.
-            requireBinding.pagerBottomSpace.layoutParams.height = 0
-            sharedViewModel.onBottomSpaceHidden()
-        }
+        requireBinding.actionButton.setOnClickListener(ClickDispatcher(this, 0))
         currentBinding?.scrollContainer?.let { nestedScroll ->
             if (!nestedScroll.isLaidOut || nestedScroll.isLayoutRequested) {
                 nestedScroll.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
@@ -308,12 +330,7 @@ internal class LessonItemContainerFragment : BaseFragment() {
 
         // The insets are only recorded, and are returned unconsumed so that child views still
         // receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(requireBinding.root) { _, insets ->
-            val systemBarInsets = insets.getInsets(Type.systemBars())
-            topInset = systemBarInsets.top
-            bottomInset = systemBarInsets.bottom
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(requireBinding.root, CallbackAdapter(this, 0))
     }
 
     /**

@@ -1,10 +1,14 @@
 package com.belriria.student.feature.dashboard.learning.lesson.streak
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import animation.AnimationHelper
+import app.wiring.ActionDispatcher
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import binding.FragmentLessonResultStreakBinding
@@ -82,10 +86,12 @@ class LessonResultStreakFragment : BaseFragment() {
         when (state) {
             AnimState.NOT_READY -> Unit
             AnimState.PLAY_CONTENT_REVEAL_ANIM -> binding.streakGroups.animate().alpha(1f).withEndAction { viewModel.playStreakAnimation() }
-            AnimState.PLAY_STREAK_ANIM -> binding.currentStreak.animate().alpha(1f).withEndAction {
-                viewModel.vibrate()
-                viewModel.playFinePrintAnimation()
-            }
+            AnimState.PLAY_STREAK_ANIM -> ActionDispatcher(binding.currentStreak, AnimationHelper)(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    viewModel.vibrate()
+                    viewModel.playFinePrintAnimation()
+                }
+            })
             AnimState.PLAY_FINE_PRINT_ANIM -> binding.finePrint.animate().alpha(1f).withEndAction { viewModel.onFinePrintAnimationFinished() }
             AnimState.FINISHED -> listOf(binding.streakGroups, binding.currentStreak, binding.finePrint).forEach { it.alpha = 1f }
         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.work.ActionRunnable
 import binding.FragmentShareStreakBinding
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
@@ -29,7 +30,8 @@ class ShareStreakFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.shareButton.setOnClickListener { share(binding.picture) }
+        // Shared once the picture has been drawn.
+        binding.shareButton.setOnClickListener { binding.picture.post(ActionRunnable(1, this, binding.picture)) }
         launch { viewModel.streakTitle.collect { binding.picture.text = it } }
     }
 

@@ -1,0 +1,4 @@
+package items
+
+/** A row of a list: no code of it is in the tree; only what the glue passes. */
+class ListItem

@@ -1,0 +1,6 @@
+package results
+
+/** The learning results: no screen of theirs is in the tree; only what the glue calls. */
+class LearningResultsViewModelImpl {
+    fun fetchUserWithLearningResults() = Unit
+}
