@@ -99,16 +99,23 @@ abstract class BaseViewModel2 private constructor(
         fun onError(handler: () -> Boolean) { error = handler }
 
         fun onRetry(handler: () -> Unit) { retry = handler }
+
+        internal val named = mutableMapOf<String, suspend (Throwable) -> Unit>()
+
+        /** Retrying a failure of the request [name] runs [handler] with it. */
+        fun register(name: String, handler: suspend (Throwable) -> Unit) {
+            named[name] = handler
+        }
     }
 
     private var retryAction: () -> Unit = {}
 
     /** Ends the flow on a failure, which [handlers] handle; a failure they show stays in [isError] until [retry]. */
-    fun <T> Flow<T>.handleLoadingStateAndErrors(handlers: ErrorHandlers.() -> Unit): Flow<T> = catch { error ->
+    fun <T> Flow<T>.handleLoadingStateAndErrors(handlers: ErrorHandlers.() -> Any?): Flow<T> = catch { error ->
         crashlytics.recordException(javaClass.simpleName, error)
-        val handling = ErrorHandlers().apply(handlers)
+        val handling = ErrorHandlers().apply { handlers() }
         if (handling.error()) {
-            retryAction = handling.retry
+            retryAction = { handling.retry(); handling.named.values.forEach { viewModelScope.launch { it(error) } } }
             errors.value = true
         }
     }
