@@ -196,8 +196,8 @@ class LessonActivityTest {
         val settings = appComponent.userSettingsProvider.get()
         fun stored() = runBlocking { settings.observeBoolean(UserSettingKey.VALIDATION_SHEET_DRAGGING_TOOLTIP_SHOWN, false).first() }
         val container = launch().container()
-        assertTrue(container.validationSheetDraggingTooltip.isShowing)
-        assertTrue(stored())
+        await { container.validationSheetDraggingTooltip.isShowing }
+        await { stored() }
 
         val port = URI(backend.server.baseUrl).port
         backend.server.stop()
