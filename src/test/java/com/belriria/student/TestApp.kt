@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.belriria.student.architecture.BelririaApplication
 import di.BASE_URL_SETTING
+import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,6 +18,12 @@ val appComponent get() = (RuntimeEnvironment.getApplication() as BelririaApplica
 fun settle(rounds: Int = 60) = repeat(rounds) {
     shadowOf(Looper.getMainLooper()).idle()
     Thread.sleep(20)
+}
+
+/** Settles until [condition] holds, for up to about 10 s: the backend and the stored settings answer in real time. */
+fun await(condition: () -> Boolean) {
+    repeat(100) { if (condition()) return else settle(5) }
+    assertTrue(condition())
 }
 
 /** Starts the backend's stand-in (stubs/backend) for one test and points the app's setting at it. */

@@ -32,6 +32,7 @@ import com.belriria.student.model.core.TargetLanguage
 import com.belriria.student.model.user.User
 import com.belriria.student.row
 import com.belriria.student.rowTexts
+import com.belriria.student.await
 import com.belriria.student.settle
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dashboard.ui.ActionLanguageChooserFragmentSelf
@@ -117,8 +118,7 @@ class DashboardActivityTest {
         assertEquals(1L, user().id)
 
         backend.server = BackendServer.start(port = port)
-        settle()
-        assertEquals(1042L, user().id)
+        await { user().id == 1042L }
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.Les
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_menu.LessonMenuFragment
 import com.belriria.student.feature.dashboard.learning.lesson_item_container.LessonItemContainerFragment
 import com.belriria.student.model.core.LessonType
+import com.belriria.student.await
 import com.belriria.student.settle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import backend.BackendServer
@@ -63,12 +64,6 @@ class LessonActivityTest {
     ).setup().also { controller ->
         await { !controller.get().viewModel.observeIsLoading().value || controller.get().isFinishing }
         settle()
-    }
-
-    /** Settles until [condition] holds, for up to about 10 s: the lesson and its pictures come from the backend. */
-    private fun await(condition: () -> Boolean) {
-        repeat(100) { if (condition()) return else settle(5) }
-        assertTrue(condition())
     }
 
     private fun launch(arguments: LessonArguments = LessonArguments(3, LessonType.PLACEMENT_TEST)) = controller(arguments).get()
