@@ -1,5 +1,6 @@
 package lesson
 
+import Hd.C_2
 import app.chatbot.ChoiceDialogNavigation
 import common.hideViewAnimated
 import common.showViewAnimated
@@ -26,7 +27,7 @@ object SubscribeToActionsCollector {
     suspend fun subscribeToActions(activity: LessonActivity) {
         // Actions pass through a 500 ms sample on the activity's clock before handling, so bursts
         // of actions are thinned rather than each one navigating.
-        activity.viewModel.actions.sample(500, activity.dateTimeProvider).collect { action ->
+        activity.viewModel.actions.sample(500, activity.dateTimeProvider, C_2(7)).collect { action ->
             when (action) {
                 is LessonActivityAction.HideKeyboard -> activity.currentFocus?.let { activity.keyboardManager.hide(it) }
                 is LessonActivityAction.OpenDirections -> {

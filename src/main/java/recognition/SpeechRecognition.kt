@@ -51,7 +51,7 @@ class SpeechRecognition(
             }
 
             override fun onResults(recognizedText: List<String>) {
-                val answer = ChatbotEvents.AnswerEvent(recognizedText.firstOrNull() ?: return)
+                val answer = ChatbotEvents.AnswerEvent(recognizedText.firstOrNull()?.takeIf { it.isNotBlank() } ?: return)
                 results.tryEmit(answer)
                 listener?.onResult(answer)
             }

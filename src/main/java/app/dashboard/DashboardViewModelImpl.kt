@@ -24,9 +24,9 @@ class DashboardViewModelImpl(
 
     val events = Channel<DashboardEvent>(Channel.BUFFERED)
 
-    /** A user without a level is asked to choose one, until there is one. */
+    /** A user without a level is asked to choose one, until there is one; a failed load of the user shows in [isError]. */
     val startupActions: Flow<StartupAction?> =
-        userRepository.observeUser().map { user -> StartupAction.SelectLevel.takeIf { user != null && user.currentLevel == null } }
+        userRepository.observeUser().handleLoadingStateAndErrors {}.map { user -> StartupAction.SelectLevel.takeIf { user != null && user.currentLevel == null } }
 
     init {
         refresh()

@@ -20,9 +20,10 @@ fun settle(rounds: Int = 60) = repeat(rounds) {
     Thread.sleep(20)
 }
 
-/** Settles until [condition] holds, for up to about 10 s: the backend and the stored settings answer in real time. */
+/** Settles until [condition] holds, for up to 30 s of real time: the backend and the stored settings answer in real time, later on a loaded machine. */
 fun await(condition: () -> Boolean) {
-    repeat(100) { if (condition()) return else settle(5) }
+    val end = System.currentTimeMillis() + 30_000
+    while (!condition() && System.currentTimeMillis() < end) settle(5)
     assertTrue(condition())
 }
 

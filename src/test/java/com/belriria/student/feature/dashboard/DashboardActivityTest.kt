@@ -122,6 +122,18 @@ class DashboardActivityTest {
     }
 
     @Test
+    fun withNoUserYetAFailedLoadShowsAsTheErrorAndTheRetriedRefreshBringsTheUser() {
+        runBlocking { appComponent.userSettingsProvider.get().read().first() }
+        val port = URI(backend.server.baseUrl).port
+        backend.server.stop()
+        val activity = launch()
+        assertTrue(activity.viewModel.isError.value)
+
+        backend.server = BackendServer.start(port = port)
+        await { user().id == 1042L }
+    }
+
+    @Test
     fun theProfileTabShowsTheUsersLevelAndStatisticsAndLeadsOn() {
         val activity = launch()
         val profile = activity.tab(R.id.profile_nav_graph) as ProfileFragment
@@ -207,7 +219,7 @@ class DashboardActivityTest {
         chooser.choose("B1, 0%")
         assertEquals(R.id.learnFragment, activity.navController.currentDestination?.id)
         assertEquals(3, user().currentLevel)
-        assertEquals("Travel", tabs.getTabAt(0)!!.text.toString())
+        await { tabs.getTabAt(0)?.text == "Travel" }
         assertEquals(listOf("Asking the way, 20%"), learn.binding.lessons.rowTexts())
 
         // The tabs lift over the lessons once the list is scrolled.

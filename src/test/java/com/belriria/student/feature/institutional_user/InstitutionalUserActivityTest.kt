@@ -66,4 +66,11 @@ class InstitutionalUserActivityTest {
         assertEquals(refused.getString(R.string.institutional_administration_auth_error), refused.click(R.id.administration_login))
         assertEquals(refused.getString(R.string.institutional_need_to_login), refused.click(R.id.finish_login))
     }
+
+    @Test
+    fun aLoginTokenThatTheBackendDoesNotKnowShowsTheError() {
+        val activity = launch("dkt-unknown", "city-hall")
+        assertEquals(activity.getString(R.string.institutional_error), activity.state())
+        assertTrue(activity.findViewById<View>(R.id.retry)!!.isShown)
+    }
 }

@@ -26,17 +26,16 @@ class InstitutionalLoginViewModelImpl(
     internal val actionChannel = ActionChannel<InstitutionalLoginState>()
     internal val administrationLoginUrlFlow = MutableStateFlow<String?>(null)
 
-    private val status = loginTokenFlow.filterNotNull()
-        .map { cancelApi.status(it) }
+    /** An error that no step handled, which the screen shows with its retry; null when there is none. */
+    val failure = MutableStateFlow<Failure?>(null)
+
+    private val status = executeFlow(loginTokenFlow.filterNotNull().map { cancelApi.status(it) }) {}
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     internal val requirementFlow: Flow<DktLoginRequirement?> = status.map { it?.requirement }
     internal val hasSubscriptionFlow: Flow<Boolean?> = status.map { it?.hasSubscription }
 
     /** The states the screen shows, each once. */
     val actions: Flow<InstitutionalLoginState> get() = actionChannel
-
-    /** An error that no step handled, which the screen shows with its retry; null when there is none. */
-    val failure = MutableStateFlow<Failure?>(null)
 
     fun setLoginToken(token: String?) {
         loginTokenFlow.value = token

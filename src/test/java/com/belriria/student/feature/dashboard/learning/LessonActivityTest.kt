@@ -106,6 +106,14 @@ class LessonActivityTest {
     }
 
     @Test
+    fun aRightAnswerJustAfterTheVolumeNoticeIsHiddenGoesOnToTheNextExercise() {
+        val activity = launch()
+        activity.viewModel.actions.send(LessonActivityAction.HideNotification)
+        activity.exercise()!!.answer("habe")
+        assertTrue(activity.exercise() is WhatIsOnThePictureFragment)
+    }
+
+    @Test
     fun colorsAChatBotLessonAndTurnsActionsIntoTheShopTheNotificationAndFinishing() {
         val activity = launch(LessonArguments(2, LessonType.CHAT_BOT))
         assertEquals(activity.getColor(R.color.chat_bot_toolbar_background), activity.window.statusBarColor)

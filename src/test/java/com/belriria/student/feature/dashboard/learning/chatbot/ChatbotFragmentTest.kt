@@ -131,11 +131,15 @@ class ChatbotFragmentTest {
     }
 
     @Test
-    fun whatTheLearnerSaysIsSentAsTheirMessage() {
+    fun whatTheLearnerSaysIsSentAsTheirMessageAndASilentRecordingIsNot() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        SpeechService.said = "Einen Tee, bitte."
+        SpeechService.said = " "
         val chat = launch(5, LessonType.AI_CHAT_BOT)
+        chat.binding.microphoneButton.performClick()
+        idleFor(1000)
+        assertEquals(emptyList<String>(), chat.rows().filter { it.startsWith("me") || it.startsWith("bot") })
 
+        SpeechService.said = "Einen Tee, bitte."
         chat.binding.microphoneButton.performClick()
         settle()
         idleFor(1000)
