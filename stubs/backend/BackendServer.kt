@@ -45,7 +45,8 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
         server.createContext("/levels/progressions") { exchange -> answer(exchange, data["levels"].toString()) }
         server.createContext("/user/level") { exchange -> answer(exchange, chooseLevel(exchange)?.toString()) }
         server.createContext("/languages/progress") { exchange -> answer(exchange, languageProgress(query(exchange)["language"])?.toString()) }
-        server.createContext("/expressions") { exchange -> answer(exchange, expressions(query(exchange))?.toString()) }
+        server.createContext("/expressions") { exchange -> answer(exchange, expressions(query(exchange)).toString()) }
+        server.createContext("/expressions/categories") { exchange -> answer(exchange, data["expressionCategories"].toString()) }
         server.createContext("/chatbot/messages") { exchange -> answer(exchange, chatbotAnswer(body(exchange)).toString()) }
         server.createContext("/user/settings") { exchange -> answer(exchange, userSettings(exchange).toString()) }
         server.createContext("/user/streak") { exchange -> answer(exchange, streak(query(exchange)["page"]?.toIntOrNull() ?: 0)?.toString()) }
@@ -171,8 +172,8 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
 
     private fun languageProgress(language: String?) = list("languageProgress").firstOrNull { it.text("language") == language }
 
-    /** The expressions of the asked list, each with its lesson's title; null for a category without any. */
-    private fun expressions(query: Map<String, String>): JsonArray? {
+    /** The expressions of the asked list, each with its lesson's title. */
+    private fun expressions(query: Map<String, String>): JsonArray {
         val expressions = list("expressions").filter { expression ->
             when (query["type"]) {
                 "FAVOURITE" -> expression.text("isFavourite") == "true"
@@ -180,7 +181,6 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
                 else -> expression.text("type") == query["type"]
             }
         }
-        if (expressions.isEmpty() && query["type"] == "CATEGORY") return null
         return JsonArray(expressions.map { JsonObject(it + ("lessonTitle" to lesson(it.text("lessonId"))!!["title"]!!)) })
     }
 

@@ -3,10 +3,14 @@ package binding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belriria.student.R;
 
 public class FragmentPracticeLessonsBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView lessons;
+
   public FragmentPracticeLessonsBinding(DataBindingComponent component, View root) {
     super(component, root, 0);
+    this.lessons = root.findViewById(R.id.lessons);
     setRootTag(root);
   }
 

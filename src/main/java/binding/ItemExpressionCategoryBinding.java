@@ -1,6 +1,7 @@
 package binding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,7 +11,12 @@ public class ItemExpressionCategoryBinding extends ViewDataBinding {
     setRootTag(root);
   }
 
-  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  /** The row shows its category's title. */
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (variableId != com.belriria.student.BR.item) return false;
+    ((TextView) getRoot()).setText(((expressionlist.ListingService.Category) variable).getTitle());
+    return true;
+  }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
   @Override public void invalidateAll() { requestRebind(); }
   @Override public boolean hasPendingBindings() { return false; }

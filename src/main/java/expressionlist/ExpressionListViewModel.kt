@@ -41,7 +41,7 @@ class ExpressionListViewModel(
         val banner = ExpressionListAction.BannerItem(userRepository.observeUser().first()?.isPro() == true)
         val rows = listings.groupBy { it.lessonId }.flatMap { (lessonId, group) ->
             listOf(ExpressionListAction.SectionItem(lessonId, group.first().lessonTitle)) +
-                group.map { ExpressionListAction.ExpressionItem(Expression(it.id), it.text, it.translation) }
+                group.map { ExpressionListAction.ExpressionItem(Expression(it.id, it.text, it.translation), it.text, it.translation) }
         }
         items.value = if (rows.isEmpty()) listOf(ExpressionListAction.EmptyItem, banner) else listOf(ExpressionListAction.HeaderItem(listings.size)) + rows + banner
     }

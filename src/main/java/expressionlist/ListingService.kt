@@ -23,4 +23,10 @@ class ListingService(
         }
         return json.decodeFromString(networkRepository.get("expressions", query))
     }
+
+    @Serializable
+    data class Category(val id: Long, val title: String)
+
+    /** The categories of expressions: `GET expressions/categories`. */
+    suspend fun categories(): List<Category> = json.decodeFromString(networkRepository.get("expressions/categories"))
 }

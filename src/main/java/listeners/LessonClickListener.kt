@@ -2,8 +2,13 @@ package listeners
 
 import android.view.View
 import com.belriria.student.feature.dashboard.practice.practice_lessons.PracticeLessonsFragment
+import practice.searchlessons.Lesson
+import viewholder.BoundMVVMViewHolder
 
-/** A practice lesson row's click: no code of it is in the tree; only what the glue passes. */
+/** A tap on a practice lesson row's card: opens the lesson of the row that holds it. */
 class LessonClickListener(val fragment: PracticeLessonsFragment, val kind: Int) : View.OnClickListener {
-    override fun onClick(view: View) = Unit
+    override fun onClick(view: View) {
+        val row = fragment.binding.lessons.findContainingViewHolder(view) as BoundMVVMViewHolder
+        fragment.viewModel.onLessonClicked(row.item as Lesson)
+    }
 }

@@ -1,11 +1,12 @@
 package app.component;
 
 import com.belriria.student.feature.dashboard.practice.practice_lessons.PracticeLessonsFragment;
+import com.belriria.student.feature.dashboard.practice.practice_lessons.PracticeLessonsViewModel;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for PracticeLessonsFragment, which has no injected members.
+ * Injector factory for PracticeLessonsFragment.
  */
 public final class SubcomponentFactoryH3 implements AndroidInjector.Factory {
   private final AppComponentImpl appComponentImpl;
@@ -17,6 +18,11 @@ public final class SubcomponentFactoryH3 implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     PracticeLessonsFragment target = (PracticeLessonsFragment)instance;
-    return injected -> { };
+    return injected -> {
+      target.androidInjector = appComponentImpl.androidInjector();
+      target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
+      target.screenHelper = appComponentImpl.screenHelperProvider.get();
+      target.viewModel = new PracticeLessonsViewModel(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(), appComponentImpl.lessonRepositoryProvider.get());
+    };
   }
 }

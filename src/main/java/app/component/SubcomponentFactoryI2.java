@@ -1,11 +1,12 @@
 package app.component;
 
 import com.belriria.student.feature.dashboard.practice.practice_expressions.PracticeExpressionsFragment;
+import com.belriria.student.feature.dashboard.practice.practice_expressions.PracticeExpressionsViewModel;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for PracticeExpressionsFragment, which has no injected members.
+ * Injector factory for PracticeExpressionsFragment.
  */
 public final class SubcomponentFactoryI2 implements AndroidInjector.Factory {
   private final AppComponentImpl appComponentImpl;
@@ -17,6 +18,11 @@ public final class SubcomponentFactoryI2 implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     PracticeExpressionsFragment target = (PracticeExpressionsFragment)instance;
-    return injected -> { };
+    return injected -> {
+      target.androidInjector = appComponentImpl.androidInjector();
+      target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
+      target.screenHelper = appComponentImpl.screenHelperProvider.get();
+      target.viewModel = new PracticeExpressionsViewModel(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(), appComponentImpl.listingServiceProvider.get());
+    };
   }
 }

@@ -1,6 +1,6 @@
 package dashboard.ui
 
-import adapters.BindingViewHolder
+import viewholder.BoundMVVMViewHolder as BindingViewHolder
 import binding.ItemLessonBinding as PracticeLessonItemBinding
 import callbacks.LessonItemCallback
 import factory.ViewHolderFactory
@@ -70,8 +70,8 @@ class ActionHandler(val instance: Any, val type: Int) : Function2<Any, Any, Any>
                     60
                 )
                 // Other binding types make this null, and then no click listener is set.
-                val themeThemeBinding = binding.dataBinding as? PracticeLessonItemBinding
-                themeThemeBinding?.root?.setOnClickListener(LessonClickListener(fragment, 1))
+                val themeThemeBinding = binding.binding as? PracticeLessonItemBinding
+                themeThemeBinding?.content?.root?.setOnClickListener(LessonClickListener(fragment, 1))
                 binding
             }
             3 -> {

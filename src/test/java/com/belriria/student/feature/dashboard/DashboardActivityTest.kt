@@ -21,6 +21,10 @@ import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.Les
 import com.belriria.student.feature.dashboard.level_chooser.LevelChooserFragment
 import com.belriria.student.feature.dashboard.level_chooser.LevelChooserViewModelImpl
 import com.belriria.student.feature.dashboard.practice.PracticeFragment
+import com.belriria.student.feature.dashboard.practice.expression_list.parent.ExpressionListActivity
+import com.belriria.student.feature.dashboard.practice.expression_list.parent.ExpressionListType
+import com.belriria.student.feature.dashboard.practice.practice_expressions.PracticeExpressionsFragment
+import com.belriria.student.feature.dashboard.practice.practice_lessons.PracticeLessonsFragment
 import com.belriria.student.feature.dashboard.practice.practice_lessons.PracticeLessonsType
 import com.belriria.student.feature.dashboard.practice.search_lessons.parent.SearchLessonsActivity
 import com.belriria.student.feature.dashboard.profile.ProfileFragment
@@ -42,6 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import com.google.android.material.tabs.TabLayout
 import android.widget.LinearLayout
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -191,6 +196,40 @@ class DashboardActivityTest {
     }
 
     @Test
+    fun thePracticeTabsGrammarPageListsItsLessonsAndATapOpensOne() {
+        val practice = launch().tab(R.id.practiceFragment) as PracticeFragment
+        val grammar = practice.childFragmentManager.fragments.single() as PracticeLessonsFragment
+        val rows = grammar.binding.lessons
+        await { rows.childCount == 2 }
+        val cards = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.content)!! }
+        assertEquals(listOf("Past tense with haben", "Articles der, die, das"), cards.map { it.text.toString() })
+
+        cards[0].performClick()
+        settle()
+        val lesson = shadowOf(practice.requireActivity()).nextStartedActivity
+        assertEquals(LessonArguments(3, LessonType.PLACEMENT_TEST), LessonActivityArgs.fromBundle(lesson.extras!!).lessonArguments)
+    }
+
+    @Test
+    fun thePracticeTabsExpressionsPageShowsTheListsWithTheirCountsAndTheCategoriesEachOpeningItsList() {
+        val practice = launch().tab(R.id.practiceFragment) as PracticeFragment
+        practice.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!.currentItem = 2
+        settle()
+        val page = practice.childFragmentManager.fragments.filterIsInstance<PracticeExpressionsFragment>().single()
+        await { page.binding.categories.childCount == 3 }
+        val counters = listOf(page.binding.active, page.binding.passive, page.binding.favourite).map { it.root as TextView }
+        assertEquals(listOf("Active expressions: 2", "Passive expressions: 1", "Favourite expressions: 1"), counters.map { it.text.toString() })
+        assertEquals(listOf("At the cafe", "Getting around", "The weather"), page.binding.categories.rowTexts())
+
+        counters[0].performClick()
+        val list = shadowOf(practice.requireActivity()).nextStartedActivity
+        assertEquals(ExpressionListActivity::class.java.name, list.component?.className)
+        assertEquals(ExpressionListType.Active, list.getSerializableExtra(ExpressionListActivity.TYPE))
+        page.binding.categories.row("Getting around").performClick()
+        assertEquals(ExpressionListType.Category(6), shadowOf(practice.requireActivity()).nextStartedActivity.getSerializableExtra(ExpressionListActivity.TYPE))
+    }
+
+    @Test
     fun theLearnTabShowsTheLevelsSectionsWithProgressOpensLessonsAndHasANewUserChooseALevel() {
         val activity = launch()
         val learn = activity.shown() as LearnFragment
@@ -251,6 +290,17 @@ class DashboardActivityTest {
         chooser.choose("A1, 100%")
         assertEquals(1, user().currentLevel)
         assertEquals(R.id.profileFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theProfileMenuChangesTheLanguageStartingFromTheUsersOwn() {
+        val activity = launch()
+        val profile = activity.tab(R.id.profile_nav_graph) as ProfileFragment
+        profile.binding.toolbar.menu.performIdentifierAction(R.id.change_language, 0)
+        settle()
+        val chooser = activity.shown() as LanguageChooserFragment
+        assertEquals(activity.getString(R.string.language_chooser_change), chooser.binding.toolbar.title)
+        assertEquals(listOf("Hungarian", "English", "German (chosen)"), chooser.binding.languages.rowTexts().take(3))
     }
 
     @Test

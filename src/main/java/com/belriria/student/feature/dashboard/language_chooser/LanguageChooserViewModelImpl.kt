@@ -31,7 +31,10 @@ class LanguageChooserViewModelImpl(
 
     override val actions = ActionChannelFactory.create<ChatbotAction>(this)
 
-    private val targetLanguage = appSettings.observeLanguageSettings().map { it.second?.language }
+    /** The stored language to learn; before one is stored, the user's. */
+    private val targetLanguage = combine(appSettings.observeLanguageSettings(), userRepository.observeUser()) { settings, user ->
+        (settings.second ?: user?.targetLanguage)?.language
+    }
 
     private val languageProgress = MutableStateFlow<LanguageProgress?>(null)
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.callbacks.PracticeTabListener
@@ -30,7 +31,8 @@ class PracticeFragment : BaseFragment() {
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 3
 
-            override fun createFragment(position: Int) = if (position == 2) PracticeExpressionsFragment() else PracticeLessonsFragment()
+            override fun createFragment(position: Int) = if (position == 2) PracticeExpressionsFragment()
+            else PracticeLessonsFragment().apply { arguments = bundleOf(PracticeLessonsFragment.TYPE to PracticeLessonsType.entries[position]) }
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager, PracticeTabListener(this, 0)).attach()
         // The search covers the lessons of the page shown; from the expressions, the grammar lessons.

@@ -14,7 +14,9 @@ import com.bumptech.glide.RequestManager
 import com.skydoves.balloon.Balloon
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
+import com.belriria.student.feature.dashboard.language_chooser.LanguageChooserMode
 import coroutines.launch
+import dashboard.ui.ActionLanguageChooserFragmentSelf
 import binding.FragmentProfileBinding
 import delegates.createTooltip
 import extensions.bind
@@ -130,6 +132,9 @@ open class ProfileFragment : BaseFragment() {
         }
         R.id.choose_level -> {
           findNavController().navigate(R.id.action_profileFragment_to_levelChooserFragment)
+        }
+        R.id.change_language -> {
+          findNavController().navigate(R.id.languageChooserFragment, ActionLanguageChooserFragmentSelf(LanguageChooserMode.CHANGE).arguments)
         }
       }
       // Returns true for every item, so clicks on ids not matched above are also reported as

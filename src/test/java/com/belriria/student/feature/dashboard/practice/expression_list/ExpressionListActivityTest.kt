@@ -19,6 +19,7 @@ import com.belriria.student.rowTexts
 import com.belriria.student.settle
 import lesson.LessonActivityArgs
 import android.widget.LinearLayout
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -72,10 +73,9 @@ class ExpressionListActivityTest {
         settle()
         assertEquals(0f, list.binding.toolbar.elevation)
 
-        // The backend knows no category 99.
-        val category = open(ExpressionListType.Category(99)).list()
-        assertTrue(category.viewModel.isError.value)
-        assertEquals(emptyList<String>(), category.binding.expressionItems.rowTexts())
+        // Category 8 has no expressions yet.
+        val category = open(ExpressionListType.Category(8)).list()
+        assertEquals(listOf("No expressions here yet", "Learn every expression with Pro"), category.binding.expressionItems.rowTexts())
 
         appComponent.userRepositoryProvider.get().setUser(User(id = 7, pro = true))
         val favourites = open(ExpressionListType.Favourite).list()
@@ -89,7 +89,10 @@ class ExpressionListActivityTest {
         val host = favourites.parentFragment as NavHostFragment
         assertEquals(R.id.flashCardBottomSheetFragment, host.navController.currentDestination?.id)
         val sheet = host.childFragmentManager.fragments.last() as FlashCardBottomSheetFragment
-        assertTrue(sheet.childFragmentManager.findFragmentByTag("flash_card_bottom_sheet_tag")!!.isResumed)
+        val card = sheet.childFragmentManager.findFragmentByTag("flash_card_bottom_sheet_tag")!!
+        assertTrue(card.isResumed)
+        assertEquals("Die Rechnung, bitte", card.requireView().findViewById<TextView>(R.id.expression_text)!!.text.toString())
+        assertEquals("The bill, please", card.requireView().findViewById<TextView>(R.id.translation_text)!!.text.toString())
         sheet.dismiss()
         settle()
         assertEquals(R.id.expressionListFragment, host.navController.currentDestination?.id)
