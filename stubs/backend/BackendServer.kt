@@ -37,6 +37,7 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
         server.createContext("/administrations/login-url") { exchange -> administrationLoginUrl(exchange, query(exchange)["administrationId"]) }
         server.createContext("/classroom/classes") { exchange -> answer(exchange, classes(query(exchange)["userId"]).toString()) }
         server.createContext("/classroom/assignments") { exchange -> assignments(exchange, query(exchange)) }
+        server.createContext("/classroom/leave") { exchange -> leaveClass(exchange, body(exchange)) }
         server.createContext("/products") { exchange -> answer(exchange, data["products"]?.toString()) }
         server.createContext("/lessons/content") { exchange -> answer(exchange, lessonContent(query(exchange)["id"])?.toString()) }
         server.createContext("/images/") { exchange -> image(exchange) }
@@ -92,21 +93,32 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
     }
 
     /** The classes that have the user among their students: their ids and names. */
+    /** The students who left a class, each as the class's id and the student's. */
+    private val leftStudents = mutableSetOf<Pair<String?, String?>>()
+
+    private fun isStudent(classroom: JsonObject, userId: String?) =
+        classroom["students"]!!.jsonArray.any { it.jsonPrimitive.content == userId } && (classroom.text("id") to userId) !in leftStudents
+
     private fun classes(userId: String?): JsonArray = JsonArray(
-        data["classrooms"]!!.jsonArray.map { it.jsonObject }
-            .filter { classroom -> classroom["students"]!!.jsonArray.any { it.jsonPrimitive.content == userId } }
-            .map { JsonObject(it.filterKeys { key -> key == "id" || key == "name" }) }
+        list("classrooms").filter { isStudent(it, userId) }.map { JsonObject(it.filterKeys { key -> key == "id" || key == "name" }) }
     )
+
+    /** Takes the student off the class; 404 for a class that the student is not in, refused with the leave error code that the data gives the class. */
+    private fun leaveClass(exchange: HttpExchange, request: JsonObject) {
+        val classroom = list("classrooms").firstOrNull { it.text("id") == request.text("classroomTeamId") && isStudent(it, request.text("userId")) }
+            ?: return answer(exchange, null)
+        classroom.text("leaveErrorCode")?.let { return refuse(exchange, it.toInt()) }
+        leftStudents += request.text("classroomTeamId") to request.text("userId")
+        answer(exchange, "{}")
+    }
 
     /**
      * A page of [PAGE_SIZE] of the class's assignments of the asked type; 404 for a class that the user
      * is not in, and refused with the error code that the data gives the class instead.
      */
     private fun assignments(exchange: HttpExchange, query: Map<String, String>) {
-        val classroom = data["classrooms"]!!.jsonArray.map { it.jsonObject }.firstOrNull { classroom ->
-            classroom["id"]!!.jsonPrimitive.content == query["classroomTeamId"] &&
-                classroom["students"]!!.jsonArray.any { it.jsonPrimitive.content == query["userId"] }
-        } ?: return answer(exchange, null)
+        val classroom = list("classrooms").firstOrNull { it.text("id") == query["classroomTeamId"] && isStudent(it, query["userId"]) }
+            ?: return answer(exchange, null)
         val errorCode = classroom["errorCode"]?.jsonPrimitive?.int
         if (errorCode != null) return refuse(exchange, errorCode)
         val page = query["page"]?.toIntOrNull() ?: 0

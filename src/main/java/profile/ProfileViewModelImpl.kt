@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -21,11 +22,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import resources.ResourceProvider
 import com.belriria.student.model.user.User
+import settings.UserSettingKey
 import user.UserRepository
+import usersettings.UserSettingsRepository
 
 class ProfileViewModelImpl(
     userRepository: UserRepository,
-    private val resourceProvider: ResourceProvider
+    private val resourceProvider: ResourceProvider,
+    private val userSettings: UserSettingsRepository
 ) : ViewModel(), ProfileViewModel {
 
     override val user: StateFlow<User?> = userRepository.observeUser()
@@ -34,7 +38,6 @@ class ProfileViewModelImpl(
     override val levelLoaded: Flow<User.Level?> = user.filterNotNull().map { it.level }
 
     private val tooltipChannel = Channel<Unit>(Channel.CONFLATED)
-    private var tooltipShown = false
 
     override val showSettingsTooltip: Flow<Unit> = tooltipChannel.receiveAsFlow()
 
@@ -53,12 +56,14 @@ class ProfileViewModelImpl(
     }
 
     /**
-     * The settings tooltip shows on the first start only.
+     * The settings tooltip shows on the first start only, which the user's settings keep.
      */
     override fun onStart() {
-        if (!tooltipShown) {
-            tooltipShown = true
-            tooltipChannel.trySend(Unit)
+        viewModelScope.launch {
+            if (!userSettings.observeBoolean(UserSettingKey.PROFILE_SETTINGS_TOOLTIP_SHOWN, false).first()) {
+                tooltipChannel.send(Unit)
+                userSettings.observeSettings(mapOf(UserSettingKey.PROFILE_SETTINGS_TOOLTIP_SHOWN to true)).first()
+            }
         }
     }
 

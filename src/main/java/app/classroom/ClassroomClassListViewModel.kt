@@ -1,27 +1,30 @@
 package app.classroom
 
-import androidx.lifecycle.viewModelScope
 import base.BaseViewModel2
+import com.belriria.student.model.classroom.ClassroomClass
 import crash.CrashReporter
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 import user.UserRepository
 
 /**
  * The classroom tab: the classes of the signed-in user.
  */
-@OptIn(ExperimentalCoroutinesApi::class)
 class ClassroomClassListViewModel(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
-    classroomRepository: ClassroomRepository
+    private val classroomRepository: ClassroomRepository
 ) : BaseViewModel2(crashlytics, userRepository) {
 
     /** Empty until they are loaded. */
-    val classes = userRepository.observeUser().filterNotNull()
-        .flatMapLatest { classroomRepository.getClasses(it.id.toString()) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val classes = MutableStateFlow<List<ClassroomClass>>(emptyList())
+
+    /** Loads the classes again, so that a class left meanwhile is gone. */
+    fun load() = request {
+        it.launch("getClasses") {
+            val user = userRepository.observeUser().filterNotNull().first()
+            classes.value = classroomRepository.getClasses(user.id.toString()).first()
+        }
+    }
 }

@@ -2,10 +2,12 @@ package app.component;
 
 import com.belriria.student.feature.classroom.leave.ClassroomMenuLeaveFragment;
 
+import app.classroom.ClassroomLeaveViewModel;
+import app.classroom.ClassroomRepository;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector factory for ClassroomMenuLeaveFragment, which has no injected members.
+ * Injector factory for ClassroomMenuLeaveFragment.
  */
 public final class SubcomponentFactoryF2 implements AndroidInjector.Factory {
   private final AppComponentImpl appComponentImpl;
@@ -17,6 +19,6 @@ public final class SubcomponentFactoryF2 implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     ClassroomMenuLeaveFragment target = (ClassroomMenuLeaveFragment)instance;
-    return injected -> { };
+    return injected -> target.viewModel = new ClassroomLeaveViewModel(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(), new ClassroomRepository(appComponentImpl.getNetworkRepositoryProvider().get()));
   }
 }

@@ -18,7 +18,7 @@ class SubcomponentFactoryK0(private val appComponentImpl: AppComponentImpl) : An
             fragment.animationRunner = appComponentImpl.animationRunnerProvider.get()
             fragment.glideRequestManager = appComponentImpl.requestManagerProvider.get()
             fragment.suspendedAnimationRunner = ChatbotItemTypeFactory.InstanceHolder.INSTANCE.get()
-            fragment.viewModel = ProfileViewModelFactory(appComponentImpl.userRepositoryProvider, appComponentImpl.resourceProvider).get()
+            fragment.viewModel = ProfileViewModelFactory(appComponentImpl.userRepositoryProvider, appComponentImpl.resourceProvider, appComponentImpl.userSettingsProvider).get()
         }
     }
 }

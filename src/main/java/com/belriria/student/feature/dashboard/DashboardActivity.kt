@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgument
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavOptions
 import androidx.navigation.NavType
 import androidx.navigation.fragment.NavHostFragment
@@ -39,6 +40,10 @@ class DashboardActivity : BaseActivity() {
             val options = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(navController.graph.startDestinationId, false).build()
             navController.navigate(item.itemId, null, options)
             true
+        }
+        // The bar follows the tab shown, also when back leads to another.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            destination.hierarchy.firstNotNullOfOrNull { binding.bottomNavigation.menu.findItem(it.id) }?.isChecked = true
         }
         lifecycleScope.launch {
             for (event in viewModel.events) {

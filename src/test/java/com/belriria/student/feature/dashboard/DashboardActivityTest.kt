@@ -57,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import searchparent.SearchLessonsActivityArgs
+import settings.UserSettingKey
 import java.net.URI
 import java.time.Duration
 
@@ -148,7 +149,7 @@ class DashboardActivityTest {
         val stats = listOf(profile.binding.statsFirst, profile.binding.statsSecond, profile.binding.statsThird)
             .flatMap { listOf(it.primaryTicker, it.secondaryTicker, it.tertiaryTicker) }.map { it.text.toString() }
         assertEquals(listOf("12", "340", "5", "27", "3", "1480", "9", "64", "2"), stats)
-        assertTrue(profile.profileSettingsTooltip.isShowing)
+        await { profile.profileSettingsTooltip.isShowing }
         profile.profileSettingsTooltip.dismiss()
 
         profile.binding.leaveReviewButton.performClick()
@@ -174,6 +175,32 @@ class DashboardActivityTest {
         settle()
         profile.binding.settingsCard.root.performClick()
         assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun backFromTheProfileTabHighlightsTheLearnTab() {
+        val activity = launch()
+        activity.tab(R.id.profile_nav_graph)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals(R.id.learnFragment, activity.navController.currentDestination?.id)
+        assertEquals(R.id.learnFragment, activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+    }
+
+    @Test
+    fun theProfilesSettingsTooltipShowsOnceAcrossVisitsOfTheTab() {
+        val activity = launch()
+        val first = activity.tab(R.id.profile_nav_graph) as ProfileFragment
+        await { first.profileSettingsTooltip.isShowing }
+        first.profileSettingsTooltip.dismiss()
+        val settings = appComponent.userSettingsProvider.get()
+        await { runBlocking { settings.observeBoolean(UserSettingKey.PROFILE_SETTINGS_TOOLTIP_SHOWN, false).first() } }
+
+        activity.tab(R.id.learnFragment)
+        val second = activity.tab(R.id.profile_nav_graph) as ProfileFragment
+        assertTrue(second !== first)
+        idleFor(1_000)
+        assertFalse(second.profileSettingsTooltip.isShowing)
     }
 
     @Test

@@ -31,6 +31,11 @@ class ClassroomClassListFragment : BaseFragment() {
             root
         }
 
+    override fun onStart() {
+        super.onStart()
+        viewModel.load()
+    }
+
     private fun openClass(classroomClass: ClassroomClass) = startActivity(
         Intent(requireContext(), ClassroomActivity::class.java).putExtras(ClassroomActivityArgs(classroomClass).toBundle())
     )
