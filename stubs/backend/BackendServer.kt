@@ -203,7 +203,8 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
      * The chatbot's answer, made from what it is sent (there is no language model here): the greeting of
      * the data file to a conversation's start, else the learner's words said back, pictures as this
      * server's URLs; each round takes the progress a step on and reaches goals with it, RESTART starts
-     * over, and a message that begins in lower case gets a correction.
+     * over, a message that begins in lower case gets a correction, and one that the data gives an exercise
+     * gets that exercise.
      */
     private fun chatbotAnswer(message: JsonObject): JsonObject {
         val chatbot = data["chatbot"]!!.jsonObject
@@ -220,7 +221,7 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
                 "helpTexts" to chatbot["helpTexts"]!!,
                 "reachedStar" to goals,
                 "hasCorrectionLabel" to JsonPrimitive(text.firstOrNull()?.isLowerCase() == true)
-            )
+            ) + listOfNotNull(chatbot["exercises"]?.jsonObject?.get(text)?.let { "exercise" to it })
         )
     }
 

@@ -10,7 +10,12 @@ public class ItemExerciseMessageOptionBinding extends ViewDataBinding {
     setRootTag(root);
   }
 
-  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  /** The row shows its option's label. */
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (variableId != com.belriria.student.BR.item) return false;
+    ((android.widget.TextView) getRoot()).setText(((app.chatbot.ChatbotExerciseOption) variable).getLabel());
+    return true;
+  }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
   @Override public void invalidateAll() { requestRebind(); }
   @Override public boolean hasPendingBindings() { return false; }

@@ -10,7 +10,12 @@ public class ItemExerciseMessageTitleBinding extends ViewDataBinding {
     setRootTag(root);
   }
 
-  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  /** The row shows its exercise's title. */
+  @Override public boolean setVariable(int variableId, Object variable) {
+    if (variableId != com.belriria.student.BR.item) return false;
+    ((android.widget.TextView) getRoot()).setText(((app.chatbot.ChatbotExercise) variable).getTitle());
+    return true;
+  }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
   @Override public void invalidateAll() { requestRebind(); }
   @Override public boolean hasPendingBindings() { return false; }

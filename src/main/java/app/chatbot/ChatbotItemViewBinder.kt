@@ -39,6 +39,7 @@ class ChatbotItemViewBinder (
                     4 -> 2131558586
                     5 -> 2131558587
                     6 -> 2131558579
+                    7 -> 2131558579
                     else -> throw IllegalArgumentException("Wrong itemView type")
                 }
                 // Every chat row holder binds its items through MessageViewBinder with kind 0, so

@@ -20,6 +20,9 @@ data class ChatbotMessageState(override val id: String, val reachedCount: Int, v
 /** The situation summary. */
 data class BotTextItem(override val id: String, val text: String, val avatarUrl: String?) : ChatbotListItem(id, 5, true)
 
+/** An exercise of the bot's: its title, and the options to choose from unless they are null. */
+data class BotExerciseItem(override val id: String, val exercise: ChatbotExercise) : ChatbotListItem(id, 7, true)
+
 /** The partner's picture under the bot's last row. */
 data class ChatbotAvatarItem(override val id: String, val avatarUrl: String?) : ChatbotListItem(id, 6, true)
 

@@ -2,12 +2,16 @@ package app.chatbot
 
 import android.os.Handler
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import animation.AnimationCallbacks
 import callbacks.FragmentCallback
+import com.belriria.student.BR
+import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
 import com.belriria.student.feature.dashboard.learning.exercise.memory.MemoryExerciseFragment
@@ -211,6 +215,17 @@ class MessageViewBinder (
                             avatarUrl, 2131231283,
                             RequestOptions().circleCrop(), ImageLoadHandler(fragment.requireContext())
                         );
+                    }
+                } else if (item is BotExerciseItem) {
+                    // The title, then a row for each option; choosing one sends its label as the learner's message.
+                    val rows = (holder as ShimmerAvatarBinding).exercise
+                    val inflater = LayoutInflater.from(rows.context)
+                    rows.removeAllViews()
+                    DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_exercise_message_title, rows, true).setVariable(BR.item, item.exercise)
+                    item.exercise.options?.forEach { option ->
+                        val row = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_exercise_message_option, rows, true)
+                        row.setVariable(BR.item, option)
+                        row.root.setOnClickListener { (fragment as ChatbotFragment).viewModel.onSendClicked(option.label) }
                     }
                 } else if (item is BotTextItem) {
                     val avatarUrl = item.avatarUrl

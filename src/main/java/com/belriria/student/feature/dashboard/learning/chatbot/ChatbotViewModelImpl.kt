@@ -17,6 +17,7 @@ import app.chatbot.ConversationPhase
 import app.chatbot.HelpTextItem
 import action.ActionChannelFactory
 import analytics.Analytics
+import app.chatbot.BotExerciseItem
 import app.chatbot.BotImageItem
 import app.chatbot.BotMessageItem
 import app.chatbot.BotTextItem
@@ -215,6 +216,7 @@ class ChatbotViewModelImpl(
                 }
             )
         }
+        answer.exercise?.let { newChatItemFlow.emit(BotExerciseItem(uniqueIdSource.generate(), it)) }
         answer.reachedStar?.let { star ->
             newChatItemFlow.emit(ChatbotMessageState(GOALS_ID, star.points, star.points > reachedPoints))
             reachedPoints = star.points

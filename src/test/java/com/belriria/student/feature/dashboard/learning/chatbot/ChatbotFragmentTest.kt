@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.children
@@ -65,6 +66,7 @@ class ChatbotFragmentTest {
             3 -> "typing"
             4 -> "goals"
             5 -> "summary: " + row.findViewById<TextView>(R.id.text)!!.text
+            7 -> "exercise: " + row.findViewById<ViewGroup>(R.id.exercise)!!.children.joinToString(" / ") { (it as TextView).text }
             else -> null
         }
     }.toList()
@@ -144,6 +146,24 @@ class ChatbotFragmentTest {
         settle()
         idleFor(1000)
         assertEquals(listOf("me: Einen Tee, bitte.", "bot: Einen Tee, bitte."), chat.rows().filter { it.startsWith("me") || it.startsWith("bot") })
+    }
+
+    @Test
+    fun theBotsExerciseShowsItsTitleAndOptionsAndAChosenOptionIsSentAsTheLearnersMessage() {
+        // Lesson 1 is the AI chatbot lesson that the practice search opens.
+        val chat = launch(1, LessonType.AI_CHAT_BOT)
+        chat.send("Was kostet das?")
+        idleFor(1000)
+        assertEquals("exercise: Sagen Sie den Preis: 2,50 €", chat.rows().last { it.startsWith("exercise") })
+
+        chat.send("Was gibt es zu trinken?")
+        idleFor(1000)
+        assertEquals("exercise: Was möchten Sie trinken? / Einen Kaffee, bitte. / Einen Tee, bitte.", chat.rows().last { it.startsWith("exercise") })
+        val options = chat.binding.messages.children.mapNotNull { it.findViewById<ViewGroup>(R.id.exercise) }.flatMap { it.children }
+        options.first { (it as TextView).text == "Einen Tee, bitte." }.performClick()
+        settle()
+        idleFor(1000)
+        assertEquals(listOf("me: Einen Tee, bitte.", "bot: Einen Tee, bitte."), chat.rows().filter { it.endsWith("Einen Tee, bitte.") })
     }
 
     @Test
