@@ -92,13 +92,13 @@ class BackendServer private constructor(private val data: JsonObject, port: Int,
         if (errorCode != null) refuse(exchange, errorCode) else answer(exchange, JsonObject(mapOf("url" to administration["loginUrl"]!!)).toString())
     }
 
-    /** The classes that have the user among their students: their ids and names. */
     /** The students who left a class, each as the class's id and the student's. */
     private val leftStudents = mutableSetOf<Pair<String?, String?>>()
 
     private fun isStudent(classroom: JsonObject, userId: String?) =
         classroom["students"]!!.jsonArray.any { it.jsonPrimitive.content == userId } && (classroom.text("id") to userId) !in leftStudents
 
+    /** The classes that have the user among their students: their ids and names. */
     private fun classes(userId: String?): JsonArray = JsonArray(
         list("classrooms").filter { isStudent(it, userId) }.map { JsonObject(it.filterKeys { key -> key == "id" || key == "name" }) }
     )

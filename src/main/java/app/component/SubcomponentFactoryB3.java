@@ -24,7 +24,8 @@ public final class SubcomponentFactoryB3 implements AndroidInjector.Factory {
       target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
       target.screenHelper = appComponentImpl.screenHelperProvider.get();
       target.viewModel = new LanguageChooserViewModelImpl(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(),
-          appComponentImpl.appSettingsFactory.get(), new LanguageRepository(appComponentImpl.getNetworkRepositoryProvider().get(), appComponentImpl.appSettingsFactory.get()));
+          appComponentImpl.appSettingsFactory.get(), new LanguageRepository(appComponentImpl.getNetworkRepositoryProvider().get(), appComponentImpl.appSettingsFactory.get(),
+          appComponentImpl.userRepositoryProvider.get()));
     };
   }
 }

@@ -325,9 +325,18 @@ class DashboardActivityTest {
         val profile = activity.tab(R.id.profile_nav_graph) as ProfileFragment
         profile.binding.toolbar.menu.performIdentifierAction(R.id.change_language, 0)
         settle()
-        val chooser = activity.shown() as LanguageChooserFragment
+        var chooser = activity.shown() as LanguageChooserFragment
         assertEquals(activity.getString(R.string.language_chooser_change), chooser.binding.toolbar.title)
         assertEquals(listOf("Hungarian", "English", "German (chosen)"), chooser.binding.languages.rowTexts().take(3))
+        assertEquals("A2, 40%", chooser.binding.progress.text.toString())
+
+        chooser.binding.languages.row("Spanish").performClick()
+        settle()
+        profile.binding.toolbar.menu.performIdentifierAction(R.id.change_language, 0)
+        settle()
+        chooser = activity.shown() as LanguageChooserFragment
+        assertEquals("Spanish (chosen)", chooser.binding.languages.rowTexts()[3])
+        assertEquals("A1, 5%", chooser.binding.progress.text.toString())
     }
 
     @Test
