@@ -31,19 +31,14 @@ class LanguageChooserViewModelImpl(
 
     override val actions = ActionChannelFactory.create<ChatbotAction>(this)
 
-    /** The stored language to learn; before one is stored, the user's. */
-    private val targetLanguage = combine(appSettings.observeLanguageSettings(), userRepository.observeUser()) { settings, user ->
-        (settings.second ?: user?.targetLanguage)?.language
-    }
-
     private val languageProgress = MutableStateFlow<LanguageProgress?>(null)
 
     override val loadingState = MutableStateFlow(false)
 
-    override val itemsFlow = targetLanguage.map { chosen -> LanguageRes.entries.map { LanguageItem(it, it == chosen) } }
+    override val itemsFlow = repository.targetLanguage.map { chosen -> LanguageRes.entries.map { LanguageItem(it, it == chosen) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    override val progressFlow = combine(targetLanguage, languageProgress) { language, progress -> LanguageInfo(language, progress) }
+    override val progressFlow = combine(repository.targetLanguage, languageProgress) { language, progress -> LanguageInfo(language, progress) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, LanguageInfo())
 
     override val modeFlow = MutableStateFlow(LanguageChooserMode.SELECT)
