@@ -112,7 +112,8 @@ class LessonItemContainerViewModelImpl(
 
     override val showValidationSheetDraggingTooltip = userSettingsRepository
         .observeBoolean(UserSettingKey.VALIDATION_SHEET_DRAGGING_TOOLTIP_SHOWN, false)
-        .filterNot { it }
+        // The graph's start container, without arguments, shows no exercise until the lesson replaces it.
+        .filterNot { it || args.value == null }
         .take(1)
         .map {}
 

@@ -20,6 +20,7 @@ import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsCompat.Type
+import androidx.core.view.doOnAttach
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
@@ -293,8 +294,11 @@ internal class LessonItemContainerFragment : BaseFragment() {
         childFragmentManager.setFragmentResultListener("FLASH_CARDS_PAGER_FINISHED", viewLifecycleOwner, CallbackDispatcher(this, 0))
         launchOnViewLifecycle {
             viewModel.showValidationSheetDraggingTooltip.collect {
-                validationSheetDraggingTooltip.showAlignTop(requireBinding.validationSheet)
-                viewModel.updateValidationSheetDraggingTooltipShownUserSetting()
+                // Stored settings come at once, before the new view is attached and can anchor the tooltip.
+                requireBinding.validationSheet.doOnAttach { sheet ->
+                    validationSheetDraggingTooltip.showAlignTop(sheet)
+                    viewModel.updateValidationSheetDraggingTooltipShownUserSetting()
+                }
             }
         }
         launchOnViewLifecycle { viewModel.observerNavigation() }

@@ -16,6 +16,7 @@ import com.belriria.student.R
 import com.belriria.student.feature.dashboard.learning.lesson.LessonActivity
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
 import com.belriria.student.model.core.LessonType
+import com.belriria.student.await
 import com.belriria.student.settle
 import kotlinx.coroutines.runBlocking
 import lesson.LessonActivityArgs
@@ -87,6 +88,8 @@ class ChatbotFragmentTest {
     @Test
     fun anAiChatbotLessonOpensWithTheSituationSummaryItsHintsAndThePartnersPicture() {
         val chat = launch(5, LessonType.AI_CHAT_BOT)
+        // The picture follows 300 ms after the summary, which comes from the backend in real time.
+        await { chat.rows().isNotEmpty() }
         idleFor(300)
 
         assertEquals(listOf("summary: You are in a cafe in Berlin. Anna works there and takes your order."), chat.rows())
