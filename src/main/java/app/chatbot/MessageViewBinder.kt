@@ -45,6 +45,8 @@ class MessageViewBinder (
     private val view: RecyclerView,
     private val kind: Int
 ) : Function2<Any?, Any?, Any?> {
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
@@ -77,7 +79,7 @@ class MessageViewBinder (
                     observeOutsideTouch(holder.label, onOutsideTouch)
                     holder.label.setOnClickListener(FunctionClickListener(onClick, 1))
                     // The read-aloud listener is only set when reading is allowed; a recycled row
-                    // may keep a listener from an earlier item.
+                    // drops the listener of an earlier item.
                     if (item.canReadAloud) {
                         (holder.readAloudButton.setOnClickListener(
                             ReadAloudClickListener(
@@ -85,7 +87,7 @@ class MessageViewBinder (
                                 item
                             )
                         ));
-                    }
+                    } else holder.readAloudButton.setOnClickListener(null)
                 } else if (item is BotImageItem) {
                     if (item.imageUrl != null) {
                         val binding = (holder as BotImageBinding).imageWithShimmer
@@ -123,6 +125,7 @@ class MessageViewBinder (
                     // as active; the third stays invisible. A reachedCount of 0 or less hides all
                     // three dots.
                     val active = item.reachedCount - 1
+                    handler.removeCallbacksAndMessages(null)
                     listOf<FrameLayout>(
                         (holder as TypingDotsBinding).firstIndicator, (holder as TypingDotsBinding).secondIndicator,
                         (holder as TypingDotsBinding).thirdIndicator
@@ -130,10 +133,9 @@ class MessageViewBinder (
                         when {
                             index < active -> dot.setVisibility(View.VISIBLE);
                             // A newly reached dot is revealed 400 ms later on the main thread
-                            // rather than shown at once. Nothing here cancels the post if the row
-                            // is recycled first.
+                            // rather than shown at once; binding the row again cancels the post.
                             index == active -> if (item.isNewlyReached) {
-                                Handler(Looper.getMainLooper()).postDelayed(
+                                handler.postDelayed(
                                     ViewRevealRunnable(
                                         fragment,
                                         dot,

@@ -201,8 +201,8 @@ public final class ResourceHelper implements com.facebook.internal.FeatureManage
         androidx.core.graphics.Insets ime = insets.getInsets(2);
         int top = bars.top;
         int bottom = bars.bottom;
-        // Left and right padding come from the top and right inset values as the code has them.
-        int startAndEnd = bars.top;
+        // Left and right padding come from the left and right inset values.
+        int startAndEnd = bars.left;
         int endCompat = bars.right;
         // The keyboard bottom inset is subtracted only when the bar bottom is positive; bar 48 and
         // ime 20 gives padding 28, and the result may go negative.

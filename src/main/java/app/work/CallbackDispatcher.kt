@@ -72,8 +72,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
                     val available = stream.available()
                     val dataInputStream = DataInputStream(stream)
                     val bytes = ByteArray(available)
-                    dataInputStream.readFully(bytes)
-                    dataInputStream.close()
+                    dataInputStream.use { it.readFully(bytes) }
                     // Fewer than 4 bytes means there is no complete size header.
                     if (available < 4) {
                         return@parse null

@@ -11,6 +11,7 @@ import app.clock.Monitor
 import app.learn.callbacks.ActionChannel
 import app.learn.callbacks.ActionChannelFactory
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -122,9 +123,10 @@ class SearchLessonsViewModelImpl(
     override val timerVisibility = combine(
         userRepository.observeUser(100L).filterNotNull(),
         isScrolledToBottom,
-        isListHeightCompletelyFilled
-    ) { user, isScrolledToBottom, heightCompletelyFilled ->
-        if (user.isPro()) Monitor.Status.HIDE else if (!heightCompletelyFilled) Monitor.Status.SHOW else if (isScrolledToBottom && pagerState.value == PagerState.IDLE) Monitor.Status.HIDE else Monitor.Status.SHOW
+        isListHeightCompletelyFilled,
+        pagerState
+    ) { user, isScrolledToBottom, heightCompletelyFilled, pagerState ->
+        if (user.isPro()) Monitor.Status.HIDE else if (!heightCompletelyFilled) Monitor.Status.SHOW else if (isScrolledToBottom && pagerState == PagerState.IDLE) Monitor.Status.HIDE else Monitor.Status.SHOW
     }.stateIn(
         scope = viewModelScope,
         started = sharingStarted(),
@@ -142,8 +144,8 @@ class SearchLessonsViewModelImpl(
                     .distinctUntilChanged(),
                 _screenType.filterNotNull()
             ){ searchText, lessonsType ->
-                // Cancel previous search request if it exists
-                currentSearchJob?.cancel()
+                // Cancel previous search request if it exists, and let it end before the pager resets
+                currentSearchJob?.cancelAndJoin()
                 currentSearchJob = null
 
                 // If text length < 3, reset to initial state
@@ -167,7 +169,8 @@ class SearchLessonsViewModelImpl(
                             "practiceLessonType" to lessonsType
                         ),
                         loadingResultHandler = { result ->
-                            viewModelScope.launch {
+                            // In the search's job, so that a new search cancels it.
+                            launch {
                                 // Every emission from the pager result replaces the whole list, so
                                 // each result holds all pages loaded so far, not only the newest.
                                 result.collect { lessons -> levelContent.value = lessons }

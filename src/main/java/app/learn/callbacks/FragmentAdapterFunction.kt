@@ -76,24 +76,20 @@ public class FragmentAdapterFunction(@JvmField val fragment: Any, @JvmField val 
                         0 -> 2131558650
                         1 -> 2131558649
                         else -> 2131558651
+                    },
+                    // The binding class follows the layout chosen above, and each type gets the
+                    // StreakDay bound to the row.
+                    { binding, item ->
+                        when (binding) {
+                            is StreakCalendarDayBinding -> binding.setDay(item as StreakDay)
+                            is StreakCalendarCompletedDayBinding -> binding.setDay(item as StreakDay)
+                            is StreakCalendarTodayBinding -> binding.setDay(item as StreakDay)
+                        }
                     }
                 )
                 // Lets LiveData or observable fields in the day layouts update while the
                 // fragment's view exists.
                 holder.binding.lifecycleOwner = frag.viewLifecycleOwner
-                // The binding class follows the layout chosen above, and each type gets the same
-                // StreakDay.
-                when (holder.binding) {
-                    is StreakCalendarDayBinding -> {
-                        (holder.binding as StreakCalendarDayBinding).setDay(holder.item as StreakDay)
-                    }
-                    is StreakCalendarCompletedDayBinding -> {
-                        (holder.binding as StreakCalendarCompletedDayBinding).setDay(holder.item as StreakDay)
-                    }
-                    is StreakCalendarTodayBinding -> {
-                        (holder.binding as StreakCalendarTodayBinding).setDay(holder.item as StreakDay)
-                    }
-                }
                 return holder
             }
         }

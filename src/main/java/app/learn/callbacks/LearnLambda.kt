@@ -1,6 +1,5 @@
 package app.learn.callbacks
 
-import android.net.Uri
 import android.text.style.URLSpan
 
 import com.belriria.student.feature.dashboard.learn.LearnViewModelImpl
@@ -50,8 +49,7 @@ internal class LearnLambda(
             1 -> {
                 val fragment = first as ChatbotFragment
                 val span = second as URLSpan
-                // The span's URL is percent-decoded before it reaches the view model.
-                fragment.viewModel.onLinkClicked(Uri.decode(span.url))
+                fragment.viewModel.onLinkClicked(span.url)
                 return Unit
             }
             2 -> {

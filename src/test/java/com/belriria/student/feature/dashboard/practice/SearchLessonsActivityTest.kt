@@ -7,8 +7,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.paging.PagerImpl
+import app.paging.PagingSource
 import com.belriria.student.BackendRule
 import com.belriria.student.R
+import com.belriria.student.appComponent
 import com.belriria.student.feature.dashboard.learning.lesson.LessonActivity
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
 import com.belriria.student.feature.dashboard.practice.practice_lessons.PracticeLessonsType
@@ -16,6 +19,8 @@ import com.belriria.student.feature.dashboard.practice.search_lessons.parent.Sea
 import com.belriria.student.feature.billing.parent.ShopActivity
 import com.belriria.student.model.core.LessonType
 import com.belriria.student.settle
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.flow
 import lesson.LessonActivityArgs
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -25,6 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import practice.searchlessons.Lesson
+import practice.searchlessons.ListItem
+import practice.searchlessons.SearchLessonsViewModelImpl
 import searchparent.SearchLessonsActivityArgs
 import java.time.Duration
 
@@ -61,5 +69,30 @@ class SearchLessonsActivityTest {
         row("Asking the way").performClick()
         settle()
         assertEquals(ShopActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNewSearchKeepsItsLessonsWhenThePreviousSearchAnswersLater() {
+        val previousAnswer = CompletableDeferred<Unit>()
+        val viewModel = SearchLessonsViewModelImpl(
+            appComponent.crashReporterProvider.get(), appComponent.userRepositoryProvider.get(),
+            appComponent.analyticsProvider.get(), appComponent.monitorProvider.get(),
+            PagerImpl(PagingSource { request ->
+                val text = request.params!!["searchText"] as String
+                flow {
+                    if (text == "cafe") previousAnswer.await()
+                    emit(listOf(Lesson(1, text, "CHAT_BOT", false, false)))
+                }
+            })
+        )
+        viewModel.setPracticeLessonType(PracticeLessonsType.CONVERSATION)
+        viewModel.searchText.value = "cafe"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        viewModel.searchText.value = "way"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        previousAnswer.complete(Unit)
+        settle()
+
+        assertEquals(listOf("way"), viewModel.listItems.value.map { (it as ListItem.LessonItem).title })
     }
 }

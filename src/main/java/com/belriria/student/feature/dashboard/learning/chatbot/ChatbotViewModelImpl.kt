@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import app.chatbot.ChatbotListItem as ChatItem
 import app.chatbot.ConversationPhase
@@ -103,17 +104,17 @@ class ChatbotViewModelImpl(
      */
     override fun sendMessageToBot(helpTextItem: HelpTextItem, showAvatar: Boolean) {
         viewModelScope.launch {
-            // Comparison is between a HelpTextItem and the fetched chatbot; the phase switches to
-            // BOT_ROUND only when they differ.
-            if (helpTextItem != fetchCurrentChatbot()) {
+            // Asking for the situation summary keeps the tutorial; anything else switches the
+            // phase to BOT_ROUND.
+            if (helpTextItem.type != ChatbotItemType.SHOW_SITUATION_SUMMARY) {
                 conversationPhaseFlow.value = ConversationPhase.BOT_ROUND
             }
 
-            // chatbotFlow is not completed by filterNotNull, so this collection keeps running for
-            // each new chatbot, and flatMapLatest cancels the build in progress for the previous
-            // one.
+            // The message goes to the current chatbot only, so this collection ends with its
+            // answer.
             chatbotFlow
                 .filterNotNull()
+                .take(1)
                 .onEach { chatbot ->
                     if (showAvatar) {
                         showMessage(helpTextItem, chatbot)
