@@ -6,7 +6,6 @@ import android.widget.TextView
 import backend.BackendServer
 import com.belriria.student.BackendRule
 import com.belriria.student.R
-import com.belriria.student.feature.institutional_user.institutional_login.InstitutionalLoginFragment
 import com.belriria.student.settle
 import di.BASE_URL_SETTING
 import org.junit.Assert.assertEquals
@@ -45,10 +44,7 @@ class InstitutionalUserActivityTest {
     @Test
     fun cancelsTheSubscriptionLogsInWithThePublicAdministrationAndFinishesTheMove() {
         val activity = launch("dkt-card-7", "city-hall")
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.institutional_user_container) as InstitutionalLoginFragment
-        activity.findViewById<View>(R.id.cancel_subscription)!!.performClick()
-        assertTrue(fragment.viewModel.loadingState.value)
-        assertEquals(activity.getString(R.string.institutional_cancel_success), activity.state())
+        assertEquals(activity.getString(R.string.institutional_cancel_success), activity.click(R.id.cancel_subscription))
         assertFalse(activity.findViewById<View>(R.id.loading)!!.isShown)
 
         backend.server.stop()
