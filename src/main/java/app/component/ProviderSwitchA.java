@@ -17,24 +17,24 @@ public final class ProviderSwitchA implements javax.inject.Provider {
   @Override
   public final Object get() {
     // Any id outside 0 to 6, including negatives, falls to the default branch, so an unmapped id
-    // silently yields SubcomponentFactoryA7.
+    // silently yields SettingsActivitySubcomponentFactory.
     switch (id) {
       case 0: 
-        return new SubcomponentFactoryA0(AppComponentImpl.resolve(appComponent));
+        return new LearnFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 1: 
-        return new SubcomponentFactoryA1(AppComponentImpl.resolve(appComponent));
+        return new WordPuzzleFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 2: 
-        return new SubcomponentFactoryA2(AppComponentImpl.resolve(appComponent));
+        return new ConversationSpeedFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 3: 
-        return new SubcomponentFactoryA3(AppComponentImpl.resolve(appComponent));
+        return new LessonContentFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 4: 
-        return new SubcomponentFactoryA4(AppComponentImpl.resolve(appComponent));
+        return new StoreErrorFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 5: 
-        return new SubcomponentFactoryA5(AppComponentImpl.resolve(appComponent));
+        return new TrialExplainerFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 6: 
-        return new SubcomponentFactoryA6(AppComponentImpl.resolve(appComponent));
+        return new StreakCalendarFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       default: 
-        return new SubcomponentFactoryA7(AppComponentImpl.resolve(appComponent));
+        return new SettingsActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
     }
   }
 }

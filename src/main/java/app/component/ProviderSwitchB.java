@@ -16,21 +16,21 @@ public final class ProviderSwitchB implements javax.inject.Provider {
   // Each id maps to one subcomponent factory.
   @Override
   public final Object get() {
-    // Ids 0 to 5 map to numbered factories and 6 to the share streak builder; any other id,
+    // Ids 0 to 5 map to screen factories and 6 to the share streak builder; any other id,
     // negatives included, yields the expression list builder.
     switch (id) {
       case 0: 
-        return new SubcomponentFactoryB0(AppComponentImpl.resolve(appComponent));
+        return new DebugLessonsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 1: 
-        return new SubcomponentFactoryB1(AppComponentImpl.resolve(appComponent));
+        return new MemoryExerciseFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 2: 
-        return new SubcomponentFactoryB2(AppComponentImpl.resolve(appComponent));
+        return new ConversationGuideFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 3: 
-        return new SubcomponentFactoryB3(AppComponentImpl.resolve(appComponent));
+        return new LanguageChooserFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 4: 
-        return new SubcomponentFactoryB4(AppComponentImpl.resolve(appComponent));
+        return new PriceCommunicationFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 5: 
-        return new SubcomponentFactoryB5(AppComponentImpl.resolve(appComponent));
+        return new LeaveReviewFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 6: 
         return new ShareStreakFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
       default: 

@@ -19,19 +19,19 @@ public final class ProviderSwitchC implements javax.inject.Provider {
     // Any id other than 0 to 6 returns the shop activity builder, so out-of-range ids do not fail.
     switch (id) {
       case 0: 
-        return new SubcomponentFactoryC0(AppComponentImpl.resolve(appComponent));
+        return new DebugHomeFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 1: 
-        return new SubcomponentFactoryC1(AppComponentImpl.resolve(appComponent));
+        return new TrueOrFalsePictureFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 2: 
-        return new SubcomponentFactoryC2(AppComponentImpl.resolve(appComponent));
+        return new LessonResultSummaryFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 3: 
-        return new SubcomponentFactoryC3(AppComponentImpl.resolve(appComponent));
+        return new AssignmentsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 4: 
-        return new SubcomponentFactoryC4(AppComponentImpl.resolve(appComponent));
+        return new FamilyProductInfoFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 5: 
-        return new SubcomponentFactoryC5(AppComponentImpl.resolve(appComponent));
+        return new UpdateVersionFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 6: 
-        return new SubcomponentFactoryC6(AppComponentImpl.resolve(appComponent));
+        return new StreakIntroFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       default: 
         return new ShopActivitySubcomponentBuilder(AppComponentImpl.resolve(appComponent));
     }

@@ -16,24 +16,24 @@ public final class ProviderSwitchD implements javax.inject.Provider {
   // Each id maps to one subcomponent factory.
   @Override
   public final Object get() {
-    // Ids other than 0 to 6, including negatives, return SubcomponentFactoryD7.
+    // Ids other than 0 to 6, including negatives, return OnboardingItemFragmentSubcomponentFactory.
     switch (id) {
       case 0: 
-        return new SubcomponentFactoryD0(AppComponentImpl.resolve(appComponent));
+        return new FillTheGapFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 1: 
-        return new SubcomponentFactoryD1(AppComponentImpl.resolve(appComponent));
+        return new PronunciationFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 2: 
-        return new SubcomponentFactoryD2(AppComponentImpl.resolve(appComponent));
+        return new UserProgressSummaryFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 3: 
-        return new SubcomponentFactoryD3(AppComponentImpl.resolve(appComponent));
+        return new ClassroomJoinFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 4: 
-        return new SubcomponentFactoryD4(AppComponentImpl.resolve(appComponent));
+        return new InfoFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 5: 
-        return new SubcomponentFactoryD5(AppComponentImpl.resolve(appComponent));
+        return new InAppMessageFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 6: 
-        return new SubcomponentFactoryD6(AppComponentImpl.resolve(appComponent));
+        return new StreakInfoFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       default: 
-        return new SubcomponentFactoryD7(AppComponentImpl.resolve(appComponent));
+        return new OnboardingItemFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
     }
   }
 }

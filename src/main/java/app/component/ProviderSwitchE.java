@@ -16,24 +16,24 @@ public final class ProviderSwitchE implements javax.inject.Provider {
   // Each id maps to one subcomponent factory.
   @Override
   public final Object get() {
-    // Ids outside 0 to 6 return SubcomponentFactoryE7 instead of failing.
+    // Ids outside 0 to 6 return InstitutionalUserActivitySubcomponentFactory instead of failing.
     switch (id) {
       case 0: 
-        return new SubcomponentFactoryE0(AppComponentImpl.resolve(appComponent));
+        return new DragAndDropFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 1: 
-        return new SubcomponentFactoryE1(AppComponentImpl.resolve(appComponent));
+        return new WhatIsOnThePictureFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 2: 
-        return new SubcomponentFactoryE2(AppComponentImpl.resolve(appComponent));
+        return new ClassroomMenuFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 3: 
-        return new SubcomponentFactoryE3(AppComponentImpl.resolve(appComponent));
+        return new ClassroomClassListFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 4: 
-        return new SubcomponentFactoryE4(AppComponentImpl.resolve(appComponent));
+        return new ProDetailsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 5: 
-        return new SubcomponentFactoryE5(AppComponentImpl.resolve(appComponent));
+        return new ConsentModeSettingsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 6: 
-        return new SubcomponentFactoryE6(AppComponentImpl.resolve(appComponent));
+        return new TermsAndConditionsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       default: 
-        return new SubcomponentFactoryE7(AppComponentImpl.resolve(appComponent));
+        return new InstitutionalUserActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
     }
   }
 }

@@ -17,21 +17,21 @@ public final class ProviderSwitchF implements javax.inject.Provider {
   public final Object get() {
     switch (id) {
       case 0: 
-        return new SubcomponentFactoryF0(AppComponentImpl.resolve(appComponent));
+        return new YouTubeChooserFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 1: 
-        return new SubcomponentFactoryF1(AppComponentImpl.resolve(appComponent));
+        return new ImageDescriptorFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 2: 
-        return new SubcomponentFactoryF2(AppComponentImpl.resolve(appComponent));
+        return new ClassroomMenuLeaveFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 3: 
-        return new SubcomponentFactoryF3(AppComponentImpl.resolve(appComponent));
+        return new OnboardingItemContainerFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 4: 
-        return new SubcomponentFactoryF4(AppComponentImpl.resolve(appComponent));
+        return new InstitutionalLoginFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 5: 
-        return new SubcomponentFactoryF5(AppComponentImpl.resolve(appComponent));
+        return new ThirdPartyLoginFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 6: 
-        return new SubcomponentFactoryF6(AppComponentImpl.resolve(appComponent));
+        return new StreakObvoVexFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       default: 
-        return new SubcomponentFactoryF7(AppComponentImpl.resolve(appComponent));
+        return new FullScreenBlockerActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
     }
   }
 }

@@ -19,19 +19,19 @@ public final class ProviderSwitchG implements javax.inject.Provider {
       case 0: 
         return new SingleChoiceFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
       case 1: 
-        return new SubcomponentFactoryG1(AppComponentImpl.resolve(appComponent));
+        return new BlanksFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 2: 
-        return new SubcomponentFactoryG2(AppComponentImpl.resolve(appComponent));
+        return new FlashCardsPagerFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 3: 
-        return new SubcomponentFactoryG3(AppComponentImpl.resolve(appComponent));
+        return new ChoiceFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 4: 
-        return new SubcomponentFactoryG4(AppComponentImpl.resolve(appComponent));
+        return new WelcomeFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 5: 
-        return new SubcomponentFactoryG5(AppComponentImpl.resolve(appComponent));
+        return new OnboardingSalesFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 6: 
-        return new SubcomponentFactoryG6(AppComponentImpl.resolve(appComponent));
+        return new DashboardActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
       default: 
-        return new SubcomponentFactoryG7(AppComponentImpl.resolve(appComponent));
+        return new SearchLessonsActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
     }
   }
 }

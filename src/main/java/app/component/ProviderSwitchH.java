@@ -17,21 +17,21 @@ public final class ProviderSwitchH implements javax.inject.Provider {
   public final Object get() {
     switch (id) {
       case 0: 
-        return new SubcomponentFactoryH0(AppComponentImpl.resolve(appComponent));
+        return new OddOneOutFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 1: 
-        return new SubcomponentFactoryH1(AppComponentImpl.resolve(appComponent));
+        return new ChatbotFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 2: 
-        return new SubcomponentFactoryH2(AppComponentImpl.resolve(appComponent));
+        return new FlashCardFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 3: 
-        return new SubcomponentFactoryH3(AppComponentImpl.resolve(appComponent));
+        return new PracticeLessonsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 4: 
-        return new SubcomponentFactoryH4(AppComponentImpl.resolve(appComponent));
+        return new ProWelcomeFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 5: 
-        return new SubcomponentFactoryH5(AppComponentImpl.resolve(appComponent));
+        return new LanguageCorrectionFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 6: 
-        return new SubcomponentFactoryH6(AppComponentImpl.resolve(appComponent));
+        return new OnboardingActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
       default: 
-        return new SubcomponentFactoryH7(AppComponentImpl.resolve(appComponent));
+        return new PushNotificationServiceSubcomponentFactory(AppComponentImpl.resolve(appComponent));
     }
   }
 }

@@ -19,19 +19,19 @@ public final class ProviderSwitchI implements javax.inject.Provider {
       case 0: 
         return new MatchThePairsFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
       case 1: 
-        return new SubcomponentFactoryI1(AppComponentImpl.resolve(appComponent));
+        return new LessonItemContainerFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 2: 
-        return new SubcomponentFactoryI2(AppComponentImpl.resolve(appComponent));
+        return new PracticeExpressionsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 3: 
-        return new SubcomponentFactoryI3(AppComponentImpl.resolve(appComponent));
+        return new StudyPlanFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 4: 
-        return new SubcomponentFactoryI4(AppComponentImpl.resolve(appComponent));
+        return new DiscountSuccessFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 5: 
-        return new SubcomponentFactoryI5(AppComponentImpl.resolve(appComponent));
+        return new SearchLessonsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 6: 
-        return new SubcomponentFactoryI6(AppComponentImpl.resolve(appComponent));
+        return new WebViewActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
       default: 
-        return new SubcomponentFactoryI7(AppComponentImpl.resolve(appComponent));
+        return new StreakWidget2x1SubcomponentFactory(AppComponentImpl.resolve(appComponent));
     }
   }
 }

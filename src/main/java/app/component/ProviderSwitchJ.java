@@ -19,19 +19,19 @@ public final class ProviderSwitchJ implements javax.inject.Provider {
       case 0: 
         return new LessonTranscriptFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
       case 1: 
-        return new SubcomponentFactoryJ1(AppComponentImpl.resolve(appComponent));
+        return new PracticeFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 2: 
         return new ExpressionItemFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
       case 3: 
-        return new SubcomponentFactoryJ3(AppComponentImpl.resolve(appComponent));
+        return new SettingsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 4: 
-        return new SubcomponentFactoryJ4(AppComponentImpl.resolve(appComponent));
+        return new UiModeSwitcherFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 5: 
-        return new SubcomponentFactoryJ5(AppComponentImpl.resolve(appComponent));
+        return new LessonMenuFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 6: 
-        return new SubcomponentFactoryJ6(AppComponentImpl.resolve(appComponent));
+        return new DebugActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
       default: 
-        return new SubcomponentFactoryJ7(AppComponentImpl.resolve(appComponent));
+        return new StreakWidget4x2SubcomponentFactory(AppComponentImpl.resolve(appComponent));
     }
   }
 }

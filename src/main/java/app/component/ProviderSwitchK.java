@@ -17,21 +17,21 @@ public final class ProviderSwitchK implements javax.inject.Provider {
   public final Object get() {
     switch (id) {
       case 0: 
-        return new SubcomponentFactoryK0(AppComponentImpl.resolve(appComponent));
+        return new ProfileFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 1: 
-        return new SubcomponentFactoryK1(AppComponentImpl.resolve(appComponent));
+        return new MicrophonePermissionFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 2: 
-        return new SubcomponentFactoryK2(AppComponentImpl.resolve(appComponent));
+        return new FlashCardBottomSheetFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 3: 
         return new ExpressionListFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
       case 4: 
-        return new SubcomponentFactoryK4(AppComponentImpl.resolve(appComponent));
+        return new SalesFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 5: 
-        return new SubcomponentFactoryK5(AppComponentImpl.resolve(appComponent));
+        return new OrganizationLoginFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 6: 
-        return new SubcomponentFactoryK6(AppComponentImpl.resolve(appComponent));
+        return new LessonActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
       default: 
-        return new SubcomponentFactoryK7(AppComponentImpl.resolve(appComponent));
+        return new StoryIntroFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
     }
   }
 }

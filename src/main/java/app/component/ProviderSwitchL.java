@@ -17,19 +17,19 @@ public final class ProviderSwitchL implements javax.inject.Provider {
   public final Object get() {
     switch (id) {
       case 0: 
-        return new SubcomponentFactoryL0(AppComponentImpl.resolve(appComponent));
+        return new PictureFinderFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 1: 
-        return new SubcomponentFactoryL1(AppComponentImpl.resolve(appComponent));
+        return new LessonIntroDialogFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 2: 
         return new LevelChooserFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
       case 3: 
         return new ShopFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
       case 4: 
-        return new SubcomponentFactoryL4(AppComponentImpl.resolve(appComponent));
+        return new DktOffboardingFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       case 5: 
-        return new SubcomponentFactoryL5(AppComponentImpl.resolve(appComponent));
+        return new LessonResultStreakFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
       default: 
-        return new SubcomponentFactoryL6(AppComponentImpl.resolve(appComponent));
+        return new ClassroomActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
     }
   }
 }

@@ -1,0 +1,54 @@
+package app.component
+
+import com.belriria.student.feature.dashboard.settings.settings_list.SettingsFragment
+import config.BuildNumberProvider
+import config.OsVersionProvider
+import config.PrivacyPolicyUrlProvider
+import config.PublicAdministrationPPUrlProvider
+import config.PublicAdministrationTaCUrlProvider
+import config.SurveyUrlProvider
+import config.TermsAndConditionsUrlProvider
+import dagger.android.AndroidInjector
+import di.Provider
+import events.EventBus
+import flavor.Flavor
+import product.ProductRepositoryProvider
+import profile.SettingsStateFactory
+import shared.SharedSettingsViewModelFactory
+
+/**
+ * Injector factory for SettingsFragment.
+ */
+class SettingsFragmentSubcomponentFactory(private val appComponentImpl: AppComponentImpl) : AndroidInjector.Factory<Any> {
+    override fun create(instance: Any): AndroidInjector<Any> {
+        val fragment = instance as SettingsFragment
+        val graph = appComponentImpl
+        return AndroidInjector {
+            fragment.androidInjector = graph.androidInjector()
+            fragment.baseViewModelFactory = graph.baseViewModelFactoryProvider.get()
+            fragment.screenHelper = graph.screenHelperProvider.get()
+            fragment.viewModel = SettingsStateFactory(
+                Provider { graph.crashReporterProvider.get() },
+                Provider { graph.userRepositoryProvider.get() },
+                graph.appSettingsFactory,
+                graph.userSettingsFactory,
+                Provider { graph.dateTimeProvider.get() },
+                Provider { EventBus() },
+                Provider { Flavor() },
+                Provider { graph.resourceProvider.get() },
+                Provider { graph.clipboardHelperProvider.get() },
+                ProductRepositoryProvider.InstanceHolder.INSTANCE,
+                Provider { graph.appVersionProvider.get() },
+                BuildNumberProvider(graph.applicationProvider),
+                OsVersionProvider(),
+                SurveyUrlProvider(),
+                TermsAndConditionsUrlProvider(),
+                PrivacyPolicyUrlProvider(),
+                PublicAdministrationTaCUrlProvider(),
+                PublicAdministrationPPUrlProvider()
+            ).get()
+            fragment.sharedViewModel = SharedSettingsViewModelFactory(graph.userRepositoryProvider, graph.appSettingsFactory).get()
+            fragment.dialogManager = graph.toastManagerFactory.get()
+        }
+    }
+}
