@@ -1,5 +1,6 @@
 package app.bridge
 
+import com.belriria.student.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -90,7 +91,7 @@ class MultiCallbackAdapter(
         when (type) {
             6 -> {
                 val activity = target as LessonActivity
-                return if (item.itemId == 2131362536) {
+                return if (item.itemId == R.id.lesson_toolbar_action) {
                     activity.viewModel.onToolbarActionClicked()
                     true
                 } else {

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import com.belriria.student.R
 import analytics.PlaybackListener
 import android.os.Bundle
 import androidx.credentials.playservices.HiddenActivity
@@ -34,9 +35,9 @@ class PracticeTabListener(
         // Only three tab positions exist; any other position throws instead of leaving the tab
         // untitled.
         val string = when (position) {
-            0 -> (target as PracticeFragment).getString(2132017539)
-            1 -> (target as PracticeFragment).getString(2132017575)
-            2 -> (target as PracticeFragment).getString(2132017395)
+            0 -> (target as PracticeFragment).getString(R.string.practice_tab_grammar)
+            1 -> (target as PracticeFragment).getString(R.string.practice_tab_conversation)
+            2 -> (target as PracticeFragment).getString(R.string.practice_tab_expressions)
             else -> throw IllegalArgumentException("Invalid practice pager tab position!")
         }
         // Sets the chosen string as the tab text.

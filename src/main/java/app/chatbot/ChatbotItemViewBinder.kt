@@ -1,5 +1,6 @@
 package app.chatbot
 
+import com.belriria.student.R
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -32,14 +33,14 @@ class ChatbotItemViewBinder (
                 val viewType = p2 as Int
                 // Layout resource of the chat row for each view type
                 val layoutId = when (viewType) {
-                    0 -> 2131558584
-                    1 -> 2131558585
-                    2 -> 2131558589
-                    3 -> 2131558588
-                    4 -> 2131558586
-                    5 -> 2131558587
-                    6 -> 2131558579
-                    7 -> 2131558579
+                    0 -> R.layout.item_chatbot_message
+                    1 -> R.layout.item_chatbot_message_image
+                    2 -> R.layout.item_chatbot_user_message
+                    3 -> R.layout.item_chatbot_typing
+                    4 -> R.layout.item_chatbot_reached_goal
+                    5 -> R.layout.item_chatbot_situation_summary
+                    6 -> R.layout.item_chatbot_exercise_message
+                    7 -> R.layout.item_chatbot_exercise_message
                     else -> throw IllegalArgumentException("Wrong itemView type")
                 }
                 // Every chat row holder binds its items through MessageViewBinder with kind 0, so
@@ -60,7 +61,7 @@ class ChatbotItemViewBinder (
                     val imageUrl = item.imageUrl
                     // The same dimension is passed as both width and height, giving a square
                     // target.
-                    val dimension = recyclerView.resources.getDimension(2131166082)
+                    val dimension = recyclerView.resources.getDimension(R.dimen.chatbot_image_corner_radius)
                     val options = RequestOptions()
                     options.transform(CenterCrop(), GranularRoundedCorners(dimension, dimension, dimension, dimension))
                     ShimmerImageLoader.load(
@@ -68,7 +69,7 @@ class ChatbotItemViewBinder (
                         requestManager,
                         image,
                         imageUrl,
-                        2131231590,
+                        R.drawable.chatbot_image_placeholder,
                         options
                     )
                 }

@@ -94,7 +94,7 @@ class MessageViewBinder (
                         val url = item.imageUrl
                         // The dimension is truncated to Int here, unlike the Float pair used for
                         // memory images.
-                        val dimension = view.resources.getDimension(2131166082)
+                        val dimension = view.resources.getDimension(R.dimen.chatbot_image_corner_radius)
                         val options = RequestOptions()
                         options.transform(
                             CenterCrop(),
@@ -105,7 +105,7 @@ class MessageViewBinder (
                             (fragment as ChatbotFragment).requestManager,
                             binding.image,
                             url,
-                            2131231590,
+                            R.drawable.chatbot_image_placeholder,
                             options
                         );
                     }
@@ -118,7 +118,7 @@ class MessageViewBinder (
                     val context = fragment.requireView().context
                     // Read but not used; the same animation is set in every UI mode
                     val uiMode = context.resources.configuration.uiMode
-                    (holder as TypingBinding).typingAnimation.setAnimation(2131951620)
+                    (holder as TypingBinding).typingAnimation.setAnimation(R.raw.chatbot_typing)
                 } else if (item is ChatbotMessageState) {
                     // reachedCount is 1-based, so the dot at index reachedCount - 1 is the newest
                     // one. For example, reachedCount 2 shows the first dot and treats the second
@@ -214,7 +214,7 @@ class MessageViewBinder (
                         ShimmerImageLoader.loadWithHandler(
                             binding.avatarWithShimmer.shimmerLayout, (fragment as ChatbotFragment).requestManager,
                             binding.avatarWithShimmer.image,
-                            avatarUrl, 2131231283,
+                            avatarUrl, R.drawable.chatbot_avatar_placeholder,
                             RequestOptions().circleCrop(), ImageLoadHandler(fragment.requireContext())
                         );
                     }
@@ -263,7 +263,7 @@ class MessageViewBinder (
                     val shimmerFrameLayout = imageContainer.shimmerLayout
                     val requestManager = memoryFragment.requestManager
                     val image = imageContainer.image
-                    val dimension = view.resources.getDimension(2131166082)
+                    val dimension = view.resources.getDimension(R.dimen.chatbot_image_corner_radius)
                     val options = RequestOptions()
                     options.transform(
                         CenterCrop(),
@@ -274,7 +274,7 @@ class MessageViewBinder (
                         requestManager,
                         image,
                         url,
-                        2131231590,
+                        R.drawable.chatbot_image_placeholder,
                         options
                     )
                 } else imageContainer.root.setVisibility(View.GONE)

@@ -1,5 +1,6 @@
 package app.wiring
 
+import com.belriria.student.R
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.view.View
@@ -94,7 +95,7 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
             // whole set.
             animatorSet.addListener(listener)
             // Duration comes from an integer resource and applies to all three animators together.
-            animatorSet.setDuration(context.resources.getInteger(2131427340).toLong())
+            animatorSet.setDuration(context.resources.getInteger(R.integer.animation_duration_medium).toLong())
             animatorSet.start()
             Unit
         }

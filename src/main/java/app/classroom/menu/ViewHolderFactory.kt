@@ -1,5 +1,6 @@
 package app.classroom.menu
 
+import com.belriria.student.R
 import android.view.ViewGroup
 import app.answers.AnswerItemStyles
 import app.answers.AnswerListHost
@@ -24,7 +25,7 @@ class ViewHolderFactory(val owner: Any?, val kind: Int) : Function2<Any?, Any?, 
     override fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         0 -> BoundMVVMViewHolder(
             first as ViewGroup,
-            2131558593,
+            R.layout.item_classroom_menu,
             null,
             ItemCallbacks(owner as ClassroomMenuFragment, 0),
             60,

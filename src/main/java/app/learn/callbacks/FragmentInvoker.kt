@@ -1,5 +1,6 @@
 package app.learn.callbacks
 
+import com.belriria.student.R
 import binding.ItemSettingsAuthenticationBinding as SettingsAuthItemBinding
 import binding.ItemSettingsHeaderBinding as SettingsGdprItemBinding
 import binding.ItemSupportBinding as SettingsSupportItemBinding
@@ -184,7 +185,7 @@ public class FragmentInvoker(@JvmField val fragment: Any, @JvmField val funType:
                             null,
                             context,
                             2131099844,
-                            2131296263,
+                            R.font.profile_bold,
                             true
                         ),
                         start,

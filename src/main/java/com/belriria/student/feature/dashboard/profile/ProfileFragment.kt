@@ -58,7 +58,7 @@ open class ProfileFragment : BaseFragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    return DataBindingUtil.inflate<FragmentProfileBinding>(inflater, 2131558539, container, false).let { layoutBinding ->
+    return DataBindingUtil.inflate<FragmentProfileBinding>(inflater, R.layout.fragment_profile, container, false).let { layoutBinding ->
       currentBinding = layoutBinding
       layoutBinding.lifecycleOwner = viewLifecycleOwner
       layoutBinding.viewModel = viewModel
@@ -106,7 +106,7 @@ open class ProfileFragment : BaseFragment() {
     bind(viewModel, binding.notificationHudContainer, animationRunner)
     bindAnimated(viewModel.leaveReviewStatus, binding.leaveReviewButton, suspendedAnimationRunner)
     binding.scrollContainer.bindScrollToAppBar(viewLifecycleOwner, ProfileScrollHandler(this), binding.appbarLayout)
-    binding.collectedXp.apply(2131296263)
+    binding.collectedXp.apply(R.font.profile_bold)
     binding.settingsCard.root.setOnClickListener {
       findNavController().navigate(R.id.action_global_settingsFragment)
     }
@@ -124,7 +124,7 @@ open class ProfileFragment : BaseFragment() {
       binding.statsThird.primaryTicker,
       binding.statsThird.secondaryTicker,
       binding.statsThird.tertiaryTicker
-    ).forEach { it.apply(2131296259) }
+    ).forEach { it.apply(R.font.profile_stats) }
     binding.toolbar.setOnMenuItemClickListener {
       when (it.itemId) {
         R.id.settings -> {

@@ -114,8 +114,7 @@ class OnboardingSalesFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         requireActivity().hideKeyboard()
-        // Inflated with a raw layout resource id; the binding type must match that layout.
-        currentBinding = DataBindingUtil.inflate(inflater, 2131558530, container, false)
+        currentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_sales, container, false)
         binding.run {
             // Uses the view lifecycle, not the fragment's, so LiveData bindings stop with the
             // view.
@@ -135,8 +134,8 @@ class OnboardingSalesFragment : BaseFragment() {
         super.onStart()
         // system bar colors are color resource ids
         requireActivity().setDrawsBehindSystemBars(true)
-        requireActivity().setStatusBarColor(2131100691)
-        requireActivity().setNavigationBarColor(2131100637)
+        requireActivity().setStatusBarColor(R.color.onboarding_sales_status_bar)
+        requireActivity().setNavigationBarColor(R.color.onboarding_sales_navigation_bar)
         // Light bars only in light mode, to keep icons readable on the chosen colors.
         requireActivity().setLightSystemBars(!requireActivity().isDarkMode())
     }

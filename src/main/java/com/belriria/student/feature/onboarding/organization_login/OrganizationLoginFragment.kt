@@ -1,5 +1,6 @@
 package com.belriria.student.feature.onboarding.organization_login
 
+import com.belriria.student.R
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -33,7 +34,7 @@ class OrganizationLoginFragment : BaseBottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        currentBinding = DataBindingUtil.inflate(inflater, 2131558531, container, false)
+        currentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_organization_login, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             // Hands the same view model instance to the layout so bindings and code share state.

@@ -1,5 +1,6 @@
 package com.belriria.student.feature.dashboard.learning.lesson_item_container
 
+import com.belriria.student.R
 import analytics.Tracker
 
 import app.bridge.MultiCallbackAdapter
@@ -176,7 +177,7 @@ internal class LessonItemContainerFragment : BaseFragment() {
     ): View {
         currentBinding = DataBindingUtil.inflate<FragmentLessonItemContainerBinding>(
             inflater,
-            2131558517,
+            R.layout.fragment_lesson_item_container,
             container,
             false
         ).apply {
@@ -342,7 +343,7 @@ internal class LessonItemContainerFragment : BaseFragment() {
      * onViewCreated onward.
      */
     val navController: NavController
-        get() = (childFragmentManager.findFragmentById(2131362305) as NavHostFragment).navController
+        get() = (childFragmentManager.findFragmentById(R.id.lesson_item_navigation_host) as NavHostFragment).navController
 
     private fun inflateSimpleItem(
         inflater: LayoutInflater,

@@ -1,5 +1,6 @@
 package com.belriria.student.feature.dashboard.practice.search_lessons
 
+import com.belriria.student.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,9 +52,9 @@ class SearchLessonsFragment : BaseFragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    requireActivity().applyTheme(2131099699)
+    requireActivity().applyTheme(R.color.search_lessons_status_bar)
 
-    return DataBindingUtil.inflate<SearchLessonsFragmentBinding>(inflater, 2131558542, container, false)
+    return DataBindingUtil.inflate<SearchLessonsFragmentBinding>(inflater, R.layout.fragment_search_lessons, container, false)
       .let { binding ->
         currentBinding = binding
         // Tied to the view lifecycle, so bound observers stop when the view is destroyed even if

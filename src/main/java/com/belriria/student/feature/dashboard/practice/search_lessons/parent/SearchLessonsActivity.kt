@@ -23,20 +23,20 @@ class SearchLessonsActivity : BaseActivity() {
   override fun finish() {
     super.finish()
     // Called after super.finish() so the closing animation replaces the default exit transition.
-    overrideTransition(2130772053, 2130772046)
+    overrideTransition(R.anim.finish_to_left, R.anim.dim_in)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    overrideTransition(2130772052, 2130772046)
-    DataBindingUtil.setContentView<SearchLessonsActivityBinding>(this, 2131558436).also {
+    overrideTransition(R.anim.enter_from_right, R.anim.dim_in)
+    DataBindingUtil.setContentView<SearchLessonsActivityBinding>(this, R.layout.activity_search_lessons).also {
       currentBinding = it
       it.viewModel = viewModel
       it.lifecycleOwner = this
       val nav = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
       // The graph is set in code so that its start destination receives SearchLessonsArgs built
       // from this activity's searchParams. SearchLessonsFragment reads them in its onCreate.
-      nav.navController.setGraph(2131820559, SearchLessonsArgs(args.searchParams).toBundle())
+      nav.navController.setGraph(R.xml.search_lessons_nav_graph, SearchLessonsArgs(args.searchParams).toBundle())
     }
 
   }
