@@ -33,7 +33,4 @@ interface BaseViewModel {
             after = handler
         }
     }
-
-    /** The error DSL's other name. */
-    typealias Builder = ErrorScope
 }

@@ -3,7 +3,7 @@ package expressionlist
 import action.ActionChannelFactory
 import app.dashboard.expressionlist.ExpressionListScreenAction
 import app.expressions.ExpressionListAction
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
 import com.belriria.student.feature.dashboard.practice.expression_list.parent.ExpressionListType
 import com.belriria.student.model.billing.sales.SalesMode
@@ -21,7 +21,7 @@ class ExpressionListViewModel(
     private val progressRepository: lesson.ProgressRepository,
     private val userRepository2: user.UserRepository,
     private val resourceProvider: resources.ResourceProvider
-) : BaseViewModel2(crashReporter, userRepository) {
+) : BaseViewModelImpl(crashReporter, userRepository) {
 
     val actions = ActionChannelFactory.create<ExpressionListScreenAction>(this)
 

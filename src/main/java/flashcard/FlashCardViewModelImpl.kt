@@ -3,7 +3,7 @@ package flashcard
 import androidx.lifecycle.viewModelScope
 import app.settings.AppSettingsRepository
 import action.ActionChannelFactory
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import crash.CrashReporter
 import audio.AudioPlayer
 import com.belriria.student.feature.audio.AudioPlayerViewModel
@@ -36,7 +36,7 @@ class FlashCardViewModelImpl(
     private val slowAudioPlaybackStrategy: SlowAudioPlaybackStrategy,
     private val userSettingsRepository: UserSettingsRepository,
     private val audioPlayer: AudioPlayer
-) : BaseViewModel2(crashlytics, userRepository),
+) : BaseViewModelImpl(crashlytics, userRepository),
     FlashCardViewModel,
     AudioPlayerViewModel by audioPlayerViewModel,
     ExpressionViewModel by expressionViewModel {

@@ -2,9 +2,9 @@ package lesson
 
 import viewmodel.ViewModel
 import app.clock.Monitor
-import kotlinx.coroutines.flow.MutableSharedFlow as i0_2
-import kotlinx.coroutines.flow.SharedFlow as n0_2
-import kotlinx.coroutines.flow.StateFlow as y0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import dialog.DialogState
 import dialogcontent.DialogContent
 import base.BaseViewModel
@@ -27,34 +27,34 @@ import com.belriria.student.feature.dashboard.learning.chatbot.Chatbot
  */
 interface LessonSharedViewModel : BaseViewModel, Monitor, ViewModel<LessonActivityAction> {
 
-    fun observeTimer(): i0_2<Long>
+    fun observeTimer(): MutableSharedFlow<Long>
 
-    fun observeLessonState(): y0_2<LessonStateType>
+    fun observeLessonState(): StateFlow<LessonStateType>
     fun setLessonState(lessonState: LessonStateType)
 
-    fun observeIsAudioOn(): y0_2<Boolean>
+    fun observeIsAudioOn(): StateFlow<Boolean>
 
-    fun observeIsFavourite(): y0_2<Boolean?>
+    fun observeIsFavourite(): StateFlow<Boolean?>
     fun setFavouriteState(state: FlashCardsPagerViewModelImpl.ExpressionsFavouriteState)
 
-    fun observeProgress(): y0_2<Long>
+    fun observeProgress(): StateFlow<Long>
 
-    fun observeLessonId(): y0_2<Long>
+    fun observeLessonId(): StateFlow<Long>
     /**
-     * Besides the y0_2 stream used by the other observers, the lesson id is also offered as an
-     * n0_2 stream.
+     * Besides the StateFlow stream used by the other observers, the lesson id is also offered as a
+     * SharedFlow stream.
      */
-    fun observeLessonIdFlow(): n0_2<Long>
+    fun observeLessonIdFlow(): SharedFlow<Long>
     fun onExpressionClicked(expression: Expression)
 
-    fun observeHasNext(): y0_2<Boolean>
+    fun observeHasNext(): StateFlow<Boolean>
     fun startLesson()
     fun finishLesson()
     fun handleBack()
     /** The toolbar's action item: the lesson menu. */
     fun onToolbarActionClicked()
 
-    fun observeIsLoading(): y0_2<Boolean>
+    fun observeIsLoading(): StateFlow<Boolean>
     /**
      * The exercise is returned untyped and may be null, so callers must check and cast the result.
      */
@@ -67,7 +67,7 @@ interface LessonSharedViewModel : BaseViewModel, Monitor, ViewModel<LessonActivi
     fun setLessonId(lessonId: Long?)
     fun setExerciseId(exerciseId: Long?)
 
-    fun observeIsPaused(): y0_2<Boolean>
+    fun observeIsPaused(): StateFlow<Boolean>
     fun pauseLesson()
     fun resumeLesson()
 
@@ -78,10 +78,10 @@ interface LessonSharedViewModel : BaseViewModel, Monitor, ViewModel<LessonActivi
     fun clearState()
     fun showLoading()
 
-    fun observeExpressions(): y0_2<List<ExpressionItem>>
+    fun observeExpressions(): StateFlow<List<ExpressionItem>>
 
     fun showDialog(dialog: DialogState<out DialogContent>)
-    fun observeDialogs(): y0_2<DialogState<DialogContent>>
+    fun observeDialogs(): StateFlow<DialogState<DialogContent>>
     fun showChoiceDialog(choiceType: ChoiceType)
 
     /**
@@ -92,7 +92,7 @@ interface LessonSharedViewModel : BaseViewModel, Monitor, ViewModel<LessonActivi
 
     fun onStop()
 
-    fun observeLessonType(): y0_2<LessonType>
+    fun observeLessonType(): StateFlow<LessonType>
 
     fun reloadExercise()
 
@@ -100,14 +100,14 @@ interface LessonSharedViewModel : BaseViewModel, Monitor, ViewModel<LessonActivi
     fun hideKeyboard()
 
     fun onChoiceSelected(choice: Choice)
-    fun observeLessonResult(): y0_2<LessonResult?>
+    fun observeLessonResult(): StateFlow<LessonResult?>
     fun onContainerViewCreated()
     fun onBottomSpaceHidden()
 
     /** The exercise on screen, or null between exercises. */
-    fun observeExercise(): y0_2<Exercise?>
+    fun observeExercise(): StateFlow<Exercise?>
     /** Checks the learner's [answers] to the exercise on screen: right goes on, wrong shows its expression's card. */
     fun checkAnswer(answers: List<Answer>)
     /** The chatbot of a chatbot lesson, once loaded. */
-    fun observeChatbot(): y0_2<Chatbot?>
+    fun observeChatbot(): StateFlow<Chatbot?>
 }

@@ -3,7 +3,7 @@ package lessoncontainer
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.wiring.UpdateTooltipShownCoroutine
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import androidx.navigation.NavController
 import app.clock.Monitor
 import com.belriria.student.R
@@ -36,7 +36,7 @@ class LessonItemContainerViewModelImpl(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
     val userSettingsRepository: UserSettingsRepository
-) : BaseViewModel2(crashlytics, userRepository), LessonItemContainerViewModel {
+) : BaseViewModelImpl(crashlytics, userRepository), LessonItemContainerViewModel {
 
     private val args = MutableStateFlow<LessonArguments?>(null)
     private val sheetHalfExpanded = MutableStateFlow(false)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.navigation.NavGraph
 import androidx.room.RoomDatabase
-import base.BaseViewModel as ErrorProcessor
+import base.BaseViewModel
 import com.belriria.student.feature.dashboard.DashboardActivity
 import com.belriria.student.feature.deeplink.model.DeeplinkAction
 import com.belriria.student.feature.onboarding.OnboardingActivity
@@ -31,7 +31,7 @@ class ActionHandlerLambda(private val receiver: Any?, private val index: Int) : 
         when (index) {
             0 -> {
                 val viewModel = receiver as StreakObvoVexViewModel
-                val scope = arg as ErrorProcessor.ErrorScope
+                val scope = arg as BaseViewModel.ErrorScope
                 // Registers the handler for errors tagged "onSalesIntroShowed".
                 scope.catchError("onSalesIntroShowed", StreakObvoVexViewModel.SalesIntroShowedHandler(viewModel, null))
                 return Unit
@@ -97,7 +97,7 @@ class ActionHandlerLambda(private val receiver: Any?, private val index: Int) : 
             }
             9 -> {
                 val viewModel = receiver as LoginViewModel
-                val scope = arg as ErrorProcessor.ErrorScope
+                val scope = arg as BaseViewModel.ErrorScope
                 // The default handler covers every error not matched by the named
                 // "onNeptunLoginStarted" handler.
                 scope.onError(LoginViewModel.NeptunLoginDefaultHandler(viewModel, null))

@@ -3,11 +3,11 @@ package obvovex
 import androidx.navigation.NavDestination
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import base.BaseViewModel as ErrorProcessor
+import base.BaseViewModel
+import com.belriria.student.feature.dashboard.learn.LearnViewModelImpl
 import chatbothandlers.ChatbotErrorHandlers
 import com.belriria.student.feature.billing.info.InfoType
 import com.belriria.student.feature.billing.sales.SalesFragment
-import com.belriria.student.feature.dashboard.learn.LearnViewModelImpl as LearnViewModel
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotViewModel
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_summary.LessonResultSummary
 import onboarding.OnboardingViewModel
@@ -46,8 +46,8 @@ class ActionLambda(private val receiver: Any?, private val index: Int) : Functio
                 return Unit
             }
             1 -> {
-                val viewModel = receiver as LearnViewModel
-                val scope = arg as ErrorProcessor.ErrorScope
+                val viewModel = receiver as LearnViewModelImpl
+                val scope = arg as BaseViewModel.ErrorScope
                 // The group is set before the handler is registered, so "getContentSkeleton"
                 // belongs to "learnFragmentGroup".
                 scope.group("learnFragmentGroup")
@@ -56,7 +56,7 @@ class ActionLambda(private val receiver: Any?, private val index: Int) : Functio
             }
             2 -> {
                 val viewModel = receiver as ChatbotViewModel
-                (arg as ErrorProcessor.ErrorScope).catchError("pauseLessonTimer", ChatbotErrorHandlers.PauseLessonTimer(null, viewModel))
+                (arg as BaseViewModel.ErrorScope).catchError("pauseLessonTimer", ChatbotErrorHandlers.PauseLessonTimer(null, viewModel))
                 return Unit
             }
             3 -> return P1.h_2.c(receiver as P1.h_2, arg as NavDestination)
@@ -97,7 +97,7 @@ class ActionLambda(private val receiver: Any?, private val index: Int) : Functio
             }
             11 -> {
                 val viewModel = receiver as LoginViewModel
-                val scope = arg as ErrorProcessor.ErrorScope
+                val scope = arg as BaseViewModel.ErrorScope
                 // The default handler covers every error not matched by the named
                 // "onTrialLoginStarted" handler.
                 scope.onError(TrialLoginHandlers.DefaultHandler(viewModel, null))
@@ -106,7 +106,7 @@ class ActionLambda(private val receiver: Any?, private val index: Int) : Functio
             }
             12 -> {
                 val viewModel = receiver as LessonViewModel
-                (arg as ErrorProcessor.ErrorScope).catchError("getLesson", LessonErrorHandlers.GetLesson(viewModel, null))
+                (arg as BaseViewModel.ErrorScope).catchError("getLesson", LessonErrorHandlers.GetLesson(viewModel, null))
                 return Unit
             }
             13 -> {
@@ -126,7 +126,7 @@ class ActionLambda(private val receiver: Any?, private val index: Int) : Functio
             }
             15 -> {
                 val viewModel = receiver as ProductsViewModel
-                (arg as ErrorProcessor.ErrorScope).catchError("getProducts", ProductsErrorHandlers.GetProducts(viewModel, null))
+                (arg as BaseViewModel.ErrorScope).catchError("getProducts", ProductsErrorHandlers.GetProducts(viewModel, null))
                 return Unit
             }
             else -> {

@@ -1,7 +1,7 @@
 package obvovex
 
 import action.ActionChannelFactory
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import com.belriria.student.model.billing.sales.SalesMode
 import crash.CrashReporter
 import kotlinx.coroutines.flow.collect
@@ -14,7 +14,7 @@ class StreakObvoVexViewModel(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
     private val userSettingsRepository: UserSettingsRepository
-) : BaseViewModel2(crashlytics, userRepository), StreakObvoVexView {
+) : BaseViewModelImpl(crashlytics, userRepository), StreakObvoVexView {
     override val actions = ActionChannelFactory.create<StreakObvoVexAction>(this)
 
     /** The name that the merged glue sends the actions under. */

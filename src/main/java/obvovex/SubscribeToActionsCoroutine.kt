@@ -7,14 +7,14 @@ import com.belriria.student.feature.billing.parent.ShopActivityStartDestination
 import com.belriria.student.feature.dashboard.learning.lesson.streak.intro.widget.StreakObvoVexFragment
 import coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import app.launcher.ShopNavigation as ShopNavigator
+import app.launcher.ShopNavigation
 
 // Reacts to the actions emitted by the streak widget intro view model.
 fun subscribeToActions(fragment: StreakObvoVexFragment): suspend CoroutineScope.() -> Unit = {
     fragment.viewModel.actions.collect { action ->
         when (action) {
             is StreakObvoVexAction.NavigateToSalesAction -> {
-                ShopNavigator.startShop(
+                ShopNavigation.startShop(
                     fragment.requireActivity(),
                     ShopActivityStartDestination.Sales(action.getSalesMode())
                 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.settings.AppSettingsRepository
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import clipboard.ClipboardHelper
 import com.belriria.student.R
 import crash.CrashReporter
@@ -51,7 +51,7 @@ class ProfileViewModel2(
     private val privacyPolicyUrl: String,
     private val publicAdministrationTaCUrl: String,
     private val publicAdministrationPPUrl: String
-) : BaseViewModel2(crashlytics, userRepository), SettingsViewModel {
+) : BaseViewModelImpl(crashlytics, userRepository), SettingsViewModel {
 
     /**
      * Runs the switch change of a row as the named request "onItemSwitchStateChanged".

@@ -3,14 +3,14 @@ package profile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import base.BaseViewModel2;
+import base.BaseViewModelImpl;
 
 import items.ProfileItem;
 
 /**
  * Launches the switch state change of a profile item on the view model.
  */
-public final class SwitchStateListener implements Function1<BaseViewModel2.Scope, Unit> {
+public final class SwitchStateListener implements Function1<BaseViewModelImpl.Scope, Unit> {
 
     public final ProfileViewModel2 owner;
     public final ProfileItem item;
@@ -29,7 +29,7 @@ public final class SwitchStateListener implements Function1<BaseViewModel2.Scope
      * null as its second argument plus the item and flag captured at construction.
      */
     @Override
-    public Unit invoke(BaseViewModel2.Scope scope) {
+    public Unit invoke(BaseViewModelImpl.Scope scope) {
         scope.launch(
                 "onItemSwitchStateChanged",
                 new ProfileViewModel2.SwitchStateHandler.SwitchStateAction(owner, null, item, enabled)

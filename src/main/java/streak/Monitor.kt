@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
-import app.clock.Monitor as LearningTimer
 
 /**
  * The learning timer: counts the time spent learning between start and stop, leaving out pauses.
@@ -21,7 +20,7 @@ class Monitor(
     private val timeProvider: streak.TimeProvider,
     private val jobScheduler: jobs.JobScheduler,
     private val clock: app.clock.Clock
-) : LearningTimer {
+) : app.clock.Monitor {
     private val status = MutableStateFlow(Status.UNINITIALIZED)
     private val sample = MutableStateFlow(Sample(0))
     private val alert = MutableStateFlow(Alert(false))

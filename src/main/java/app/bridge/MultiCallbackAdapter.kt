@@ -26,9 +26,9 @@ import com.belriria.student.feature.dashboard.learning.lesson.LessonActivity
 import instances.InstanceSupplier
 import playback.PlayerEventListener
 import results.ResultData
-import kotlin.jvm.functions.Function5 as ScrollTracker
+import kotlin.jvm.functions.Function5
+import androidx.media3.extractor.FlacStreamMetadata
 import seeking.BinarySeeker
-import androidx.media3.extractor.FlacStreamMetadata as StreamInfo
 import tasks.ResultListener
 import tasks.TaskResult
 
@@ -71,12 +71,12 @@ class MultiCallbackAdapter(
      * us gives 88200, capped at totalSamples - 1.
      */
     override fun toTargetTime(timeUs: Long): Long {
-        val info = target as StreamInfo
+        val info = target as FlacStreamMetadata
         return Util.constrainValue(timeUs * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L)
     }
 
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        (target as ScrollTracker<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(v, scrollX, scrollY, oldScrollX, oldScrollY)
+        (target as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(v, scrollX, scrollY, oldScrollX, oldScrollY)
     }
 
     override fun onResult(result: TaskResult) {

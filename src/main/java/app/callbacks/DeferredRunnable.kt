@@ -3,9 +3,9 @@ package app.callbacks
 import androidx.activity.p_2
 import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
 import androidx.fragment.app.F_2
-import com.facebook.appevents.AppEventsLogger as EventLogger
-import androidx.credentials.CredentialManagerCallback as ResultCallback
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
+import com.facebook.appevents.AppEventsLogger
+import androidx.credentials.CredentialManagerCallback
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import scheduling.Scheduler
 import sessions.SessionTracker
 import java.util.ArrayList
@@ -33,22 +33,22 @@ class DeferredRunnable(
             2 -> Scheduler.Job.runJob(target as Scheduler.Job?)
 
             1 -> {
-                val tmp = target as EventLogger?
+                val tmp = target as AppEventsLogger?
                 // Skipped while the guard has disabled this class; failures go to the guard.
-                if (!CrashGuard.isObjectCrashing(EventLogger::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(AppEventsLogger::class.java)) {
                     try {
                         // Throwable is caught, not just Exception, so errors also go to the guard
                         // and not to the running thread.
                         tmp!!.flush()
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, EventLogger::class.java)
+                        CrashShieldHandler.handleThrowable(e, AppEventsLogger::class.java)
                     }
                 }
             }
 
             0 -> PendingWork.refresh(target as PendingWork?)
 
-            else -> (target as ResultCallback<*, Any?>).onError(
+            else -> (target as CredentialManagerCallback<*, Any?>).onError(
                 ClearCredentialProviderConfigurationException("clearCredentialStateAsync no provider dependencies found - please ensure the desired provider dependencies are added")
             )
         }

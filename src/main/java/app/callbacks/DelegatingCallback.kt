@@ -4,7 +4,15 @@ import analytics.PlaybackListener
 import android.content.Context
 import androidx.credentials.playservices.HiddenActivity
 import androidx.media3.exoplayer.audio.DefaultAudioSink
-import androidx.media3.exoplayer.audio.AudioCapabilities as Capabilities
+import androidx.media3.exoplayer.audio.AudioCapabilities
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import com.google.gson.internal.ObjectConstructor
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import app.credentials.restore.DataSource
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
@@ -12,19 +20,10 @@ import com.google.android.gms.tasks.Tasks
 import com.google.gson.JsonIOException
 import deferred.Deferred
 import events.Event
-import savedstate.SavedStateHandler as EventBus
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory as FrameworkOpenHelper
-import com.google.gson.internal.ObjectConstructor as InstanceFactory
 import loading.Loader
 import player.Sink
-import androidx.media3.common.util.ListenerSet as Listeners
-import androidx.media3.common.Format as TrackFormat
 import savedstate.SavedStateHandler
-import androidx.media3.exoplayer.source.MediaLoadData as LoadData
-import androidx.media3.exoplayer.source.LoadEventInfo as LoadInfo
-import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import tracking.Tracker
-import app.credentials.restore.DataSource as ValueSource
 import video.FrameRenderer
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
@@ -36,16 +35,16 @@ class DelegatingCallback(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
 ) : Deferred.Provider,
-    EventBus.Listener,
+    SavedStateHandler.Listener,
     Continuation<Any?, Any?>,
     Loader.Callback,
     Sink.Listener,
-    Listeners.Event<Any?>,
+    ListenerSet.Event<Any?>,
     androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver.Listener,
     OnFailureListener,
     Tracker.Callback,
-    InstanceFactory<Any?>,
-    OpenHelper.Factory {
+    ObjectConstructor<Any?>,
+    SupportSQLiteOpenHelper.Factory {
 
     /**
      * Only loadData is kept, with kind 5; the event info, load info, error and flag arguments are
@@ -53,17 +52,17 @@ class DelegatingCallback(
      */
     constructor(
         eventInfo: PlaybackListener.EventInfo?,
-        loadInfo: LoadInfo?,
-        loadData: LoadData?,
+        loadInfo: LoadEventInfo?,
+        loadData: MediaLoadData?,
         error: IOException?,
         flag: Boolean,
     ) : this(loadData, 5)
 
-    override fun onDataReceived(timeUs: Long, format: TrackFormat?) {
+    override fun onDataReceived(timeUs: Long, format: Format?) {
         FrameRenderer.onFrame(target as FrameRenderer?, timeUs, format)
     }
 
-    override fun onAudioCapabilitiesChanged(capabilities: Capabilities) {
+    override fun onAudioCapabilitiesChanged(capabilities: AudioCapabilities) {
         (target as DefaultAudioSink).onAudioCapabilitiesChanged(capabilities)
     }
 
@@ -71,9 +70,9 @@ class DelegatingCallback(
      * Rebuilds the given configuration on the target context with no-backup storage and
      * data-loss-on-recovery both switched on, whatever the caller asked for.
      */
-    override fun create(configuration: OpenHelper.Configuration): OpenHelper {
-        val config: OpenHelper.Configuration
-        val builder = OpenHelper.Configuration.builder(target as Context)
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        val config: SupportSQLiteOpenHelper.Configuration
+        val builder = SupportSQLiteOpenHelper.Configuration.builder(target as Context)
         builder.name(configuration.name)
         builder.callback(configuration.callback)
         builder.noBackupDirectory(true)
@@ -81,7 +80,7 @@ class DelegatingCallback(
         config = builder.build()
         // Fields are read back from the rebuilt config, so the two forced options always reach the
         // helper.
-        return FrameworkOpenHelper().create(config)
+        return FrameworkSQLiteOpenHelperFactory().create(config)
     }
 
     override fun dispatchEvent(event: Event?) {
@@ -89,11 +88,11 @@ class DelegatingCallback(
     }
 
     override fun getValue(): Any? {
-        return (target as ValueSource).read()
+        return (target as DataSource).read()
     }
 
     override fun invoke(listener: Any) {
-        val loadData = target as LoadData?
+        val loadData = target as MediaLoadData?
         (listener as PlaybackListener).onLoadData(loadData)
     }
 

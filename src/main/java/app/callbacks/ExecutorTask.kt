@@ -1,13 +1,13 @@
 package app.callbacks
 
 import cache.CacheManager
-import com.facebook.appevents.ml.Model as Entry
-import androidx.concurrent.futures.CallbackToFutureAdapter as FutureAdapter
+import com.facebook.appevents.ml.Model
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.facebook.appevents.internal.FileDownloadTask
+import app.runnables.ActionRunnable
 import deferred.Deferred
-import com.facebook.appevents.internal.FileDownloadTask as FileFetcher
 import executors.DirectExecutor
 import player.CancelAction
-import app.runnables.ActionRunnable as GuardedRunnable
 import java.io.File
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -17,7 +17,7 @@ import kotlin.Unit
 class ExecutorTask(
     @JvmField val executor: Any?,
     @JvmField val function: Any?,
-) : Deferred.Provider, FileFetcher.Callback, FutureAdapter.Resolver<Any?> {
+) : Deferred.Provider, FileDownloadTask.Callback, CallbackToFutureAdapter.Resolver<Any?> {
 
     /**
      * Both constructors store the same pair; this one only narrows the argument types.
@@ -30,7 +30,7 @@ class ExecutorTask(
      */
     override fun onComplete(file: File) {
         val replica = executor as CacheManager.Replica
-        val task = function as Entry?
+        val task = function as Model?
         replica.attach(task)
         replica.setFile(file)
         CacheManager.Replica.pendingCallback(replica)?.run()
@@ -40,14 +40,14 @@ class ExecutorTask(
      * The flag is shared by the cancel action and the guarded runnable, so cancelling the
      * completer can be seen by the task even after it was queued.
      */
-    override fun attachCompleter(completer: FutureAdapter.Completer<Any?>): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val runner = this.executor as Executor
         val task = this.function as kotlin.jvm.internal.Lambda<*>?
         val flag = AtomicBoolean(false)
         // The direct executor runs the cancel action on whichever thread completes or cancels the
         // future.
         completer.addCancellationListener(CancelAction(flag, 6), DirectExecutor.INSTANCE)
-        val callable = GuardedRunnable(flag, completer, task as Function0<*>)
+        val callable = ActionRunnable(flag, completer, task as Function0<*>)
         runner.execute(callable)
         // Returns Unit as the adapter's tag value; the real result comes through the completer.
         return Unit

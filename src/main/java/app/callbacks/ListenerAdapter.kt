@@ -3,7 +3,9 @@ package app.callbacks
 import analytics.PlaybackListener
 import android.os.Bundle
 import androidx.credentials.playservices.HiddenActivity
-import androidx.fragment.app.FragmentResultListener as B_2
+import androidx.fragment.app.FragmentResultListener
+import com.google.gson.internal.ObjectConstructor
+import androidx.media3.common.util.ListenerSet
 import appsflyer.AFa1tSDK
 import appsflyer.AFd1vSDK
 import com.google.android.gms.tasks.OnCompleteListener
@@ -17,11 +19,9 @@ import com.belriria.student.feature.dashboard.learning.lesson_item_container.Les
 import credentials.CredentialResultHandler
 import deferred.Deferred
 import functional.Mapper
-import com.google.gson.internal.ObjectConstructor as InstanceFactory
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import player.PlaybackInfo
-import androidx.media3.common.util.ListenerSet as Listeners
 import transform.Item
 import transform.Transformer
 import java.util.concurrent.ScheduledFuture
@@ -31,12 +31,12 @@ class ListenerAdapter(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
 ) : Deferred.Provider,
-    B_2,
-    Listeners.Event<Any>,
+    FragmentResultListener,
+    ListenerSet.Event<Any>,
     OnSuccessListener<Any?>,
     AFd1vSDK.AFa1ySDK,
     OnCompleteListener<Any?>,
-    InstanceFactory<Any?>,
+    ObjectConstructor<Any?>,
     Mapper {
 
     /**

@@ -12,7 +12,7 @@ import com.belriria.student.feature.dashboard.practice.PracticeFragment
 import credentials.RestoreResultHandler
 import deferred.Deferred
 import player.StateInfo
-import androidx.media3.common.util.ListenerSet as Listeners
+import androidx.media3.common.util.ListenerSet
 import savedstate.SavedStateHandler
 import state.StateRestorer
 
@@ -23,7 +23,7 @@ class PracticeTabListener(
 ) : Deferred.Provider,
     StateRestorer,
     TabLayoutMediator.TabConfigurationStrategy,
-    Listeners.Event<Any>,
+    ListenerSet.Event<Any>,
     OnSuccessListener<Any?> {
 
     /**

@@ -3,18 +3,17 @@ package app.chatbot
 import android.view.MotionEvent
 import android.view.View
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
-import kotlin.jvm.internal.Ref.FloatRef as E_2
-import kotlin.jvm.internal.Ref.ObjectRef as H_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Delegates every touch to ChatbotFragment.handleTouch with the stored start coordinates and
  * gesture.
  */
 class ChatbotFragmentTouchListener(
-    val initialX: E_2,
-    val initialY: E_2,
+    val initialX: Ref.FloatRef,
+    val initialY: Ref.FloatRef,
     val fragment: ChatbotFragment,
-    val gesture: H_2<*>
+    val gesture: Ref.ObjectRef<*>
 ) : View.OnTouchListener {
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {

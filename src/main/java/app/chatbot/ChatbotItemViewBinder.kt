@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belriria.student.architecture.base.BaseFragment
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
 import com.belriria.student.feature.dashboard.learning.exercise.memory.MemoryExerciseFragment
-import binding.ItemMemoryImageSolutionBinding as MemoryExerciseItemBinding
+import binding.ItemMemoryImageSolutionBinding
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -54,7 +54,7 @@ class ChatbotItemViewBinder (
                 // Items without an image URL are left untouched, so the row keeps whatever the
                 // binding already shows.
                 if (item.imageUrl != null) {
-                    val binding = (bindingHolder as MemoryExerciseItemBinding).imageWithShimmer
+                    val binding = (bindingHolder as ItemMemoryImageSolutionBinding).imageWithShimmer
                     val shimmerFrameLayout = binding.shimmerLayout
                     val requestManager = memoryFragment.requestManager
                     val image = binding.image

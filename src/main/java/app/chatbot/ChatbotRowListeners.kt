@@ -4,7 +4,7 @@ import android.text.style.URLSpan
 import android.view.MotionEvent
 import android.view.View
 import app.learn.callbacks.LearnLambda
-import binding.ItemChatbotUserMessageBinding as UserMessageBinding
+import binding.ItemChatbotUserMessageBinding
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
 import kotlin.reflect.KFunction0
 
@@ -34,12 +34,12 @@ class ReadAloudClickListener(private val fragment: ChatbotFragment, private val 
 }
 
 /** The end of the feedback's animation: shown once, it does not animate again. */
-class MessageFeedbackClickFunction(binding: UserMessageBinding, private val fragment: ChatbotFragment, private val item: UserMessageItem) : () -> Unit {
+class MessageFeedbackClickFunction(binding: ItemChatbotUserMessageBinding, private val fragment: ChatbotFragment, private val item: UserMessageItem) : () -> Unit {
     override fun invoke() = fragment.viewModel.onFeedbackShown(item)
 }
 
 /** The start of the feedback's animation: the indicator shows. */
-class ChatbotFeedbackAction(private val binding: UserMessageBinding, kind: Int) : () -> Unit {
+class ChatbotFeedbackAction(private val binding: ItemChatbotUserMessageBinding, kind: Int) : () -> Unit {
     override fun invoke() {
         binding.messageFeedbackIndicator.visibility = View.VISIBLE
     }

@@ -3,7 +3,7 @@ package app.chatbot
 import practice.searchlessons.ChatbotUiEvents
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotViewModelImpl
 import kotlinx.coroutines.delay
-import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotScreenAction.Close as ChatbotAction
+import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotScreenAction
 
 class EnsureConversationClosedAction(
     private val viewModel: ChatbotViewModelImpl
@@ -22,7 +22,7 @@ class EnsureConversationClosedAction(
         if (viewModel.messages.value.isEmpty()) {
             viewModel.closeConversationAttempts += 1
             viewModel.eventTracker.send(ChatbotUiEvents.ChatbotUiEventType, sendToAppsFlyer = false)
-            viewModel.actions.send(ChatbotAction)
+            viewModel.actions.send(ChatbotScreenAction.Close)
         }
     }
 }

@@ -15,14 +15,14 @@ import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
 import com.belriria.student.feature.dashboard.learning.exercise.memory.MemoryExerciseFragment
-import binding.ItemChatbotMessageImageBinding as BotImageBinding
-import binding.ItemChatbotMessageBinding as BotMessageBinding
-import binding.ItemChatbotSituationSummaryBinding as BotTextBinding
-import binding.ItemMemoryCardBinding as MemoryImageItemBinding
-import binding.ItemChatbotExerciseMessageBinding as ShimmerAvatarBinding
-import binding.ItemChatbotTypingBinding as TypingBinding
-import binding.ItemChatbotReachedGoalBinding as TypingDotsBinding
-import binding.ItemChatbotUserMessageBinding as UserMessageBinding
+import binding.ItemChatbotMessageImageBinding
+import binding.ItemChatbotMessageBinding
+import binding.ItemChatbotSituationSummaryBinding
+import binding.ItemMemoryCardBinding
+import binding.ItemChatbotExerciseMessageBinding
+import binding.ItemChatbotTypingBinding
+import binding.ItemChatbotReachedGoalBinding
+import binding.ItemChatbotUserMessageBinding
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -59,10 +59,10 @@ class MessageViewBinder (
                     if (avatarUrl != null) {
                         (fragment as ChatbotFragment).loadAvatar(
                             avatarUrl,
-                            ((holder as BotMessageBinding).avatar)
+                            ((holder as ItemChatbotMessageBinding).avatar)
                         )
                     }
-                    ((holder as BotMessageBinding).messageBubble.setOnClickListener(
+                    ((holder as ItemChatbotMessageBinding).messageBubble.setOnClickListener(
                         BotMessageClickListener(
                             (fragment as ChatbotFragment),
                             item
@@ -90,7 +90,7 @@ class MessageViewBinder (
                     } else holder.readAloudButton.setOnClickListener(null)
                 } else if (item is BotImageItem) {
                     if (item.imageUrl != null) {
-                        val binding = (holder as BotImageBinding).imageWithShimmer
+                        val binding = (holder as ItemChatbotMessageImageBinding).imageWithShimmer
                         val url = item.imageUrl
                         // The dimension is truncated to Int here, unlike the Float pair used for
                         // memory images.
@@ -111,14 +111,14 @@ class MessageViewBinder (
                     }
                     val imageUrl = item.avatarUrl
                     if (imageUrl != null) {
-                        (fragment as ChatbotFragment).loadAvatar(imageUrl, ((holder as BotImageBinding).avatar))
+                        (fragment as ChatbotFragment).loadAvatar(imageUrl, ((holder as ItemChatbotMessageImageBinding).avatar))
                     }
                 } else if (item is BotTypingItem) {
-                    (holder as TypingBinding).typingAnimation.setRepeatCount(-1);
+                    (holder as ItemChatbotTypingBinding).typingAnimation.setRepeatCount(-1);
                     val context = fragment.requireView().context
                     // Read but not used; the same animation is set in every UI mode
                     val uiMode = context.resources.configuration.uiMode
-                    (holder as TypingBinding).typingAnimation.setAnimation(R.raw.chatbot_typing)
+                    (holder as ItemChatbotTypingBinding).typingAnimation.setAnimation(R.raw.chatbot_typing)
                 } else if (item is ChatbotMessageState) {
                     // reachedCount is 1-based, so the dot at index reachedCount - 1 is the newest
                     // one. For example, reachedCount 2 shows the first dot and treats the second
@@ -127,8 +127,8 @@ class MessageViewBinder (
                     val active = item.reachedCount - 1
                     handler.removeCallbacksAndMessages(null)
                     listOf<FrameLayout>(
-                        (holder as TypingDotsBinding).firstIndicator, (holder as TypingDotsBinding).secondIndicator,
-                        (holder as TypingDotsBinding).thirdIndicator
+                        (holder as ItemChatbotReachedGoalBinding).firstIndicator, (holder as ItemChatbotReachedGoalBinding).secondIndicator,
+                        (holder as ItemChatbotReachedGoalBinding).thirdIndicator
                     ).forEachIndexed { index, dot ->
                         when {
                             index < active -> dot.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ class MessageViewBinder (
                     // exists; otherwise the indicator is hidden below but keeps its old contents.
                     val feedback = item.feedback
                     if (feedback != null) {
-                        val binding = holder as UserMessageBinding
+                        val binding = holder as ItemChatbotUserMessageBinding
                         binding.messageFeedbackIndicator.setBackground(
                             AppCompatResources.getDrawable(
                                 binding.messageContainer.context,
@@ -176,29 +176,29 @@ class MessageViewBinder (
                     // INVISIBLE (4) keeps the indicator's space in the layout, so the bubble does
                     // not shift when feedback arrives. With shouldAnimate the animator reveals it;
                     // otherwise it is shown at once.
-                    if (item.feedback == null) (holder as UserMessageBinding).messageFeedbackIndicator.setVisibility(
+                    if (item.feedback == null) (holder as ItemChatbotUserMessageBinding).messageFeedbackIndicator.setVisibility(
                         4
                     ) else if (item.feedback?.shouldAnimate == true) {
                         (fragment as ChatbotFragment).viewAnimator.animate(
-                            (holder as UserMessageBinding).messageFeedbackIndicator,
+                            (holder as ItemChatbotUserMessageBinding).messageFeedbackIndicator,
                             AnimationCallbacks(
                                 MessageFeedbackClickFunction(
-                                    (holder as UserMessageBinding),
+                                    (holder as ItemChatbotUserMessageBinding),
                                     (fragment as ChatbotFragment),
                                     item
                                 ),
-                                ChatbotFeedbackAction((holder as UserMessageBinding), 1)
+                                ChatbotFeedbackAction((holder as ItemChatbotUserMessageBinding), 1)
                             )
                         );
-                    } else (holder as UserMessageBinding).messageFeedbackIndicator.setVisibility(View.VISIBLE);
-                    ((holder as UserMessageBinding).messageBubble.setOnClickListener(
+                    } else (holder as ItemChatbotUserMessageBinding).messageFeedbackIndicator.setVisibility(View.VISIBLE);
+                    ((holder as ItemChatbotUserMessageBinding).messageBubble.setOnClickListener(
                         OnClickAdapter(
                             0,
                             fragment as ChatbotFragment,
                             item
                         )
                     ));
-                    ((holder as UserMessageBinding).messageFeedbackIndicator.setOnClickListener(
+                    ((holder as ItemChatbotUserMessageBinding).messageFeedbackIndicator.setOnClickListener(
                         ExpressionListClickListener(
                             fragment as ChatbotFragment,
                             item,
@@ -208,7 +208,7 @@ class MessageViewBinder (
                 } else if (item is ChatbotAvatarItem) {
                     val avatarUrl = item.avatarUrl
                     if (avatarUrl != null) {
-                        val binding = holder as ShimmerAvatarBinding
+                        val binding = holder as ItemChatbotExerciseMessageBinding
                         // Unlike other images, the avatar load gets an ImageLoadHandler built from
                         // the fragment context and uses its own placeholder drawable.
                         ShimmerImageLoader.loadWithHandler(
@@ -220,7 +220,7 @@ class MessageViewBinder (
                     }
                 } else if (item is BotExerciseItem) {
                     // The title, then a row for each option; choosing one sends its label as the learner's message.
-                    val rows = (holder as ShimmerAvatarBinding).exercise
+                    val rows = (holder as ItemChatbotExerciseMessageBinding).exercise
                     val inflater = LayoutInflater.from(rows.context)
                     rows.removeAllViews()
                     DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_exercise_message_title, rows, true).setVariable(BR.item, item.exercise)
@@ -234,17 +234,17 @@ class MessageViewBinder (
                     if (avatarUrl != null) {
                         (fragment as ChatbotFragment).loadAvatar(
                             avatarUrl,
-                            (holder as BotTextBinding).avatar
+                            (holder as ItemChatbotSituationSummaryBinding).avatar
                         );
                     }
-                    (holder as BotTextBinding).setItem(item);
-                    (holder as BotTextBinding).setOnAudioIconClicked(
+                    (holder as ItemChatbotSituationSummaryBinding).setItem(item);
+                    (holder as ItemChatbotSituationSummaryBinding).setOnAudioIconClicked(
                         (fragment as ChatbotFragment).viewModel::onAudioIconClickedForMessage
                     );
-                    (holder as BotTextBinding).setOnTextClicked(
+                    (holder as ItemChatbotSituationSummaryBinding).setOnTextClicked(
                         FragmentCallback(fragment, 2)
                     );
-                    (holder as BotTextBinding).setOnOutsideTouch(
+                    (holder as ItemChatbotSituationSummaryBinding).setOnOutsideTouch(
                         (fragment as ChatbotFragment).viewModel::onMessageListTouched
                     );
                 } else throw IllegalArgumentException("Wrong itemView type")
@@ -253,7 +253,7 @@ class MessageViewBinder (
                 val memoryFragment = fragment as MemoryExerciseFragment
                 val bindingHolder = p1 as ViewDataBinding
                 val item = p2 as MemoryCardItem
-                val imageContainer = (bindingHolder as MemoryImageItemBinding).imageWithShimmer
+                val imageContainer = (bindingHolder as ItemMemoryCardBinding).imageWithShimmer
                 val engImage = item.content.image
                 val url = engImage?.url
                 // Cards without an image URL collapse the image container with GONE, so a recycled

@@ -1,6 +1,6 @@
 package app.classroom
 
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import com.belriria.student.model.classroom.ClassroomClass
 import crash.CrashReporter
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +15,7 @@ class ClassroomClassListViewModel(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
     private val classroomRepository: ClassroomRepository
-) : BaseViewModel2(crashlytics, userRepository) {
+) : BaseViewModelImpl(crashlytics, userRepository) {
 
     /** Empty until they are loaded. */
     val classes = MutableStateFlow<List<ClassroomClass>>(emptyList())

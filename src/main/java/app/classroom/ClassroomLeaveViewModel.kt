@@ -1,6 +1,6 @@
 package app.classroom
 
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import com.belriria.student.model.classroom.ClassroomClass
 import crash.CrashReporter
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +13,7 @@ class ClassroomLeaveViewModel(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
     private val classroomRepository: ClassroomRepository
-) : BaseViewModel2(crashlytics, userRepository) {
+) : BaseViewModelImpl(crashlytics, userRepository) {
 
     /** True once the class is left. */
     val left = MutableStateFlow(false)

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.assignment.Assignment
 import app.classroom.navigation.ClassroomNavEvent
 import app.paging.Pager
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import com.belriria.student.model.classroom.ClassroomClass
 import crash.CrashReporter
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ class ClassroomViewModel(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
     private val pager: Pager<List<Assignment>>
-) : BaseViewModel2(crashlytics, userRepository) {
+) : BaseViewModelImpl(crashlytics, userRepository) {
 
     val actions = ActionChannelFactory.create<ClassroomNavEvent>(this)
 

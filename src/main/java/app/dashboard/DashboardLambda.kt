@@ -1,6 +1,6 @@
 package app.dashboard
 
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import app.classroom.ClassroomClassDetailViewModelImpl
 import app.classroom.OnJoinButtonClicked
 import app.learn.callbacks.GetCurrentLevelInfo
@@ -10,7 +10,7 @@ import app.shared.RegisterDevice
 import shared.SharedViewModelImpl
 import app.state.ClassroomState
 import com.belriria.student.feature.billing.pro_welcome.ProWelcomeFragment
-import com.belriria.student.feature.choice_dialog.ChoiceType as Choice
+import com.belriria.student.feature.choice_dialog.ChoiceType
 import com.belriria.student.feature.classroom.class_list.ClassListItem
 import com.belriria.student.feature.classroom.class_list.ClassroomClassListFragment
 import com.belriria.student.feature.dashboard.learn.LearnViewModelImpl
@@ -51,7 +51,7 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
 
         2 -> {
             // The group is set before launching so the block is tracked under learnFragmentGroup.
-            val scope = p1 as BaseViewModel2.Scope
+            val scope = p1 as BaseViewModelImpl.Scope
             scope.group("learnFragmentGroup")
             scope.launch(
                 name = "getCurrentLevelInfo",
@@ -82,7 +82,7 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
         }
 
         7 -> {
-            (p1 as BaseViewModel2.Scope).launch(
+            (p1 as BaseViewModelImpl.Scope).launch(
                 name = "updateFlashCardLikeTooltipShownUserSetting",
                 block = UpdateFlashCardLikeTooltipShownUserSetting(target as FlashCardViewModelImpl),
             )
@@ -90,7 +90,7 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
         }
 
         8 -> {
-            (p1 as BaseViewModel2.Scope).launch(
+            (p1 as BaseViewModelImpl.Scope).launch(
                 name = "registerDevice",
                 block = RegisterDevice(target as SharedViewModelImpl),
             )
@@ -109,14 +109,14 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
         11 -> {
             val fragment = target as ProWelcomeFragment
             // Choices not listed here are ignored.
-            when (p1 as Choice) {
-                Choice.CHANGE_B2C_PROFILE -> fragment.sharedViewModel.showProfileChange(
+            when (p1 as ChoiceType) {
+                ChoiceType.CHANGE_B2C_PROFILE -> fragment.sharedViewModel.showProfileChange(
                     fragment.requireActivity(),
                 )
 
-                Choice.CANCEL_B2C_PROFILE_CHANGE -> fragment.viewModel.cancel()
+                ChoiceType.CANCEL_B2C_PROFILE_CHANGE -> fragment.viewModel.cancel()
 
-                Choice.DISMISS_PUSH_NOTIFICATIONS -> fragment.viewModel.dismissPushNotifications()
+                ChoiceType.DISMISS_PUSH_NOTIFICATIONS -> fragment.viewModel.dismissPushNotifications()
 
                 else -> {}
             }
@@ -136,7 +136,7 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
 
         else -> {
             val classroomClassDetailViewModelImpl = target as ClassroomClassDetailViewModelImpl
-            val parameters = (p1 as BaseViewModel2.Scope).also {
+            val parameters = (p1 as BaseViewModelImpl.Scope).also {
                 val teacherName =
                     (classroomClassDetailViewModelImpl.state.value as? ClassroomState.Loaded)?.classroom?.teacher?.name
                 it.track(

@@ -1,6 +1,6 @@
 package app.dashboard
 
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import crash.CrashReporter
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +20,7 @@ class DashboardViewModelImpl(
     userRepository: UserRepository,
     private val userDataRepository: UserDataRepository,
     val userSettings: usersettings.UserSettingsRepository
-) : BaseViewModel2(crashlytics, userRepository) {
+) : BaseViewModelImpl(crashlytics, userRepository) {
 
     val events = Channel<DashboardEvent>(Channel.BUFFERED)
 

@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.wiring.ActionDispatcher as RefreshUserLambda
+import app.wiring.ActionDispatcher
 import kotlinx.coroutines.flow.first
 
 class RefreshUserCoroutine(private val viewModel: DashboardViewModelImpl) {
@@ -9,7 +9,7 @@ class RefreshUserCoroutine(private val viewModel: DashboardViewModelImpl) {
         // first() suspends until the settings flow emits once, then cancels collection.
         viewModel.launchFlow(
             flow = viewModel.userSettings.read(),
-            block = RefreshUserLambda(viewModel, 1),
+            block = ActionDispatcher(viewModel, 1),
         ).first()
     }
 }

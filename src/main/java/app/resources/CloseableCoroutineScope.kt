@@ -1,6 +1,6 @@
 package app.resources
 
-import kotlinx.coroutines.CoroutineScope as ContextHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  * try-with-resources.
  */
 public class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) :
-    AutoCloseable, ContextHolder {
+    AutoCloseable, CoroutineScope {
     override fun close() {
         coroutineContext.cancel()
     }

@@ -1,6 +1,5 @@
 package app.resources
 
-import kotlin.Any as CloseableLock
 
 /**
  * Keeps closeables, optionally under a key, and closes them all when cleared.
@@ -13,7 +12,7 @@ class CloseableRegistry {
     /**
      * Guards both collections; isCleared is volatile and read outside the lock.
      */
-    private val lock = CloseableLock()
+    private val lock = Any()
 
     // Map keys must be unique; each value is a closeable.
     private val keyToCloseables: MutableMap<String, AutoCloseable> = mutableMapOf()

@@ -11,14 +11,15 @@ import android.util.JsonReader
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
-import androidx.media3.exoplayer.analytics.AnalyticsListener as AnalyticsCallback
-import com.facebook.internal.FeatureManager as FeatureGate
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import com.facebook.internal.FeatureManager
+import compat.ExecutorServices
+import androidx.media3.common.util.ListenerSet
+import com.facebook.FacebookSdkFeatures
 import app.device.VersionInfo
-import compat.ExecutorServices as ExecutorUtils
 import app.extensions.Extension
 import app.insights.InsightsFeature
 import app.json.JsonCodec
-import androidx.media3.common.util.ListenerSet as ListenerGroup
 import app.monitoring.MonitorFeature
 import app.names.Identifier
 import app.names.QualifiedName
@@ -26,7 +27,6 @@ import app.records.RecordEntry
 import app.rollout.RolloutAssignment
 import app.rollout.RolloutVariant
 import app.transform.Transformers
-import com.facebook.FacebookSdkFeatures as FacebookSdk
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.ExecutorService
@@ -38,22 +38,22 @@ class ResourceAdapter(
     @JvmField val kind: Int
 ) : Transformers.Mapper,
     JsonCodec.ObjectReader,
-    ListenerGroup.Event<Any>,
+    ListenerSet.Event<Any>,
     MediaCodecSelector,
     VersionInfo.Extractor,
     OnCompleteListener<Any?>,
-    FeatureGate.Callback,
+    FeatureManager.Callback,
     Extension {
 
     // The captured arguments are not used; each constructor only selects the variant.
-    constructor(eventTime: AnalyticsCallback.EventTime, index: Int) : this(9)
+    constructor(eventTime: AnalyticsListener.EventTime, index: Int) : this(9)
 
     /**
      * Timing values are dropped; this constructor always yields kind 8.
      */
-    constructor(eventTime: AnalyticsCallback.EventTime, index: Int, start: Long, end: Long) : this(8)
+    constructor(eventTime: AnalyticsListener.EventTime, index: Int, start: Long, end: Long) : this(8)
 
-    constructor(eventTime: AnalyticsCallback.EventTime, value: Any?, kind: Int) : this(kind)
+    constructor(eventTime: AnalyticsListener.EventTime, value: Any?, kind: Int) : this(kind)
 
     companion object {
         @JvmStatic
@@ -106,7 +106,7 @@ class ResourceAdapter(
             // are never reached.
             when (o) {
                 is AutoCloseable -> o.close()
-                is ExecutorService -> ExecutorUtils.close(o)
+                is ExecutorService -> ExecutorServices.close(o)
                 is TypedArray -> o.recycle()
                 is MediaMetadataRetriever -> o.release()
                 is MediaDrm -> o.release()
@@ -178,7 +178,7 @@ class ResourceAdapter(
     override fun onCompleted(enabled: Boolean) {
         when (kind) {
             // Kind 1 passes both true and false on; kinds 2 and others act only when enabled.
-            1 -> FacebookSdk.a(enabled)
+            1 -> FacebookSdkFeatures.a(enabled)
             2 -> if (enabled) {
                 MonitorFeature.enable()
             }
@@ -189,7 +189,7 @@ class ResourceAdapter(
     }
 
     override fun invoke(arg: Any) {
-        arg as AnalyticsCallback
+        arg as AnalyticsListener
     }
 
     // The task result is ignored.

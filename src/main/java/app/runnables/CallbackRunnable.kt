@@ -2,12 +2,13 @@ package app.runnables
 
 import app.work.WorkUtils
 
-import androidx.media3.common.VideoSize as F_2
+import androidx.media3.common.VideoSize
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
+import androidx.work.impl.WorkManagerImpl
 
 import L0.H_2
 import L0.e0_2
 
-import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper as c_2
 
 import android.content.Context
 import android.util.Pair
@@ -30,7 +31,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 import java.util.UUID
 
-import androidx.work.impl.WorkManagerImpl as L_2
 
 /**
  * Same dispatch scheme as TaskRunnable. Any callbackType outside 0 to 13 falls through to the
@@ -48,7 +48,7 @@ class CallbackRunnable(
     constructor(
         owner: androidx.media3.exoplayer.video.c_2.d_2,
         listener: VideoSink.Listener,
-        videoSize: F_2
+        videoSize: VideoSize
     ) : this(9, listener, videoSize)
 
     @Suppress("UNCHECKED_CAST")
@@ -67,7 +67,7 @@ class CallbackRunnable(
                 }
             }
             1 -> {
-                callable as L_2
+                callable as WorkManagerImpl
                 workName as UUID
                 WorkUtils.cancelWorkRecursively(workName.toString(), callable)
             }
@@ -113,11 +113,11 @@ class CallbackRunnable(
                         val pingKey = applicationId + "pingForOnDevice"
                         // The install event is sent only once per application id
                         if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
-                            if (!CrashShieldHandler.isObjectCrashing(c_2::class.java)) {
+                            if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper::class.java)) {
                                 try {
-                                    c_2.sendInstallEvent(applicationId)
+                                    RemoteServiceWrapper.sendInstallEvent(applicationId)
                                 } catch (e: Throwable) {
-                                    CrashShieldHandler.handleThrowable(e, c_2::class.java)
+                                    CrashShieldHandler.handleThrowable(e, RemoteServiceWrapper::class.java)
                                 }
                             }
                             // The time is stored even when the send was skipped or threw, so no
@@ -133,7 +133,7 @@ class CallbackRunnable(
             }
             8 -> (callable as androidx.media3.exoplayer.source.o_2).U(workName as E_2)
             9 -> {
-                (callable as VideoSink.Listener).onVideoSizeChanged(workName as F_2)
+                (callable as VideoSink.Listener).onVideoSizeChanged(workName as VideoSize)
             }
             10 -> {
                 callable as CredentialProviderCreatePublicKeyCredentialController

@@ -3,7 +3,8 @@ package app.runnables
 import E3.g_2
 
 import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.GetCredentialResponse as x_2
+import androidx.credentials.GetCredentialResponse
+import kotlin.jvm.internal.Ref
 
 import android.content.Context
 
@@ -16,7 +17,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import java.util.concurrent.Callable
 
-import kotlin.jvm.internal.Ref.ObjectRef as H_2
 
 /**
  * Runs one of several unrelated callbacks chosen by callbackType. Each case casts callable and
@@ -55,10 +55,10 @@ class TaskRunnable(
             7 -> f_2.a_2.b(callable as f_2.a_2, task as Exception)
             8 -> {
                 val controller = callable as CredentialProviderGetSignInIntentController
-                val response = task as x_2
+                val response = task as GetCredentialResponse
                 controller.l().onResult(response)
             }
-            9 -> (callable as CredentialManagerCallback<Any?, Any?>).onError((task as H_2<*>).element)
+            9 -> (callable as CredentialManagerCallback<Any?, Any?>).onError((task as Ref.ObjectRef<*>).element)
             10 -> AFj1sSDK.f(callable as AFj1sSDK, task as Runnable)
             else -> {
                 val messaging = callable as FirebaseMessaging

@@ -10,9 +10,9 @@ import androidx.fragment.app.M_2
 import androidx.fragment.app.c_2
 import appsflyer.AFj1uSDK
 import com.facebook.FacebookSdk
-import C5.m_2 as SafeExecutor
-import androidx.credentials.GetCredentialResponse as CredentialResult
-import androidx.media3.exoplayer.DecoderCounters as RendererStats
+import C5.m_2
+import androidx.credentials.GetCredentialResponse
+import androidx.media3.exoplayer.DecoderCounters
 import worker.WorkRunner
 import workmodel.WorkItem
 
@@ -44,7 +44,7 @@ class DispatchTask(
                 // Only Exception is caught here; Errors thrown by the runnable escape run() and
                 // are not passed to the callback.
                 val runnable = target as Runnable
-                val callback = argument as SafeExecutor.a
+                val callback = argument as m_2.a
                 try {
                     runnable.run()
                 } catch (e: Exception) {
@@ -56,12 +56,12 @@ class DispatchTask(
 
             2 -> androidx.media3.exoplayer.audio.b_2.a_2.d(
                 target as androidx.media3.exoplayer.audio.b_2.a_2,
-                argument as RendererStats
+                argument as DecoderCounters
             )
 
             3 -> androidx.media3.exoplayer.video.f_2.a_2.d(
                 target as androidx.media3.exoplayer.video.f_2.a_2,
-                argument as RendererStats
+                argument as DecoderCounters
             )
 
             4 -> {
@@ -75,7 +75,7 @@ class DispatchTask(
             }
 
             5 -> {
-                val result = argument as CredentialResult
+                val result = argument as GetCredentialResponse
                 (target as CredentialProviderGetDigitalCredentialController).l().onResult(result)
             }
 

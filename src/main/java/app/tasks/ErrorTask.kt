@@ -13,18 +13,18 @@ import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.C
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.M_2
 import androidx.media3.exoplayer.source.ads.AdsMediaSource
-import com.facebook.appevents.AccessTokenAppIdPair as AccessTokenAppId
-import com.facebook.appevents.InternalAppEventsLogger as AppEventLogger
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.InternalAppEventsLogger
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.credentials.exceptions.domerrors.EncodingError
+import androidx.core.content.res.ResourcesCompat
+import com.facebook.appevents.codeless.CodelessLoggingEventListener
 import appevents.AppEventQueue
 import appevents.AppEventStore
 import appevents.AppEventsState
 import appsflyer.AFj1zSDK
 import com.facebook.FacebookSdk
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
-import androidx.media3.exoplayer.DecoderCounters as RendererStats
-import androidx.credentials.exceptions.domerrors.EncodingError as ParseDomError
-import androidx.core.content.res.ResourcesCompat as FontResources
-import com.facebook.appevents.codeless.CodelessLoggingEventListener as EventForwarder
 import androidx.media3.exoplayer.source.MaskingMediaPeriod
 import java.io.IOException
 import metrics.MetricsReporter
@@ -61,15 +61,15 @@ class ErrorTask(
 
             // 在崩溃保护下持久化事件
             1 -> {
-                val accessTokenAppId = target as AccessTokenAppId
+                val accessTokenAppId = target as AccessTokenAppIdPair
                 val appEvents = argument as AppEventsState
                 // When the shield has disabled AppEventQueue, persisting is skipped silently;
                 // otherwise any Throwable is reported to the shield instead of propagating.
-                if (!CrashShield.isObjectCrashing(AppEventQueue::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(AppEventQueue::class.java)) {
                     try {
                         AppEventStore.persistEvents(accessTokenAppId, appEvents)
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(e, AppEventQueue::class.java)
+                        CrashShieldHandler.handleThrowable(e, AppEventQueue::class.java)
                     }
                 }
             }
@@ -83,25 +83,25 @@ class ErrorTask(
             3 -> {
                 val eventName = target as String
                 val parameters = argument as Bundle
-                // Logging is skipped once EventForwarder is disabled; the application context is
+                // Logging is skipped once CodelessLoggingEventListener is disabled; the application context is
                 // read inside the try so its failure is also shielded.
-                if (!CrashShield.isObjectCrashing(EventForwarder::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(CodelessLoggingEventListener::class.java)) {
                     try {
                         val applicationContext = FacebookSdk.getApplicationContext()
-                        AppEventLogger(applicationContext).logEvent(eventName, parameters)
+                        InternalAppEventsLogger(applicationContext).logEvent(eventName, parameters)
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(e, EventForwarder::class.java)
+                        CrashShieldHandler.handleThrowable(e, CodelessLoggingEventListener::class.java)
                     }
                 }
             }
 
-            4 -> (target as FontResources.FontCallback).onFontRetrieved(argument as Typeface)
+            4 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
 
             5 -> MetricsReporter.reportPlaybackError(target as MetricsReporter, argument as PlaybackErrorEvent)
 
             6 -> androidx.media3.exoplayer.audio.b_2.a_2.c(
                 target as androidx.media3.exoplayer.audio.b_2.a_2,
-                argument as RendererStats
+                argument as DecoderCounters
             )
 
             7 -> {
@@ -131,9 +131,9 @@ class ErrorTask(
                 // readable text.
                 callback.onError(
                     if (message != null && message.length > 0)
-                        CreatePublicKeyCredentialDomException(ParseDomError(), message)
+                        CreatePublicKeyCredentialDomException(EncodingError(), message)
                     else
-                        CreatePublicKeyCredentialDomException(ParseDomError(), "Unknown error")
+                        CreatePublicKeyCredentialDomException(EncodingError(), "Unknown error")
                 )
             }
 

@@ -11,13 +11,13 @@ import androidx.fragment.app.M_2
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import com.google.android.gms.tasks.TaskCompletionSource
-import androidx.credentials.CredentialManagerCallback as CredentialCallback
-import androidx.credentials.exceptions.domerrors.UnknownError as GeneralDomError
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.exceptions.domerrors.UnknownError
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
 import eventcache.ProcessedEventCache
-import kotlin.jvm.internal.Ref.ObjectRef as H_2
 import metrics.MetricsReporter
-import kotlinx.coroutines.CancellableContinuation as ResultHandler
-import kotlinx.coroutines.CoroutineDispatcher as ResultSource
 
 /**
  * 按 type 把结果或异常转发给对应回调的 Runnable。
@@ -67,12 +67,12 @@ class ResultTask(
 
             2 -> MetricsReporter.reportNetworkEvent(target as MetricsReporter, argument as NetworkEvent)
 
-            3 -> with(target as ResultHandler<Unit>) { (argument as ResultSource).resumeUndispatched(Unit) }
+            3 -> with(target as CancellableContinuation<Unit>) { (argument as CoroutineDispatcher).resumeUndispatched(Unit) }
 
             4 -> {
                 val controller = target as CredentialProviderBeginSignInController
-                val exceptionRef = argument as H_2<*>
-                (controller.k() as CredentialCallback<Any?, Any?>).onError(exceptionRef.element)
+                val exceptionRef = argument as Ref.ObjectRef<*>
+                (controller.k() as CredentialManagerCallback<Any?, Any?>).onError(exceptionRef.element)
             }
 
             5 -> {
@@ -82,7 +82,7 @@ class ResultTask(
                     ?: throw UninitializedPropertyAccessException("lateinit property callback has not been initialized")
                 // Any throwable is wrapped as a general DOM error; only its message is kept, and
                 // that message may be null.
-                callback.onError(CreatePublicKeyCredentialDomException(GeneralDomError(), throwable.message))
+                callback.onError(CreatePublicKeyCredentialDomException(UnknownError(), throwable.message))
             }
 
             // 过渡完成

@@ -2,20 +2,20 @@ package app.transport
 
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
-import androidx.media3.exoplayer.analytics.AnalyticsListener as AnalyticsCallback
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import com.facebook.internal.FeatureManager
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.PlaybackSessionManager
+import com.facebook.appevents.codeless.CodelessManager
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import app.credentials.restore.CursorQueries
-import com.facebook.internal.FeatureManager.Callback as FeatureCallback
 import app.flow.Pipeline
-import androidx.media3.common.util.ListenerSet as ListenerGroup
-import androidx.media3.exoplayer.analytics.PlaybackSessionManager as PlaybackSession
 import app.reporting.ReportHandler
 import app.session.SessionEvent
 import app.session.SessionEvents
 import app.session.SessionPublisher
-import com.facebook.appevents.codeless.CodelessManager as TrackingManager
 import com.google.android.datatransport.Transformer
-import com.google.firebase.components.ComponentContainer as DependencyContainer
-import com.google.firebase.components.ComponentFactory as DependencyFactory
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import java.util.concurrent.ScheduledExecutorService
 
@@ -26,23 +26,23 @@ import java.util.concurrent.ScheduledExecutorService
 class DispatchAdapter(
     @JvmField val type: Int
 ) : Transformer<Any?, Any?>,
-    DependencyFactory<Any?>,
+    ComponentFactory<Any?>,
     CursorQueries.Operation,
-    ListenerGroup.Event<Any?>,
-    FeatureCallback,
+    ListenerSet.Event<Any?>,
+    FeatureManager.Callback,
     Pipeline.StepListener {
 
     // The captured arguments are not used; each constructor only selects the variant.
-    constructor(eventTime: AnalyticsCallback.EventTime, index: Int, type: Int) : this(type)
+    constructor(eventTime: AnalyticsListener.EventTime, index: Int, type: Int) : this(type)
 
     /**
      * The value, flag and index are dropped, so every event built this way takes variant 9.
      */
-    constructor(eventTime: AnalyticsCallback.EventTime, index: Int, value: Int, flag: Boolean) : this(9)
+    constructor(eventTime: AnalyticsListener.EventTime, index: Int, value: Int, flag: Boolean) : this(9)
 
-    constructor(eventTime: AnalyticsCallback.EventTime, error: Exception) : this(7)
+    constructor(eventTime: AnalyticsListener.EventTime, error: Exception) : this(7)
 
-    constructor(eventTime: AnalyticsCallback.EventTime, name: String, start: Long, end: Long) : this(5)
+    constructor(eventTime: AnalyticsListener.EventTime, name: String, start: Long, end: Long) : this(5)
 
     constructor(publisher: SessionPublisher) : this(14)
 
@@ -107,16 +107,16 @@ class DispatchAdapter(
     override fun invoke(target: Any) {
         when (type) {
             // Only the cast runs, so a wrong target type fails here with ClassCastException.
-            4 -> target as PlaybackSession.Listener
-            5 -> target as AnalyticsCallback
-            6 -> target as AnalyticsCallback
-            7 -> target as AnalyticsCallback
-            8 -> target as AnalyticsCallback
-            else -> target as AnalyticsCallback
+            4 -> target as PlaybackSessionManager.Listener
+            5 -> target as AnalyticsListener
+            6 -> target as AnalyticsListener
+            7 -> target as AnalyticsListener
+            8 -> target as AnalyticsListener
+            else -> target as AnalyticsListener
         }
     }
 
-    override fun create(container: DependencyContainer): Any? {
+    override fun create(container: ComponentContainer): Any? {
         // The shared scheduled executor is returned, not a new one per container.
         return ExecutorsRegistrar.c.get() as ScheduledExecutorService
     }
@@ -128,9 +128,9 @@ class DispatchAdapter(
                 ReportHandler.enable()
             }
             else -> if (enabled) {
-                TrackingManager.enable()
+                CodelessManager.enable()
             } else {
-                TrackingManager.disable()
+                CodelessManager.disable()
             }
         }
     }

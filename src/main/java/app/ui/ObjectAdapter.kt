@@ -3,15 +3,15 @@ package app.ui
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import app.callbacks.CallbackRegistry
-import androidx.core.splashscreen.SplashScreen as LaunchScreen
+import androidx.core.splashscreen.SplashScreen
+import com.google.gson.internal.ObjectConstructor
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import app.credentials.restore.DataSource
-import com.google.gson.internal.ObjectConstructor as InstanceFactory
 import app.results.ResultHandler
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard as SyncGuard
 import app.tasks.TaskCall
 import app.values.ValueListener
-import com.google.firebase.components.ComponentContainer as DependencyContainer
-import com.google.firebase.components.ComponentFactory as DependencyFactory
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
@@ -31,15 +31,15 @@ import java.util.concurrent.CountDownLatch
 class ObjectAdapter(
     @JvmField val target: Any?,
     @JvmField val identifier: Int
-) : LaunchScreen.KeepOnScreenCondition,
-    SyncGuard.CriticalSection<Any?>,
-    DependencyFactory<Any?>,
+) : SplashScreen.KeepOnScreenCondition,
+    SynchronizationGuard.CriticalSection<Any?>,
+    ComponentFactory<Any?>,
     FragmentResultListener,
     Continuation<Any?, Any?>,
     OnSuccessListener<Any?>,
     ValueListener,
     CallbackRegistry.Callback,
-    InstanceFactory<Any?> {
+    ObjectConstructor<Any?> {
 
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val fragment = target as PracticeFragment
@@ -64,7 +64,7 @@ class ObjectAdapter(
         }
     }
 
-    override fun create(container: DependencyContainer): Any? {
+    override fun create(container: ComponentContainer): Any? {
         return CrashlyticsRegistrar.a(target as CrashlyticsRegistrar, container)
     }
 

@@ -5,7 +5,9 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.view.View
 import animation.AnimationHelper
-import androidx.interpolator.view.animation.LinearOutSlowInInterpolator as AppearInterpolator
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
+import java.util.concurrent.Callable
+import shop.ui.ShopViewModelImpl
 import app.dashboard.DashboardViewModelImpl
 import base.BaseViewModel
 import com.belriria.student.feature.billing.info.InfoType
@@ -13,14 +15,12 @@ import com.belriria.student.feature.billing.shop.ShopFragment
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotViewModelImpl
 import onboarding.OnboardingViewModelImpl
 import com.belriria.student.feature.onboarding.welcome.WelcomeFragment
-import java.util.concurrent.Callable as Task
 import lessoncontainer.LessonItemContainerViewModelImpl
 import feature.streakintro.StreakIntroViewModelImpl
 import lesson.LessonSharedViewModelImpl
 import offer.HighlightedOfferViewModelImpl
 import playback.Player
 import pricing.ProductPriceViewModelImpl
-import shop.ui.ShopViewModelImpl as RestorePurchaseViewModelImpl
 import results.LearningResultsViewModelImpl
 
 /**
@@ -71,7 +71,7 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
         // Returns whatever handlePlaybackState returns instead of Unit; a null observerAction is
         // passed through as a null Int.
         5 -> (target as Player).handlePlaybackState(observerAction as Int?)
-        6 -> (target as Task<*>).call()
+        6 -> (target as Callable<*>).call()
         7 -> (target as () -> Any?).invoke()
         8 -> {
             val view = target as View
@@ -81,7 +81,7 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
             view.animate()?.cancel()
             val context = view.context
             val animatorSet = AnimatorSet()
-            val appearInterpolator = AppearInterpolator()
+            val appearInterpolator = LinearOutSlowInInterpolator()
             // Starts from fully transparent at 40% size, so the view pops in from small; its
             // previous alpha and scale are discarded.
             val fadeIn = AnimationHelper.alphaAnimator(view, 0.0f, 1.0f)
@@ -119,7 +119,7 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
             Unit
         }
         12 -> {
-            val viewModel = target as RestorePurchaseViewModelImpl
+            val viewModel = target as ShopViewModelImpl
             val scope = observerAction as BaseViewModel.ErrorScope
             // The error handler is registered before the retry, so progress is hidden on failure
             // even when a retry is offered.

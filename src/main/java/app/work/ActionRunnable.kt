@@ -8,21 +8,21 @@ import androidx.credentials.playservices.controllers.GetRestoreCredential.Creden
 import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController
 import androidx.media3.exoplayer.audio.AudioSink
 import com.facebook.appevents.AppEvent
-import L3.s_2 as BillingClientSupport
-import L3.h_2 as PurchaseLogger
+import L3.s_2
+import L3.h_2
+import androidx.credentials.CredentialManagerCallback
+import L0.e0_2
+import androidx.media3.common.VideoSize
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import kotlin.jvm.internal.Ref
 import com.google.firebase.events.Event
 import com.google.firebase.events.EventHandler
-import androidx.credentials.CredentialManagerCallback as CredentialCallback
-import L0.e0_2 as ChatbotListItem
-import androidx.media3.common.VideoSize as VideoInfo
-import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager as CustomEventSender
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
 import appsflyer.AFj1sSDK
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 import com.belriria.student.feature.dashboard.learning.lesson.streak.share.ShareStreakFragment
-import kotlin.jvm.internal.Ref.ObjectRef as H_2
 
 /**
  * Shared [Runnable]; [kind] selects the work, applied to [target] with [argument].
@@ -38,24 +38,24 @@ class ActionRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runn
             }
             1 -> (target as ShareStreakFragment).share(argument as View)
             2 -> {
-                val listener = target as ChatbotListItem.a_2
+                val listener = target as e0_2.a_2
                 val pair = argument as Pair<*, *>
-                ChatbotListItem.c(listener.`this$0`).J(
+                e0_2.c(listener.`this$0`).J(
                     pair.first as Int,
                     pair.second as androidx.media3.exoplayer.source.k_2.b_2
                 )
             }
             3 -> {
-                val billingClientVersion = target as BillingClientSupport.a_2
+                val billingClientVersion = target as s_2.a_2
                 val context = argument as Context
-                // While the shield is disabled for PurchaseLogger, nothing is logged. Failures
+                // While the shield is disabled for h_2, nothing is logged. Failures
                 // while logging go to the shield and are not rethrown.
-                if (!CrashShield.isObjectCrashing(PurchaseLogger::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(h_2::class.java)) {
                     try {
                         val packageName = context.packageName
-                        PurchaseLogger.a.a(billingClientVersion, packageName)
+                        h_2.a.a(billingClientVersion, packageName)
                     } catch (th: Throwable) {
-                        CrashShield.handleThrowable(th, PurchaseLogger::class.java)
+                        CrashShieldHandler.handleThrowable(th, h_2::class.java)
                     }
                 }
             }
@@ -67,30 +67,30 @@ class ActionRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runn
             5 -> {
                 val applicationId = target as String
                 val event = argument as AppEvent
-                if (!CrashShield.isObjectCrashing(CustomEventSender::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager::class.java)) {
                     try {
                         // The single event is wrapped in a list for the batch call.
                         val appEvents = listOf(event)
                         // Each layer has its own shield check. A failure in the send is handled by
                         // the inner catch, so the outer one only sees failures outside that call.
-                        if (!CrashShield.isObjectCrashing(RemoteServiceWrapper::class.java)) {
+                        if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper::class.java)) {
                             try {
                                 RemoteServiceWrapper.sendCustomEvents(
                                     applicationId,
                                     appEvents
                                 )
                             } catch (th: Throwable) {
-                                CrashShield.handleThrowable(th, RemoteServiceWrapper::class.java)
+                                CrashShieldHandler.handleThrowable(th, RemoteServiceWrapper::class.java)
                             }
                         }
                     } catch (th: Throwable) {
-                        CrashShield.handleThrowable(th, CustomEventSender::class.java)
+                        CrashShieldHandler.handleThrowable(th, OnDeviceProcessingManager::class.java)
                     }
                 }
             }
             6 -> androidx.media3.exoplayer.video.f_2.a_2.e(
                 target as androidx.media3.exoplayer.video.f_2.a_2,
-                argument as VideoInfo
+                argument as VideoSize
             )
             7 -> {
                 val queue = target as androidx.appcompat.app.l_2.c_2
@@ -108,8 +108,8 @@ class ActionRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runn
             }
             9 -> {
                 val controller = target as CredentialProviderGetSignInIntentController
-                val holder = argument as H_2<*>
-                (controller.l() as CredentialCallback<Any?, Any?>).onError(holder.element)
+                val holder = argument as Ref.ObjectRef<*>
+                (controller.l() as CredentialManagerCallback<Any?, Any?>).onError(holder.element)
             }
             // Kind values above 10, and negative ones, fall through to the last branch.
             10 -> AFj1sSDK.c(target as AFj1sSDK, argument as Runnable)

@@ -6,20 +6,20 @@ import android.os.Parcelable
 import android.util.Log
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.FragmentResultListener as B_2
+import androidx.fragment.app.FragmentResultListener
+import com.facebook.appevents.ml.Utils
+import com.facebook.appevents.ml.MTensor
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.callbacks.ExecutorTask
 import com.facebook.appevents.internal.FileDownloadTask
 import app.flow.Source
 import app.ml.Model
 import com.facebook.appevents.ml.ModelManager
-import com.facebook.appevents.ml.Utils as ModelStore
-import com.facebook.appevents.ml.MTensor as Tensor
 import app.model.Item
 import app.playback.PlaybackEvent
 import app.playback.PlaybackEvents
 import app.player.PlayerEventDispatcher
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
 import androidx.media3.common.util.Consumer
 import androidx.media3.common.util.ListenerSet
 import com.google.firebase.components.ComponentContainer
@@ -49,7 +49,7 @@ import org.json.JSONObject
  * Shared callback implementation; [kind] selects the behaviour for the interfaces that
  * dispatch on it, and [target] is the object the callback acts on.
  */
-class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any?>, Toolbar.OnMenuItemClickListener, B_2,
+class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any?>, Toolbar.OnMenuItemClickListener, FragmentResultListener,
     ListenerSet.Event<Any?>, FileDownloadTask.Callback, ScoreProvider<Any?>, Continuation<Any?, Any?>,
     OnCompleteListener<Any?>, Consumer<Any?> {
 
@@ -58,10 +58,10 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
         // only checked as it is used.
         val rules = target as ArrayList<ModelManager.TaskHandler>
         // Model file layout: 4-byte little-endian JSON size, JSON of tensor shapes, then the float data.
-        val tensors: HashMap<String, Tensor>? = run parse@{
-            // While the shield is disabled for ModelStore, parsing is skipped, tensors stay null
+        val tensors: HashMap<String, MTensor>? = run parse@{
+            // While the shield is disabled for Utils, parsing is skipped, tensors stay null
             // and no rule runs.
-            if (CrashShield.isObjectCrashing(ModelStore::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(Utils::class.java)) {
                 return@parse null
             }
             try {
@@ -80,7 +80,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
                     val header = ByteBuffer.wrap(bytes, 0, 4)
                     header.order(ByteOrder.LITTLE_ENDIAN)
                     val jsonSize = header.getInt()
-                    // Tensor data starts after the header and the JSON, so a jsonSize of 100 puts
+                    // MTensor data starts after the header and the JSON, so a jsonSize of 100 puts
                     // the first float at byte 104.
                     var offset = jsonSize + 4
                     if (available < offset) {
@@ -98,7 +98,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
                     if (count > 1) {
                         Arrays.sort(keys)
                     }
-                    val parsed = HashMap<String, Tensor>()
+                    val parsed = HashMap<String, MTensor>()
                     for (name in keys) {
                         if (name == null) {
                             continue
@@ -122,7 +122,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
                         }
                         val buffer = ByteBuffer.wrap(bytes, offset, byteCount)
                         buffer.order(ByteOrder.LITTLE_ENDIAN)
-                        val tensor = Tensor(shape)
+                        val tensor = MTensor(shape)
                         buffer.asFloatBuffer().get(tensor.data, 0, size)
                         parsed[name] = tensor
                         offset = end
@@ -134,16 +134,16 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
             } catch (th: Throwable) {
                 // Only throwables that are not Exceptions, such as Errors, get this far and are
                 // reported to the shield.
-                CrashShield.handleThrowable(th, ModelStore::class.java)
+                CrashShieldHandler.handleThrowable(th, Utils::class.java)
                 null
             }
         }
 
-        val mappedTensors: HashMap<String, Tensor>? = run remap@{
+        val mappedTensors: HashMap<String, MTensor>? = run remap@{
             if (tensors == null) {
                 return@remap null
             }
-            val remapped = HashMap<String, Tensor>()
+            val remapped = HashMap<String, MTensor>()
             val keyMapping = Model.keyMapping()
             for (entry in tensors.entries) {
                 var key = entry.key
@@ -174,7 +174,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
                 val localRulePath = rule.useCase + "_" + rule.versionId + "_rule"
                 val remoteRuleUrl = rule.ruleUri
                 val dispatcher = ExecutorTask(rule, model)
-                val ruleFile = File(ModelStore.getMlDir(), localRulePath)
+                val ruleFile = File(Utils.getMlDir(), localRulePath)
                 // The file is downloaded only when a URL exists and there is no local copy. The
                 // download task then hands the file to the same ExecutorTask.
                 if (remoteRuleUrl != null && !ruleFile.exists()) {

@@ -10,7 +10,8 @@ import android.widget.ImageView
 import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.exceptions.CreateCredentialUnknownException
 import androidx.credentials.playservices.controllers.CreatePassword.CredentialProviderCreatePasswordController
-import androidx.credentials.CredentialManagerCallback as CredentialCallback
+import androidx.credentials.CredentialManagerCallback
+import kotlin.jvm.internal.Ref
 import app.image.ImageLoading
 import com.google.firebase.inject.Provider
 import app.util.NetworkTypeCallback
@@ -19,7 +20,6 @@ import androidx.media3.common.util.Util
 import appsflyer.AFj1sSDK
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Ref.ObjectRef as H_2
 
 /**
  * Shared [Runnable]; [kind] selects the work, applied to [target] with [argument].
@@ -105,10 +105,10 @@ class CallbackRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                     ?: throw UninitializedPropertyAccessException("lateinit property callback has not been initialized")
                 callback.onError(exception)
             }
-            6 -> (target as CredentialCallback<Any?, Any?>).onError((argument as H_2<*>).element)
+            6 -> (target as CredentialManagerCallback<Any?, Any?>).onError((argument as Ref.ObjectRef<*>).element)
             7 -> AFj1sSDK.e(target as AFj1sSDK, argument as Runnable)
             8 -> {
-                val callback = target as CredentialCallback<Any?, Any?>
+                val callback = target as CredentialManagerCallback<Any?, Any?>
                 val exception = argument as Exception
                 // Only the message of the original exception is kept in the unknown-error wrapper.
                 callback.onError(CreateCredentialUnknownException(exception.message))

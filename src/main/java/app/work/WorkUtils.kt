@@ -3,8 +3,8 @@ package app.work
 import Bc.h0_2
 import androidx.work.impl.WorkDatabase
 import sd.P_2
-import androidx.work.WorkInfo.State as E_2
-import androidx.work.impl.WorkManagerImpl as L_2
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
 
 object WorkUtils : Y5.f_2 {
     @JvmStatic
@@ -36,7 +36,7 @@ object WorkUtils : Y5.f_2 {
     }
 
     @JvmStatic
-    fun cancelWorkRecursively(workName: String, workManager: L_2) {
+    fun cancelWorkRecursively(workName: String, workManager: WorkManagerImpl) {
         val db: WorkDatabase = workManager.workDatabase
         val workDao = db.workSpecDao()
         val dependencyDao = db.dependencyDao()
@@ -48,7 +48,7 @@ object WorkUtils : Y5.f_2 {
             val state = workDao.getState(id)
             // Finished work keeps its final state; only work still pending or running is marked
             // cancelled.
-            if (state != E_2.SUCCEEDED && state != E_2.FAILED) {
+            if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
                 workDao.setCancelledState(id)
             }
             idsToCancel.addAll(dependencyDao.getDependentWorkIds(id))

@@ -1,6 +1,6 @@
 package chatbot.sender
 
-import app.chatbot.ChatHelp as ChatHelpItem
+import app.chatbot.ChatHelp
 import app.chatbot.ChatbotAnswer
 import app.chatbot.ChatbotExercise
 import app.chatbot.ChatbotExerciseOption
@@ -45,7 +45,7 @@ class AiChatbotSender(
             messages = model.text.toMessages(chatbot),
             progress = model.progress,
             helpTexts = model.helpTexts.map {
-                ChatHelpItem(
+                ChatHelp(
                     text = it.text.trim(),
                     isClickable = it.isClickable
                 )

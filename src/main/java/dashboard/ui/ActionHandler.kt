@@ -1,13 +1,13 @@
 package dashboard.ui
 
-import viewholder.BoundMVVMViewHolder as BindingViewHolder
-import binding.ItemLessonBinding as PracticeLessonItemBinding
+import viewholder.BoundMVVMViewHolder
+import binding.ItemLessonBinding
+import com.belriria.student.model.billing.Product
 import callbacks.LessonItemCallback
 import factory.ViewHolderFactory
 import keyboard.CharacterItem
 import languages.LanguageItem
 import listeners.LessonClickListener
-import com.belriria.student.model.billing.Product as ShopItem
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -62,7 +62,7 @@ class ActionHandler(val instance: Any, val type: Int) : Function2<Any, Any, Any>
                 val fragment = instance as PracticeLessonsFragment
                 val parent = p1 as ViewGroup
                 val viewType = p2 as Int
-                val binding = BindingViewHolder(
+                val binding = BoundMVVMViewHolder(
                     parent,
                     ViewHolderFactory.getInflater(viewType),
                     null,
@@ -70,7 +70,7 @@ class ActionHandler(val instance: Any, val type: Int) : Function2<Any, Any, Any>
                     60
                 )
                 // Other binding types make this null, and then no click listener is set.
-                val themeThemeBinding = binding.binding as? PracticeLessonItemBinding
+                val themeThemeBinding = binding.binding as? ItemLessonBinding
                 themeThemeBinding?.content?.root?.setOnClickListener(LessonClickListener(fragment, 1))
                 binding
             }
@@ -95,7 +95,7 @@ class ActionHandler(val instance: Any, val type: Int) : Function2<Any, Any, Any>
             else -> {
                 // Every type other than 0 to 3 is treated as a shop item selection.
                 val fragment = instance as ShopFragment
-                val shopItem = p1 as ShopItem
+                val shopItem = p1 as Product
                 p2 as Int
                 fragment.viewModel.onProductSelected(shopItem)
                 Unit

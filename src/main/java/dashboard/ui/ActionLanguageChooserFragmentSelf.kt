@@ -1,6 +1,6 @@
 package dashboard.ui
 
-import androidx.navigation.NavDirections as O
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.belriria.student.R
@@ -9,7 +9,7 @@ import java.io.Serializable
 
 class ActionLanguageChooserFragmentSelf(
     private val mode: LanguageChooserMode
-) : O {
+) : NavDirections {
 
     override val actionId: Int = R.id.action_languageChooserFragment_self
 

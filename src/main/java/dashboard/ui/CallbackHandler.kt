@@ -1,8 +1,8 @@
 package dashboard.ui
 
-import animation.AnimationHelper as AnimatorFactory
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator as StandardInterpolator
-import base.BaseViewModel2
+import animation.AnimationHelper
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import base.BaseViewModelImpl
 import choice.PauseTimerTask
 import home.HomeViewModel
 import home.TooltipSettingTask
@@ -29,13 +29,13 @@ class CallbackHandler(
     /**
      * animatorFactory is ignored; this always selects the view animation of type 3.
      */
-    constructor(view: View, animatorFactory: AnimatorFactory) : this(view, 3)
+    constructor(view: View, animatorFactory: AnimationHelper) : this(view, 3)
 
     override fun invoke(p1: Any): Any {
         when (type) {
             0 -> {
                 val viewModel = instance as LanguageChooserViewModelImpl
-                val errorHandler = p1 as BaseViewModel2.ErrorHandlers
+                val errorHandler = p1 as BaseViewModelImpl.ErrorHandlers
                 // On a "getLanguageProgress" error, the registered handler starts loading progress
                 // again.
                 errorHandler.register(
@@ -50,7 +50,7 @@ class CallbackHandler(
             }
             2 -> {
                 val viewModel = instance as HomeViewModel
-                val errorHandler = p1 as BaseViewModel2.ErrorHandlers
+                val errorHandler = p1 as BaseViewModelImpl.ErrorHandlers
                 errorHandler.register(
                     "updateHomeUpdateComponentsTooltipFlowShownUserSetting",
                     TooltipSettingTask.ErrorHandler(viewModel, null)
@@ -65,14 +65,14 @@ class CallbackHandler(
                 val context = v.context
                 val set = AnimatorSet()
 
-                val interpolator = StandardInterpolator()
-                val alpha = AnimatorFactory.alphaAnimator(v, 1f, 0f).apply {
+                val interpolator = FastOutSlowInInterpolator()
+                val alpha = AnimationHelper.alphaAnimator(v, 1f, 0f).apply {
                     this.interpolator = interpolator
                 }
-                val scaleX = AnimatorFactory.scaleXAnimator(v, 1f, 0.4f).apply {
+                val scaleX = AnimationHelper.scaleXAnimator(v, 1f, 0.4f).apply {
                     this.interpolator = interpolator
                 }
-                val scaleY = AnimatorFactory.scaleYAnimator(v, 1f, 0.4f).apply {
+                val scaleY = AnimationHelper.scaleYAnimator(v, 1f, 0.4f).apply {
                     this.interpolator = interpolator
                 }
 
@@ -90,7 +90,7 @@ class CallbackHandler(
             }
             5 -> {
                 val viewModel = instance as InstitutionalLoginViewModelImpl
-                val errorHandler = p1 as BaseViewModel2.ErrorHandlers
+                val errorHandler = p1 as BaseViewModelImpl.ErrorHandlers
 
                 errorHandler.register("registerDevice", RegisterDeviceTask.ErrorHandler(viewModel, null))
             }
@@ -103,7 +103,7 @@ class CallbackHandler(
             else -> {
                 // Every type other than 0 to 6 is treated as the choice dialog.
                 val viewModel = instance as ChoiceDialogViewModelImpl
-                val errorHandler = p1 as BaseViewModel2.ErrorHandlers
+                val errorHandler = p1 as BaseViewModelImpl.ErrorHandlers
 
                 errorHandler.register("pauseTimer", PauseTimerTask.ErrorHandler(viewModel, null))
             }

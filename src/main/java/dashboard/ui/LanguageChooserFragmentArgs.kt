@@ -1,6 +1,6 @@
 package dashboard.ui
 
-import androidx.navigation.NavArgs as t_2
+import androidx.navigation.NavArgs
 import app.runtime.BundleHelper
 import android.os.Bundle
 import android.os.Parcelable
@@ -12,7 +12,7 @@ import java.io.Serializable
  */
 class LanguageChooserFragmentArgs(
     val mode: LanguageChooserMode
-) : t_2 {
+) : NavArgs {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

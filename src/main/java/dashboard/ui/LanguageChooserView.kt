@@ -1,7 +1,7 @@
 package dashboard.ui
 
 import viewmodel.ViewModel
-import kotlinx.coroutines.flow.StateFlow as y0_2
+import kotlinx.coroutines.flow.StateFlow
 import base.BaseViewModel
 import languages.LanguageInfo
 import languages.LanguageItem
@@ -17,8 +17,8 @@ interface LanguageChooserView : BaseViewModel, ViewModel<ChatbotAction> {
     fun setMode(mode: LanguageChooserMode)
     fun refresh()
 
-    val loadingState: y0_2<Boolean>
-    val itemsFlow: y0_2<List<LanguageItem>>
-    val progressFlow: y0_2<LanguageInfo>
-    val modeFlow: y0_2<LanguageChooserMode>
+    val loadingState: StateFlow<Boolean>
+    val itemsFlow: StateFlow<List<LanguageItem>>
+    val progressFlow: StateFlow<LanguageInfo>
+    val modeFlow: StateFlow<LanguageChooserMode>
 }

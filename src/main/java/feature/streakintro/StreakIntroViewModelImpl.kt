@@ -1,7 +1,7 @@
 package feature.streakintro
 
 import action.ActionChannelFactory
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import crash.CrashReporter
 import app.wiring.ActionDispatcher
 import settings.UserSettingKey
@@ -20,7 +20,7 @@ class StreakIntroViewModelImpl(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
     private val userSettingsRepository: UserSettingsRepository
-) : BaseViewModel2(crashlytics, userRepository), StreakIntroViewModel {
+) : BaseViewModelImpl(crashlytics, userRepository), StreakIntroViewModel {
     override val actions = ActionChannelFactory.create<StreakIntroAction>(this)
     private val _salesMode = MutableStateFlow<SalesMode?>(null)
 

@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import analytics.Analytics
 import app.paging.Pager
-import app.paging.PagingState as PagerState
-import base.BaseViewModel2
+import app.paging.PagingState
+import base.BaseViewModelImpl
 import crash.CrashReporter
 import user.UserRepository
 
@@ -39,7 +39,7 @@ class SearchLessonsViewModelImpl(
     private val analytics: Analytics,
     private val learningTimer: Monitor,
     private val pager: Pager<List<Lesson>>
-) : BaseViewModel2(
+) : BaseViewModelImpl(
     crashlytics = crashlytics,
     userRepository = userRepository
 ), SearchLessonsViewModel,
@@ -61,7 +61,7 @@ class SearchLessonsViewModelImpl(
         get() = _searchText
 
 
-    override val pagerState: StateFlow<PagerState>
+    override val pagerState: StateFlow<PagingState>
         get() = pager.pagingState
 
     override val actions: ActionChannel<SearchLessonsAction> = ActionChannelFactory.create(this)
@@ -83,14 +83,14 @@ class SearchLessonsViewModelImpl(
         when{
             // Placeholders only appear for a first load; once lessons exist, loading appends a
             // LoadingItem below them instead.
-            pagerState == PagerState.LOADING && levelContent.isEmpty() -> {
+            pagerState == PagingState.LOADING && levelContent.isEmpty() -> {
                 when(lessonType){
                     PracticeLessonsType.GRAMMAR -> list.addAll(ListItemDefaults.grammarPlaceholders())
                     PracticeLessonsType.CONVERSATION -> list.addAll(ListItemDefaults.conversationPlaceholders())
                 }
             }
 
-            pagerState == PagerState.LOADING -> {
+            pagerState == PagingState.LOADING -> {
                 val lessons = levelContent.map { it.mapLessonListItem() }
                 list.addAll(lessons)
                 list.add(ListItem.LoadingItem)
@@ -126,7 +126,7 @@ class SearchLessonsViewModelImpl(
         isListHeightCompletelyFilled,
         pagerState
     ) { user, isScrolledToBottom, heightCompletelyFilled, pagerState ->
-        if (user.isPro()) Monitor.Status.HIDE else if (!heightCompletelyFilled) Monitor.Status.SHOW else if (isScrolledToBottom && pagerState == PagerState.IDLE) Monitor.Status.HIDE else Monitor.Status.SHOW
+        if (user.isPro()) Monitor.Status.HIDE else if (!heightCompletelyFilled) Monitor.Status.SHOW else if (isScrolledToBottom && pagerState == PagingState.IDLE) Monitor.Status.HIDE else Monitor.Status.SHOW
     }.stateIn(
         scope = viewModelScope,
         started = sharingStarted(),

@@ -1,9 +1,8 @@
 package shop.ui
 
-import kotlinx.coroutines.flow.StateFlow as y0_2
+import kotlinx.coroutines.flow.StateFlow
 import android.app.Activity
 import base.BaseViewModel
-import com.belriria.student.model.billing.Product as ProductOffer
 import com.belriria.student.model.billing.Product
 import com.belriria.student.model.billing.sales.SalesPosition
 import home.HomeItem
@@ -20,7 +19,7 @@ interface ShopView : BaseViewModel,
     /**
      * The fragment installs a back listener on true and clears the navigation icon on false.
      */
-    fun observeBackButtonEnabled(): y0_2<Boolean>
+    fun observeBackButtonEnabled(): StateFlow<Boolean>
     fun onAttached()
     fun onStart()
     fun hideProgress()
@@ -29,12 +28,12 @@ interface ShopView : BaseViewModel,
     fun refreshProducts()
     fun dismiss()
     fun showError()
-    fun observeLoading(): y0_2<Boolean>
-    fun observeProducts(): y0_2<List<ProductOffer>>
-    fun showOffers(sales: ProductOffer)
+    fun observeLoading(): StateFlow<Boolean>
+    fun observeProducts(): StateFlow<List<Product>>
+    fun showOffers(sales: Product)
     fun showProduct(product: Product)
-    fun observeSelectedState(): y0_2<Boolean>
-    fun observeSelectedProduct(): y0_2<Product?>
+    fun observeSelectedState(): StateFlow<Boolean>
+    fun observeSelectedProduct(): StateFlow<Product?>
     fun launchBillingFlow(activity: Activity)
     fun launchPurchase(product: Product)
     /**

@@ -5,7 +5,7 @@ import android.app.Activity
 import app.dashboard.levelchooser.SwitchingFunction1
 import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import billing.BillingRepository
 import billing.PurchaseInfo
 import billing.PurchaseResult
@@ -34,7 +34,7 @@ class ShopViewModelImpl(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
     val billingRepository: BillingRepository
-) : BaseViewModel2(crashlytics, userRepository), ShopView {
+) : BaseViewModelImpl(crashlytics, userRepository), ShopView {
 
     override val actions = ActionChannelFactory.create<ChatbotAction>(this)
 

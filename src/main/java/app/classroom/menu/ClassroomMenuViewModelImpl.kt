@@ -1,6 +1,6 @@
 package app.classroom.menu
 
-import base.BaseViewModel2 as BaseViewModelImpl
+import base.BaseViewModelImpl
 import crash.CrashReporter
 import action.ActionChannel
 import action.ActionChannelFactory

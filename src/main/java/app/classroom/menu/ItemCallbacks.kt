@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import app.answers.AnswerListHost
 import app.chatbot.ChatbotCallbacks
 import app.dashboard.levelchooser.DashboardActionHandler
-import binding.ItemChatbotHelpTextBinding as ChatbotHelpItemBinding
-import binding.ItemConversationGuideBinding as ConversationGuideItemBinding
+import binding.ItemChatbotHelpTextBinding
+import binding.ItemConversationGuideBinding
 import app.exercise.Answer
 import app.expressions.ExpressionListAction
 import app.learn.callbacks.FragmentInvoker
@@ -44,9 +44,9 @@ class ItemCallbacks(val owner: Any?, val kind: Int) : Function2<Any?, Any?, Any?
                 92
             )
             val binding = holder.bind()
-            // Only the ChatbotHelpItemBinding layout receives the chatbot view model; other
+            // Only the ItemChatbotHelpTextBinding layout receives the chatbot view model; other
             // bindings are returned unbound.
-            if (binding is ChatbotHelpItemBinding) {
+            if (binding is ItemChatbotHelpTextBinding) {
                 binding.setViewModel(owner.viewModel)
             }
             holder
@@ -78,6 +78,6 @@ class ItemCallbacks(val owner: Any?, val kind: Int) : Function2<Any?, Any?, Any?
             (parcelable as Product?)?.let { owner.invoke(it) }
             Unit
         }
-        else -> { TextLinks.setText((first as ConversationGuideItemBinding).label, (owner as ConversationGuideFragment).getString((second as ConversationGuideItem).id), (owner as ConversationGuideFragment).requireContext(), FragmentInvoker(owner as ConversationGuideFragment, 8)); Unit }
+        else -> { TextLinks.setText((first as ItemConversationGuideBinding).label, (owner as ConversationGuideFragment).getString((second as ConversationGuideItem).id), (owner as ConversationGuideFragment).requireContext(), FragmentInvoker(owner as ConversationGuideFragment, 8)); Unit }
     }
 }

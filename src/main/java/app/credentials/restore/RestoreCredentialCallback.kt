@@ -17,10 +17,10 @@ import credentialcontrol.BaseController
 import credentialcontrol.ControllerSupport
 import credentialerrors.CredentialExceptions
 import transforms.Transforms
-import com.google.android.datatransport.runtime.TransportContext as EventContext
-import com.google.android.datatransport.runtime.EventInternal as EventRecord
-import com.google.android.datatransport.runtime.EncodedPayload as Payload
-import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent as StoredEvent
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -69,8 +69,8 @@ class RestoreCredentialCallback : EventStore.Transform<Any?, Any?>, Transforms.M
     @Suppress("UNCHECKED_CAST")
     override fun apply(input: Any?): Any? {
         val store = helper as EventStore
-        val events = results as ArrayList<StoredEvent>
-        val context = session as EventContext
+        val events = results as ArrayList<PersistedEvent>
+        val context = session as TransportContext
         // Each row read is appended to the shared list, so the caller sees events in cursor order;
         // an empty cursor adds nothing.
         val cursor = input as Cursor
@@ -79,14 +79,14 @@ class RestoreCredentialCallback : EventStore.Transform<Any?, Any?>, Transforms.M
             // Column 7 chooses where the payload lives: nonzero means the bytes are in column 5,
             // zero means they are in event_payloads rows.
             val inline = cursor.getInt(7) != 0
-            val builder = EventRecord.builder()
+            val builder = EventInternal.builder()
             builder.setTransportName(cursor.getString(1))
             builder.setEventMillis(cursor.getLong(2))
             builder.setUptimeMillis(cursor.getLong(3))
             if (inline) {
                 val encoding = EventStore.toEncoding(cursor.getString(4))
                 val blob = cursor.getBlob(5)
-                builder.setEncodedPayload(Payload(encoding, blob))
+                builder.setEncodedPayload(EncodedPayload(encoding, blob))
             } else {
                 val encoding = EventStore.toEncoding(cursor.getString(4))
                 // Payloads that are not stored inline are split over event_payloads rows, joined in sequence order.
@@ -116,7 +116,7 @@ class RestoreCredentialCallback : EventStore.Transform<Any?, Any?>, Transforms.M
                 } finally {
                     payloadCursor.close()
                 }
-                builder.setEncodedPayload(Payload(encoding, bytes))
+                builder.setEncodedPayload(EncodedPayload(encoding, bytes))
             }
             // Optional columns are set only when not null, so absent values stay unset on the
             // builder instead of becoming zero or empty.
@@ -136,7 +136,7 @@ class RestoreCredentialCallback : EventStore.Transform<Any?, Any?>, Transforms.M
                 builder.setExperimentIdsEncrypted(cursor.getBlob(11))
             }
             val event = builder.build()
-            events.add(StoredEvent.create(id, context, event))
+            events.add(PersistedEvent.create(id, context, event))
         }
         return null
     }

@@ -2,7 +2,7 @@ package app.dashboard.expressionlist
 
 import android.view.View
 import app.chatbot.UserMessageItem
-import binding.ItemExpressionBinding as ExpressionItemBinding
+import binding.ItemExpressionBinding
 import com.belriria.student.architecture.base.BaseFragment
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
 import com.belriria.student.feature.dashboard.practice.expression_list.ExpressionListFragment
@@ -10,14 +10,14 @@ import com.belriria.student.feature.dashboard.practice.expression_list.Expressio
 class ExpressionListClickListener(private val fragment: BaseFragment,
                                   private val item: Any,
                                   private val arity: Int) : View.OnClickListener {
-    // Arity 0: ExpressionListFragment, ExpressionItemBinding
+    // Arity 0: ExpressionListFragment, ItemExpressionBinding
     // Otherwise: ChatbotFragment, UserMessageItem
     override fun onClick(p1: View) {
         // The arity decides which fragment and item types the stored values are cast to; a
         // mismatch throws on click.
         when (arity) {
             // Throws if the binding has no item bound when clicked.
-            0 -> (fragment as ExpressionListFragment).viewModel.onExpressionClicked((item as ExpressionItemBinding).item!!)
+            0 -> (fragment as ExpressionListFragment).viewModel.onExpressionClicked((item as ItemExpressionBinding).item!!)
             else -> (fragment as ChatbotFragment).viewModel.onUserMessageClicked(item as UserMessageItem)
         }
     }

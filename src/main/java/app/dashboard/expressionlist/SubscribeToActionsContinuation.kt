@@ -5,7 +5,7 @@ import app.launcher.ShopNavigation
 import app.navigation.NavigationHelper
 import com.belriria.student.feature.billing.parent.ShopActivityStartDestination
 import com.belriria.student.feature.dashboard.practice.expression_list.ExpressionListFragment
-import directions.ExpressionDirections as ExpressionFlashCardDirections
+import directions.ExpressionDirections
 import kotlinx.coroutines.flow.FlowCollector
 
 public suspend fun ExpressionListFragment.subscribeToActions() {
@@ -24,7 +24,7 @@ public suspend fun ExpressionListFragment.subscribeToActions() {
                 is ExpressionListScreenAction.NavigateToFlashCardBottomSheet -> {
                     // Flash cards open inside this fragment's navigation graph, while lesson,
                     // sales and shop start through the activity.
-                    val direction = ExpressionFlashCardDirections(value.expression)
+                    val direction = ExpressionDirections(value.expression)
                     NavigationHelper.navigate(this@subscribeToActions.findNavController(), direction)
                 }
                 is ExpressionListScreenAction.NavigateToSales -> {

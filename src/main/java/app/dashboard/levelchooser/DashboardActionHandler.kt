@@ -21,7 +21,7 @@ import lesson.LessonSharedViewModelImpl
 import lesson.PauseTimerRequest
 import result.ResultEvent
 import screens.DeeplinkScreen
-import base.BaseViewModel2 as BaseViewModelImpl
+import base.BaseViewModelImpl
 
 /**
  * Several unrelated callbacks sharing one class; [kind] selects which one runs for [receiver].
@@ -35,7 +35,7 @@ class DashboardActionHandler(@JvmField val receiver: Any?, @JvmField val kind: I
         return when (kind) {
             0 -> {
                 val viewModel = receiver as LevelChooserViewModelImpl
-                (p0 as BaseViewModelImpl.Request).launch("getLevelProgressions", LevelProgressionsRequest.GetLevelProgressions(viewModel, null))
+                (p0 as BaseViewModelImpl.Scope).launch("getLevelProgressions", LevelProgressionsRequest.GetLevelProgressions(viewModel, null))
                 Unit
             }
             1 -> {
@@ -46,7 +46,7 @@ class DashboardActionHandler(@JvmField val receiver: Any?, @JvmField val kind: I
             }
             2 -> {
                 val viewModel = receiver as LearnViewModelImpl
-                val request = p0 as BaseViewModelImpl.Request
+                val request = p0 as BaseViewModelImpl.Scope
                 // The group name is set before execute so the request runs as part of the learn
                 // fragment's group.
                 request.group("learnFragmentGroup")
@@ -55,12 +55,12 @@ class DashboardActionHandler(@JvmField val receiver: Any?, @JvmField val kind: I
             }
             3 -> {
                 val viewModel = receiver as ChatbotViewModelImpl
-                (p0 as BaseViewModelImpl.Request).launch("startLessonTimer", LessonTimerRequest.StartLessonTimer(null, viewModel))
+                (p0 as BaseViewModelImpl.Scope).launch("startLessonTimer", LessonTimerRequest.StartLessonTimer(null, viewModel))
                 Unit
             }
             4 -> {
                 val viewModel = receiver as PracticeViewModelImpl
-                (p0 as BaseViewModelImpl.Request).launch("updatePracticeComponentsTooltipFlowShownUserSetting", PracticeTooltipRequest.UpdateTooltipFlowShown(viewModel, null))
+                (p0 as BaseViewModelImpl.Scope).launch("updatePracticeComponentsTooltipFlowShownUserSetting", PracticeTooltipRequest.UpdateTooltipFlowShown(viewModel, null))
                 Unit
             }
             5 -> {
@@ -80,12 +80,12 @@ class DashboardActionHandler(@JvmField val receiver: Any?, @JvmField val kind: I
             }
             8 -> {
                 val viewModel = receiver as LessonSharedViewModelImpl
-                (p0 as BaseViewModelImpl.Request).launch("pauseTimer", PauseTimerRequest.PauseTimer(viewModel, null))
+                (p0 as BaseViewModelImpl.Scope).launch("pauseTimer", PauseTimerRequest.PauseTimer(viewModel, null))
                 Unit
             }
             9 -> {
                 val viewModel = receiver as OnboardingViewModelImpl
-                val request = p0 as BaseViewModelImpl.Request
+                val request = p0 as BaseViewModelImpl.Scope
                 // The error handler must be attached before execute to catch a failed user data
                 // fetch.
                 request.onError(FetchUserDataRequest.OnError(viewModel, null))

@@ -1,6 +1,7 @@
 package app.dashboard.levelchooser
 
-import androidx.navigation.NavDestination as N_2
+import androidx.navigation.NavDestination
+import base.BaseViewModelImpl
 import P1.h_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,6 @@ import profile.UserViewModelImpl
 import purchase.PurchaseViewModelImpl
 import purchase.RestorePurchaseRequest
 import result.ResultEvent
-import base.BaseViewModel2 as BaseViewModelImpl
 
 /**
  * Several unrelated callbacks sharing one class; [kind] selects which one runs for [receiver].
@@ -54,7 +54,7 @@ class SwitchingFunction1(@JvmField val receiver: Any?, @JvmField val kind: Int) 
             }
             2 -> {
                 val viewModel = receiver as ChatbotViewModelImpl
-                val request = p0 as BaseViewModelImpl.Request
+                val request = p0 as BaseViewModelImpl.Scope
                 // The error handler is attached before execute so a failure of the tooltip update
                 // is routed to it.
                 request.onError(ChatbotTooltipRequest.OnError(3, null))
@@ -63,12 +63,12 @@ class SwitchingFunction1(@JvmField val receiver: Any?, @JvmField val kind: Int) 
             }
             3 -> {
                 val viewModel = receiver as PracticeViewModelImpl
-                (p0 as BaseViewModelImpl.Request).launch("getExpressionStatistics", ExpressionStatisticsRequest.GetExpressionStatistics(viewModel, null))
+                (p0 as BaseViewModelImpl.Scope).launch("getExpressionStatistics", ExpressionStatisticsRequest.GetExpressionStatistics(viewModel, null))
                 Unit
             }
             4 -> {
                 val viewModel = receiver as ContentItemsViewModelImpl
-                (p0 as BaseViewModelImpl.Request).launch("getContentItems", ContentItemsRequest.GetContentItems(viewModel, null))
+                (p0 as BaseViewModelImpl.Scope).launch("getContentItems", ContentItemsRequest.GetContentItems(viewModel, null))
                 Unit
             }
             5 -> {
@@ -93,11 +93,11 @@ class SwitchingFunction1(@JvmField val receiver: Any?, @JvmField val kind: Int) 
             }
             6 -> {
                 // Returns whatever the call returns rather than Unit, unlike the request branches.
-                h_2.a(receiver as h_2, p0 as N_2)
+                h_2.a(receiver as h_2, p0 as NavDestination)
             }
             7 -> {
                 val viewModel = receiver as PurchaseViewModelImpl
-                val request = p0 as BaseViewModelImpl.Request
+                val request = p0 as BaseViewModelImpl.Scope
                 // Registered before execute so a restore failure reaches this handler; branch 9
                 // repeats the same pattern for the shop screen.
                 request.onError(RestorePurchaseRequest.OnError(viewModel, null))
@@ -114,14 +114,14 @@ class SwitchingFunction1(@JvmField val receiver: Any?, @JvmField val kind: Int) 
             }
             9 -> {
                 val viewModel = receiver as ShopViewModelImpl
-                val request = p0 as BaseViewModelImpl.Request
+                val request = p0 as BaseViewModelImpl.Scope
                 request.onError(ShopViewModelImpl.RestoreClick.OnError(viewModel, null))
                 request.launch("onRestorePurchaseButtonClicked", ShopViewModelImpl.RestoreClick.Restore(viewModel, null))
                 Unit
             }
             10 -> {
                 val viewModel = receiver as StreakCalendarViewModelImpl
-                val request = p0 as BaseViewModelImpl.Request
+                val request = p0 as BaseViewModelImpl.Scope
                 request.onError(StreakCalendarViewModelImpl.StreakHistory.ErrorPageCheck(viewModel, null))
                 request.launch("getStreakHistory", StreakCalendarViewModelImpl.StreakHistory.PageResetAction(viewModel, null))
                 Unit
@@ -130,7 +130,7 @@ class SwitchingFunction1(@JvmField val receiver: Any?, @JvmField val kind: Int) 
                 // Any kind outside 0 to 10 lands here, so an unknown kind fails on this cast
                 // unless the receiver is a UserViewModelImpl.
                 val viewModel = receiver as UserViewModelImpl
-                (p0 as BaseViewModelImpl.Request).launch("refreshUser", RefreshUserRequest.RefreshUser(null, viewModel))
+                (p0 as BaseViewModelImpl.Scope).launch("refreshUser", RefreshUserRequest.RefreshUser(null, viewModel))
                 Unit
             }
         }

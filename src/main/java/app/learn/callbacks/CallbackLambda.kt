@@ -1,9 +1,10 @@
 package app.learn.callbacks
 
-import androidx.navigation.NavDestination as N_2
-import androidx.navigation.NavOptions as U_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.NavBackStackEntry
+import base.BaseViewModel
 import M1.b0_2
-import androidx.navigation.NavBackStackEntry as y_2
 
 import com.belriria.student.feature.dashboard.learn.LearnViewModelImpl
 import com.belriria.student.feature.dashboard.learn.PromotionCodeErrorHandler
@@ -14,7 +15,6 @@ import evaluation.EvaluationErrorActions
 import evaluation.EvaluationRequestErrorHandler
 import evaluation.EvaluationViewModel
 
-import base.BaseViewModel as BaseViewModel2
 
 /**
  * kind selects the branch; ref and aux carry the captured values each branch casts to its own
@@ -26,7 +26,7 @@ internal class CallbackLambda(private val kind: Int, private val ref: Any?, priv
             0 -> {
                 val self = ref as LearnViewModelImpl
                 val code = aux as String
-                val t = p as BaseViewModel2.Builder
+                val t = p as BaseViewModel.ErrorScope
                 // A general handler covers any error, and a separate named handler, which also
                 // gets the promotion code, covers the redemption request.
                 t.onError(PromotionCodeErrorHandler(self, null))
@@ -36,9 +36,9 @@ internal class CallbackLambda(private val kind: Int, private val ref: Any?, priv
             // Navigates to the entry's destination: keeps the entry, creates a new one, or drops it (null).
             1 -> {
                 val navigator = ref as b0_2
-                val navOptions = aux as U_2?
-                val backStackEntry = p as y_2
-                val destination: N_2? = backStackEntry.destination
+                val navOptions = aux as NavOptions?
+                val backStackEntry = p as NavBackStackEntry
+                val destination: NavDestination? = backStackEntry.destination
                 if (destination != null) {
                     val target = navigator.d(destination, backStackEntry.arguments, navOptions)
                     if (target != null) {
@@ -58,7 +58,7 @@ internal class CallbackLambda(private val kind: Int, private val ref: Any?, priv
             else -> {
                 val viewModel = ref as EvaluationViewModel
                 val callback = aux as Function0<*>
-                val t = p as BaseViewModel2.Builder
+                val t = p as BaseViewModel.ErrorScope
                 t.onError(EvaluationErrorActions(3, null))
                 t.catchError("onEvaluationRequested", EvaluationRequestErrorHandler(viewModel, null))
                 // The callback runs after error handling through EvaluationCallbacks with kind 0.

@@ -1,8 +1,10 @@
 package app.learn.callbacks
 
-import binding.ItemStreakGroupActiveBinding as StreakCalendarCompletedDayBinding
-import binding.ItemStreakGroupDeadBinding as StreakCalendarDayBinding
-import binding.ItemStreakGroupUngroupedBinding as StreakCalendarTodayBinding
+import binding.ItemStreakGroupActiveBinding
+import binding.ItemStreakGroupDeadBinding
+import binding.ItemStreakGroupUngroupedBinding
+import viewholder.BoundMVVMViewHolder
+import ui.StreakGroup
 
 import android.view.ViewGroup
 
@@ -15,9 +17,7 @@ import descriptoritems.ImageDescriptorItemAction
 import imagedescriptor.ImageDescriptorViewModel
 import lessons.LessonCardModel
 import memory.MemoryCard
-import viewholder.BoundMVVMViewHolder as BindingViewHolder
 import sizing.percentOfScreenHeight
-import ui.StreakGroup as StreakDay
 
 public class FragmentAdapterFunction(@JvmField val fragment: Any, @JvmField val funType: Int) :
     Function2<Any?, Any?, Any?> {
@@ -38,7 +38,7 @@ public class FragmentAdapterFunction(@JvmField val fragment: Any, @JvmField val 
                 val viewModel = fragment as ImageDescriptorViewModel<*>
                 val parent = p1 as ViewGroup
                 p2 as Int
-                val holder = BindingViewHolder(
+                val holder = BoundMVVMViewHolder(
                     parent,
                     2131558629,
                     null,
@@ -70,7 +70,7 @@ public class FragmentAdapterFunction(@JvmField val fragment: Any, @JvmField val 
                 val parent = p1 as ViewGroup
                 val viewType = p2 as Int
                 // View types 0 and 1 have their own layouts, all others share a third one
-                val holder = BindingViewHolder(
+                val holder = BoundMVVMViewHolder(
                     parent,
                     when (viewType) {
                         0 -> 2131558650
@@ -78,12 +78,12 @@ public class FragmentAdapterFunction(@JvmField val fragment: Any, @JvmField val 
                         else -> 2131558651
                     },
                     // The binding class follows the layout chosen above, and each type gets the
-                    // StreakDay bound to the row.
+                    // StreakGroup bound to the row.
                     { binding, item ->
                         when (binding) {
-                            is StreakCalendarDayBinding -> binding.setDay(item as StreakDay)
-                            is StreakCalendarCompletedDayBinding -> binding.setDay(item as StreakDay)
-                            is StreakCalendarTodayBinding -> binding.setDay(item as StreakDay)
+                            is ItemStreakGroupDeadBinding -> binding.setDay(item as StreakGroup)
+                            is ItemStreakGroupActiveBinding -> binding.setDay(item as StreakGroup)
+                            is ItemStreakGroupUngroupedBinding -> binding.setDay(item as StreakGroup)
                         }
                     }
                 )

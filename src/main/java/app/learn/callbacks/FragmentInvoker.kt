@@ -1,12 +1,16 @@
 package app.learn.callbacks
 
 import com.belriria.student.R
-import binding.ItemSettingsAuthenticationBinding as SettingsAuthItemBinding
-import binding.ItemSettingsHeaderBinding as SettingsGdprItemBinding
-import binding.ItemSupportBinding as SettingsSupportItemBinding
-import binding.ItemShopProductBinding as ShopButtonItemBinding
-import binding.ItemShopHeaderLayoutBinding as ShopItemBinding
-import binding.ItemShopSupportBinding as ShopSecondaryItemBinding
+import binding.ItemSettingsAuthenticationBinding
+import binding.ItemSettingsHeaderBinding
+import binding.ItemSupportBinding
+import binding.ItemShopProductBinding
+import binding.ItemShopHeaderLayoutBinding
+import binding.ItemShopSupportBinding
+import decoration.HorizontalItemDecoration
+import recycler.EqualityDiff
+import viewholder.BoundMVVMViewHolder
+import recyclerview.setItemDecoration
 
 import android.os.Build
 import android.os.Bundle
@@ -35,8 +39,6 @@ import com.belriria.student.feature.dashboard.practice.search_lessons.SearchLess
 import com.belriria.student.feature.dashboard.settings.settings_list.SettingsFragment
 import com.belriria.student.feature.onboarding.welcome.WelcomeFragment
 
-import decoration.HorizontalItemDecoration as SpacingItemDecoration
-import recycler.EqualityDiff as SimpleDiffCallback
 import gdpr.setupGdrpInfo
 import handlers.FragmentAction
 import handlers.FragmentHandler
@@ -46,8 +48,6 @@ import kotlinx.coroutines.flow.flowOf
 
 import lessons.LessonCardModel
 import recycler.BindingAdapter
-import viewholder.BoundMVVMViewHolder as BindingViewHolder
-import recyclerview.setItemDecoration as addDecoration
 import recycler.setupAdapter
 import settingsitems.AuthSettingsItem
 import settingsitems.GdprSettingsItem
@@ -89,7 +89,7 @@ public class FragmentInvoker(@JvmField val fragment: Any, @JvmField val funType:
                         is AuthSettingsItem -> {
                             // The auth item shows its buttons in a nested horizontal list that
                             // gets its own adapter each time an item is bound.
-                            val recyclerView = (binding as SettingsAuthItemBinding).authButtons
+                            val recyclerView = (binding as ItemSettingsAuthenticationBinding).authButtons
                             // Tied to the view lifecycle so that collecting the button flow stops
                             // when the fragment's view is destroyed.
                             val lifecycleScope = frag.viewLifecycleOwner.lifecycleScope
@@ -104,18 +104,18 @@ public class FragmentInvoker(@JvmField val fragment: Any, @JvmField val funType:
                             recyclerView.setupAdapter(
                                 lifecycleScope,
                                 buttons,
-                                BindingAdapter(SimpleDiffCallback(), FragmentCallback(frag, 5)),
+                                BindingAdapter(EqualityDiff(), FragmentCallback(frag, 5)),
                                 layoutManager
                             )
-                            recyclerView.addDecoration(SpacingItemDecoration(0, 16))
+                            recyclerView.setItemDecoration(HorizontalItemDecoration(0, 16))
                             // Item animations are switched off for this nested button list.
                             recyclerView.itemAnimator = null
                         }
                         is GdprSettingsItem -> {
-                            (binding as SettingsGdprItemBinding).setupGdrpInfo(frag.viewModel)
+                            (binding as ItemSettingsHeaderBinding).setupGdrpInfo(frag.viewModel)
                         }
                         is SupportSettingsItem -> {
-                            val supportBinding = binding as SettingsSupportItemBinding
+                            val supportBinding = binding as ItemSupportBinding
                             supportBinding.setOnUserSupportEmailClick(frag.viewModel::onUserSupportEmailClicked)
                             supportBinding.setOnCopyUserIdClick(frag.viewModel::onCopyUserIdClicked)
                         }
@@ -164,7 +164,7 @@ public class FragmentInvoker(@JvmField val fragment: Any, @JvmField val funType:
                     p2 as Int
                     // Builds a view holder instead of returning Unit; p2, the view type, is
                     // ignored because every row uses one layout.
-                    return BindingViewHolder(
+                    return BoundMVVMViewHolder(
                         parent,
                         2131558640,
                         FragmentHandler(frag, 5),
@@ -207,11 +207,11 @@ public class FragmentInvoker(@JvmField val fragment: Any, @JvmField val funType:
                         3 -> 2131558644
                         else -> throw IllegalStateException("Invalid shop item type")
                     }
-                    val holder = BindingViewHolder(parent, layoutResId, null, FragmentAction(frag, 4))
-                    (holder.binding as? ShopButtonItemBinding)?.buyButton
+                    val holder = BoundMVVMViewHolder(parent, layoutResId, null, FragmentAction(frag, 4))
+                    (holder.binding as? ItemShopProductBinding)?.buyButton
                         ?.setOnClickListener(ShopItemClickListener(frag, holder))
-                    (holder.binding as? ShopItemBinding)?.setViewModel(frag.viewModel)
-                    (holder.binding as? ShopSecondaryItemBinding)?.setViewModel(frag.viewModel)
+                    (holder.binding as? ItemShopHeaderLayoutBinding)?.setViewModel(frag.viewModel)
+                    (holder.binding as? ItemShopSupportBinding)?.setViewModel(frag.viewModel)
                     return holder
                 }
                 else -> {

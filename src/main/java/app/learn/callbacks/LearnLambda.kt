@@ -20,7 +20,7 @@ import lessonstart.LessonStarter
 import neptun.NeptunTokenVerificationErrorHandler
 import neptun.NeptunViewModel
 
-import base.BaseViewModel as BaseViewModel2
+import base.BaseViewModel
 
 /**
  * One class serves several callbacks; index picks the branch, and first and second hold the
@@ -38,7 +38,7 @@ internal class LearnLambda(
             0 -> {
                 val view = first as LearnViewModelImpl
                 val ids = second as ArrayList<Long>
-                val builder = p1 as BaseViewModel2.Builder
+                val builder = p1 as BaseViewModel.ErrorScope
                 builder.group("learnFragmentGroup")
                 // The handler gets the same ids the request used, so a failure is reported for
                 // exactly those lessons.
@@ -55,13 +55,13 @@ internal class LearnLambda(
             2 -> {
                 val viewModel = first as ExpressionViewModel
                 val expression = second as Expression
-                (p1 as BaseViewModel2.Builder).onError(ExpressionEventHandler(viewModel, expression, null))
+                (p1 as BaseViewModel.ErrorScope).onError(ExpressionEventHandler(viewModel, expression, null))
                 return Unit
             }
             3 -> {
                 val viewModel = first as NeptunViewModel
                 val token = second as String
-                (p1 as BaseViewModel2.Builder).catchError(
+                (p1 as BaseViewModel.ErrorScope).catchError(
                     "startNeptunTokenVerification",
                     NeptunTokenVerificationErrorHandler(viewModel, token, null),
                 )

@@ -1,15 +1,15 @@
 package app.streak.calendar
 
 import action.ActionChannelFactory
-import base.BaseViewModel2 as BaseViewModel
+import base.BaseViewModelImpl
+import ui.StreakGroup
+import flows.WrappedFlow
 import crash.CrashReporter
 import kotlin.coroutines.Continuation
 import ui.SnapMode
 import ui.StreakCalendarType
-import ui.StreakGroup as StreakDay2
 import ui.StreakState
 import user.UserRepository
-import flows.WrappedFlow as FlowWrapper
 import androidx.lifecycle.viewModelScope
 import com.belriria.student.feature.dashboard.learning.lesson.streak.model.EarnedStreak
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +29,7 @@ import lesson.result.streak.withStreakState
 class StreakCalendarViewModelImpl(
     crashlytics: CrashReporter,
     userRepository: UserRepository
-) : BaseViewModel(crashlytics, userRepository), StreakCalendarViewModel {
+) : BaseViewModelImpl(crashlytics, userRepository), StreakCalendarViewModel {
     override val actions = ActionChannelFactory.create<StreakCalendarAction>(this)
 
     private val isDataFetchingInProgress = MutableStateFlow(false)
@@ -88,7 +88,7 @@ class StreakCalendarViewModelImpl(
         .stateIn(viewModelScope, sharingStarted(), false)
 
 
-    override val streakGroups: StateFlow<List<StreakDay2>> = FlowWrapper(currentStreak, 1)
+    override val streakGroups: StateFlow<List<StreakGroup>> = WrappedFlow(currentStreak, 1)
         .map { streak ->
             streak
                 .withStreakState(StreakState.STATIC_FINAL_STATE)

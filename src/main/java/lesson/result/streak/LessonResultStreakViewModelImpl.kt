@@ -5,7 +5,7 @@ import action.ActionChannelFactory
 
 import availability.AvailabilityChecker
 
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 
 import crash.CrashReporter
 
@@ -53,7 +53,7 @@ class LessonResultStreakViewModelImpl constructor(
     private val vibrator: Vibrator,
     private val eventBus: EventBus,
     private val availabilityChecker: AvailabilityChecker
-) : BaseViewModel2(crashlytics, userRepository), LessonResultStreakViewModel {
+) : BaseViewModelImpl(crashlytics, userRepository), LessonResultStreakViewModel {
 
     /**
      * The setting records whether the intro was shown, so the flag is negated. It reads false

@@ -3,7 +3,7 @@ package com.belriria.student.feature.dashboard.language_chooser
 import action.ActionChannelFactory
 import androidx.lifecycle.viewModelScope
 import app.settings.AppSettingsRepository
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import com.belriria.student.model.core.LanguageRes
 import com.belriria.student.model.core.TargetLanguage
 import crash.CrashReporter
@@ -27,7 +27,7 @@ class LanguageChooserViewModelImpl(
     userRepository: UserRepository,
     private val appSettings: AppSettingsRepository,
     val repository: LanguageRepository
-) : BaseViewModel2(crashlytics, userRepository), LanguageChooserView {
+) : BaseViewModelImpl(crashlytics, userRepository), LanguageChooserView {
 
     override val actions = ActionChannelFactory.create<ChatbotAction>(this)
 

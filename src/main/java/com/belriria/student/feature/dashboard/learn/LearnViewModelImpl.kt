@@ -9,7 +9,7 @@ import app.dashboard.DashboardLambda
 import app.dashboard.levelchooser.DashboardActionHandler
 import app.learn.callbacks.ProgressByLessonIdsJob
 import app.learn.callbacks.UserCurrentLevelContinuation
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
 import com.belriria.student.feature.dashboard.level_chooser.LevelChooserMode
 import com.belriria.student.model.core.LessonType
@@ -39,7 +39,7 @@ class LearnViewModelImpl(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
     private val lessonProgressRepository: CourseRepository
-) : BaseViewModel2(crashlytics, userRepository) {
+) : BaseViewModelImpl(crashlytics, userRepository) {
 
     val actions = ActionChannelFactory.create<LearnAction>(this)
 

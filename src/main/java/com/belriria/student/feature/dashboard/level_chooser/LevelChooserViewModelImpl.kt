@@ -4,7 +4,7 @@ import action.ActionChannelFactory
 import androidx.lifecycle.viewModelScope
 import app.dashboard.levelchooser.LevelChooserViewModel
 import app.dashboard.levelchooser.DashboardActionHandler
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import com.belriria.student.model.user.User
 import crash.CrashReporter
 import di.CourseRepository
@@ -24,7 +24,7 @@ class LevelChooserViewModelImpl(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
     internal val courseRepository: CourseRepository
-) : BaseViewModel2(crashlytics, userRepository), LevelChooserViewModel {
+) : BaseViewModelImpl(crashlytics, userRepository), LevelChooserViewModel {
 
     override val actions = ActionChannelFactory.create<LevelChooserEvent>(this)
 

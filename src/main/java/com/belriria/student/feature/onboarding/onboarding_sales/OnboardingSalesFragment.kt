@@ -14,8 +14,8 @@ import auth.setOnAuthButtonClickedListener
 import auth.setOnThirdPartyLoginSkippedListener
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
-import com.belriria.student.feature.billing.parent.ShopActivity as SalesActivity
-import binding.FragmentOnboardingSalesBinding as OnboardingSalesBinding
+import com.belriria.student.feature.billing.parent.ShopActivity
+import binding.FragmentOnboardingSalesBinding
 import lesson.setOnStartLessonListener
 import lifecycle.repeatOnViewLifecycle
 import profile.setOnChangeProfileButtonClickedListener
@@ -40,7 +40,7 @@ class OnboardingSalesFragment : BaseFragment() {
      * Set only between onCreateView and onDestroyView, so that the view is not held after it is
      * destroyed.
      */
-    private var currentBinding: OnboardingSalesBinding? = null
+    private var currentBinding: FragmentOnboardingSalesBinding? = null
     private val args: OnboardingSalesFragmentArgs by navArgs()
 
     lateinit var sharedViewModel: SharedViewModel
@@ -163,8 +163,8 @@ class OnboardingSalesFragment : BaseFragment() {
         observeEvents(viewModel.events)
         binding.button.setButtonClickAction {
             // The origin extra tells the shop which entry point opened it.
-            shopResultLauncher.launch(Intent(requireContext(), SalesActivity::class.java)
-                .apply { putExtra(SalesActivity.ARG_ORIGIN, "on_boarding_sales") })
+            shopResultLauncher.launch(Intent(requireContext(), ShopActivity::class.java)
+                .apply { putExtra(ShopActivity.ARG_ORIGIN, "on_boarding_sales") })
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.belriria.student.architecture.base.BaseBottomSheetDialogFragment
-import binding.FragmentOrganizationLoginBinding as OrganizationLoginBinding
+import binding.FragmentOrganizationLoginBinding
 import keyboard.KeyboardManager
 import lifecycle.repeatOnViewLifecycle
 import organization.OrganizationLoginViewModel
@@ -19,7 +19,7 @@ import organization.OrganizationLoginViewModel
  */
 class OrganizationLoginFragment : BaseBottomSheetDialogFragment() {
 
-    private var currentBinding: OrganizationLoginBinding? = null
+    private var currentBinding: FragmentOrganizationLoginBinding? = null
 
     override lateinit var viewModel: OrganizationLoginViewModel
 

@@ -1,7 +1,8 @@
 package com.belriria.student.feature.dashboard.learning.chatbot
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel2 as BaseViewModel
+import base.BaseViewModelImpl
+import app.chatbot.ChatbotListItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNot
@@ -13,7 +14,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import app.chatbot.ChatbotListItem as ChatItem
 import app.chatbot.ConversationPhase
 import app.chatbot.HelpTextItem
 import action.ActionChannelFactory
@@ -65,7 +65,7 @@ class ChatbotViewModelImpl(
     val eventTracker: Analytics,
     private val speechRecognitionController: SpeechRecognitionController,
     private val resourceProvider: ResourceProvider
-) : BaseViewModel(crashlytics, userRepository), ChatbotViewModel {
+) : BaseViewModelImpl(crashlytics, userRepository), ChatbotViewModel {
 
     // Message builder created for the currently selected chatbot
     private val messageBuilderFlow = chatbotFlow
@@ -85,7 +85,7 @@ class ChatbotViewModelImpl(
             // empty seed.
             newChatItemFlow
                 .drop(droppedItems)
-                .scan(emptyList<ChatItem>()) { items, item -> items + item }
+                .scan(emptyList<ChatbotListItem>()) { items, item -> items + item }
         }
 
     /**
@@ -143,7 +143,7 @@ class ChatbotViewModelImpl(
     }
 
     private val chatbotFlow get() = lessonViewModel.observeChatbot()
-    private val newChatItemFlow = MutableSharedFlow<ChatItem>()
+    private val newChatItemFlow = MutableSharedFlow<ChatbotListItem>()
     private val conversationPhaseFlow = MutableStateFlow(ConversationPhase.TUTORIAL)
 
     /** The conversation's progress, which the max-progress answer reports. */
@@ -161,12 +161,12 @@ class ChatbotViewModelImpl(
     val helpTexts = MutableStateFlow<List<HelpTextItem>>(emptyList())
 
     /** The chat: a row sent again under its id takes the earlier one's place, as the bot's message takes its typing row's. */
-    val messages: StateFlow<List<ChatItem>> = chatItemsFlow
+    val messages: StateFlow<List<ChatbotListItem>> = chatItemsFlow
         .map { items -> items.associateBy { it.id }.values.toList() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The rows on screen: the chat, with the partner's picture under the bot's last row. */
-    val rows: StateFlow<List<ChatItem>> = combine(messages, showAvatarAtBottom.onStart { emit(false) }) { items, showAvatar ->
+    val rows: StateFlow<List<ChatbotListItem>> = combine(messages, showAvatarAtBottom.onStart { emit(false) }) { items, showAvatar ->
         if (showAvatar && items.isNotEmpty()) items + ChatbotAvatarItem(AVATAR_ID, fetchCurrentChatbot().partnerImageUri) else items
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -252,7 +252,7 @@ class ChatbotViewModelImpl(
 
     fun onMessageListTouched() = lessonViewModel.hideKeyboard()
 
-    fun onAudioIconClickedForMessage(item: ChatItem) {
+    fun onAudioIconClickedForMessage(item: ChatbotListItem) {
         val text = (item as? BotMessageItem)?.text ?: (item as? BotTextItem)?.text ?: return
         actions.send(ChatbotScreenAction.ReadAloud(text))
     }

@@ -1,6 +1,6 @@
 package com.belriria.student.feature.dashboard.practice.practice_expressions
 
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import com.belriria.student.feature.dashboard.practice.expression_list.parent.ExpressionListType
 import crash.CrashReporter
 import expressionlist.ListingService
@@ -12,7 +12,7 @@ class PracticeExpressionsViewModel(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
     private val listingService: ListingService
-) : BaseViewModel2(crashlytics, userRepository) {
+) : BaseViewModelImpl(crashlytics, userRepository) {
 
     /** The count of each list, empty until they are loaded. */
     val counts = MutableStateFlow<Map<ExpressionListType, Int>>(emptyMap())

@@ -1,7 +1,7 @@
 package com.belriria.student.feature.dashboard.practice.practice_lessons
 
 import action.ActionChannelFactory
-import base.BaseViewModel2
+import base.BaseViewModelImpl
 import com.belriria.student.feature.dashboard.learning.lesson.lesson_content.LessonArguments
 import com.belriria.student.model.billing.sales.SalesMode
 import com.belriria.student.model.billing.sales.SalesPosition
@@ -19,7 +19,7 @@ class PracticeLessonsViewModel(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
     private val lessonRepository: LessonRepository
-) : BaseViewModel2(crashlytics, userRepository) {
+) : BaseViewModelImpl(crashlytics, userRepository) {
 
     val actions = ActionChannelFactory.create<SearchLessonsAction>(this)
 

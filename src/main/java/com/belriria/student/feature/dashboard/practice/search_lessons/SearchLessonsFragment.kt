@@ -13,7 +13,7 @@ import animation.ChatbotItemType
 import app.learn.callbacks.ScrollCallback
 import com.belriria.student.architecture.base.BaseFragment
 import coroutines.launch
-import binding.FragmentSearchLessonsBinding as SearchLessonsFragmentBinding
+import binding.FragmentSearchLessonsBinding
 import extensions.applyRootInsets
 import extensions.applyTheme
 import extensions.applyToolbarInsets
@@ -42,7 +42,7 @@ class SearchLessonsFragment : BaseFragment() {
 
   private val args: SearchLessonsArgs by navArgs()
 
-  private var currentBinding: SearchLessonsFragmentBinding? = null
+  private var currentBinding: FragmentSearchLessonsBinding? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class SearchLessonsFragment : BaseFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     requireActivity().applyTheme(R.color.search_lessons_status_bar)
 
-    return DataBindingUtil.inflate<SearchLessonsFragmentBinding>(inflater, R.layout.fragment_search_lessons, container, false)
+    return DataBindingUtil.inflate<FragmentSearchLessonsBinding>(inflater, R.layout.fragment_search_lessons, container, false)
       .let { binding ->
         currentBinding = binding
         // Tied to the view lifecycle, so bound observers stop when the view is destroyed even if

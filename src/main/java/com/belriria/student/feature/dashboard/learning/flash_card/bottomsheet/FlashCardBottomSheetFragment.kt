@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import base.BaseViewModel
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseBottomSheetDialogFragment
-import binding.FragmentFlashCardBottomSheetBinding as FlashCardBottomSheetBinding
+import binding.FragmentFlashCardBottomSheetBinding
 import flashcard.FlashCardFragmentFactory
 import flashcardsheet.FlashCardBottomSheetFragmentArgs
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class FlashCardBottomSheetFragment: BaseBottomSheetDialogFragment() {
     @Inject
     lateinit var flashCardFragmentFactory: FlashCardFragmentFactory
     private val args: FlashCardBottomSheetFragmentArgs by navArgs()
-    private var currentBinding: FlashCardBottomSheetBinding? = null
+    private var currentBinding: FragmentFlashCardBottomSheetBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

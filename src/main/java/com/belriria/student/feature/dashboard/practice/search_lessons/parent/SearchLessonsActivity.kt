@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
 import com.belriria.student.architecture.base.BaseActivity
 import com.belriria.student.R
-import binding.ActivitySearchLessonsBinding as SearchLessonsActivityBinding
+import binding.ActivitySearchLessonsBinding
 import extensions.overrideTransition
 import practice.searchlessons.SearchLessonsArgs
 import searchparent.SearchLessonsActivityArgs
@@ -18,7 +18,7 @@ class SearchLessonsActivity : BaseActivity() {
 
   private val args: SearchLessonsActivityArgs by navArgs()
 
-  private var currentBinding: SearchLessonsActivityBinding? = null
+  private var currentBinding: ActivitySearchLessonsBinding? = null
 
   override fun finish() {
     super.finish()
@@ -29,7 +29,7 @@ class SearchLessonsActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     overrideTransition(R.anim.enter_from_right, R.anim.dim_in)
-    DataBindingUtil.setContentView<SearchLessonsActivityBinding>(this, R.layout.activity_search_lessons).also {
+    DataBindingUtil.setContentView<ActivitySearchLessonsBinding>(this, R.layout.activity_search_lessons).also {
       currentBinding = it
       it.viewModel = viewModel
       it.lifecycleOwner = this

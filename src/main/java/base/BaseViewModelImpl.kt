@@ -24,7 +24,7 @@ import user.UserRepository
  * model's scope: the failure is kept in [isError] for the screen to react to, and a named request
  * reports it under its name.
  */
-abstract class BaseViewModel2 private constructor(
+abstract class BaseViewModelImpl private constructor(
     protected val crashlytics: CrashReporter,
     protected val userRepository: UserRepository,
     private val errors: MutableStateFlow<Boolean>
@@ -73,9 +73,6 @@ abstract class BaseViewModel2 private constructor(
             errorHandler = handler
         }
     }
-
-    /** The request DSL's other name. */
-    typealias Request = Scope
 
     protected fun request(block: (Scope) -> Any?) {
         block(Scope())
