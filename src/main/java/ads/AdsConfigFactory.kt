@@ -1,6 +1,6 @@
 package ads
 
-import di.Factory
+import dagger.internal.Factory
 
 class AdsConfigFactory(
     private val googleClientIdProvider: javax.inject.Provider<String>,

@@ -1,6 +1,6 @@
 package ads
 
-import di.Factory
+import dagger.internal.Factory
 
 class AdsFactory(
     private val dataStoreWrapperProvider: javax.inject.Provider<di.DataStoreWrapper>,

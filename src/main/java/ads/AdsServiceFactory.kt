@@ -1,6 +1,6 @@
 package ads
 
-import di.Factory
+import dagger.internal.Factory
 
 class AdsServiceFactory(
     private val appSettingsFactory: javax.inject.Provider<app.settings.AppSettingsRepository>,

@@ -1,6 +1,6 @@
 package alerts
 
-import di.Factory
+import dagger.internal.Factory
 
 class NotificationsFactory(
     private val workEnqueuerFactory: javax.inject.Provider<notificationwork.WorkEnqueuer>,

@@ -1,6 +1,6 @@
 package analytics
 
-import di.Factory
+import dagger.internal.Factory
 
 class AnalyticsFactory(
     private val appSettingsFactory: javax.inject.Provider<app.settings.AppSettingsRepository>,

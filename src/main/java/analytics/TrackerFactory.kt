@@ -1,6 +1,6 @@
 package analytics
 
-import di.Factory
+import dagger.internal.Factory
 
 class TrackerFactory : Factory<analytics.Tracker> {
     override fun get(): analytics.Tracker = analytics.Tracker()

@@ -1,6 +1,6 @@
 package animation
 
-import di.Factory
+import dagger.internal.Factory
 
 class AnimationRunnerFactory : Factory<animation.AnimationRunner> {
     override fun get(): animation.AnimationRunner = animation.AnimationRunner()

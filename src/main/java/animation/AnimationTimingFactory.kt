@@ -1,6 +1,6 @@
 package animation
 
-import di.Factory
+import dagger.internal.Factory
 
 class AnimationTimingFactory : Factory<animation.AnimationTiming> {
     override fun get(): animation.AnimationTiming = animation.AnimationTiming()

@@ -1,6 +1,6 @@
 package animation
 
-import di.Factory
+import dagger.internal.Factory
 
 class ChatbotItemTypeFactory : Factory<animation.ChatbotItemType> {
     override fun get(): animation.ChatbotItemType = animation.ChatbotItemType()

@@ -1,6 +1,6 @@
 package appsettings
 
-import di.Factory
+import dagger.internal.Factory
 
 class SettingsFactory(
     private val appThemeProvider: javax.inject.Provider<di.AppTheme>

@@ -1,6 +1,6 @@
 package audio
 
-import di.Factory
+import dagger.internal.Factory
 
 class AudioPlayerFactory(
     private val audioManagerProvider: javax.inject.Provider<android.media.AudioManager>

@@ -1,6 +1,6 @@
 package audio
 
-import di.Factory
+import dagger.internal.Factory
 
 class AudioRecorderFactory(
     private val appModuleAudioRecorderSourceFactory: javax.inject.Provider<di.AudioRecorderSource>

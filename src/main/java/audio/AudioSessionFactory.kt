@@ -1,6 +1,6 @@
 package audio
 
-import di.Factory
+import dagger.internal.Factory
 
 class AudioSessionFactory(
     private val userDataRepository: javax.inject.Provider<userdata.UserDataRepository>

@@ -1,6 +1,6 @@
 package audioformat
 
-import di.Factory
+import dagger.internal.Factory
 
 class AudioFormatFactory : Factory<audioformat.AudioFormat> {
     override fun get(): audioformat.AudioFormat = audioformat.AudioFormat()

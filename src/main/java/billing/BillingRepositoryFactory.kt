@@ -2,7 +2,7 @@ package billing
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PurchasesUpdatedListener
-import di.Factory
+import dagger.internal.Factory
 
 class BillingRepositoryFactory(
     private val applicationProvider: javax.inject.Provider<android.app.Application>,

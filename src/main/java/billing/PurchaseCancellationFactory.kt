@@ -1,6 +1,6 @@
 package billing
 
-import di.Factory
+import dagger.internal.Factory
 
 class PurchaseCancellationFactory(
     private val billingRepositoryProvider: javax.inject.Provider<billing.BillingRepository>,

@@ -1,7 +1,7 @@
 package chatbot;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import chatbot.api.AiChatbotApi;
 

@@ -1,6 +1,6 @@
 package chatbot
 
-import di.Factory
+import dagger.internal.Factory
 
 class ChatbotItemTypesFactory : Factory<app.chatbot.UniqueIdSource> {
     override fun get(): app.chatbot.UniqueIdSource = app.chatbot.UniqueIdSource()

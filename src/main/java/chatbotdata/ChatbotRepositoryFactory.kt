@@ -1,6 +1,6 @@
 package chatbotdata
 
-import di.Factory
+import dagger.internal.Factory
 
 class ChatbotRepositoryFactory(
     private val crashReporterProvider: javax.inject.Provider<crash.CrashReporter>,

@@ -1,6 +1,6 @@
 package clipboard
 
-import di.Factory
+import dagger.internal.Factory
 
 class ClipboardHelperFactory(
     private val clipboardManagerProvider: javax.inject.Provider<android.content.ClipboardManager>,

@@ -2,7 +2,7 @@ package config
 
 import android.app.Application
 import androidx.core.content.pm.PackageInfoCompat
-import di.Factory
+import dagger.internal.Factory
 
 /**
  * The app's version code, as text.

@@ -1,7 +1,7 @@
 package config
 
 import android.os.Build
-import di.Factory
+import dagger.internal.Factory
 
 /**
  * The Android API level the app runs on.

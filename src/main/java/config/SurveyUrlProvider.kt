@@ -1,6 +1,6 @@
 package config
 
-import di.Factory
+import dagger.internal.Factory
 
 /**
  * The address of the user survey.

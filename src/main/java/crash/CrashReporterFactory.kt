@@ -1,6 +1,6 @@
 package crash
 
-import di.Factory
+import dagger.internal.Factory
 
 class CrashReporterFactory(
     private val bridgeProvider: javax.inject.Provider<di.Bridge>,

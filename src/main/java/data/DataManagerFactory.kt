@@ -1,6 +1,6 @@
 package data
 
-import di.Factory
+import dagger.internal.Factory
 
 class DataManagerFactory : Factory<data.DataManager> {
     override fun get(): data.DataManager = data.DataManager()

@@ -1,6 +1,6 @@
 package debug
 
-import di.Factory
+import dagger.internal.Factory
 
 class DebugViewModelFactory : Factory<debug.DebugViewModel> {
     override fun get(): debug.DebugViewModel = debug.DebugViewModelImpl()

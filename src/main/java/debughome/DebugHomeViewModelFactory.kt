@@ -1,6 +1,6 @@
 package debughome
 
-import di.Factory
+import dagger.internal.Factory
 
 class DebugHomeViewModelFactory(
     private val userRepositoryProvider: javax.inject.Provider<user.UserRepository>

@@ -1,6 +1,6 @@
 package deeplink
 
-import di.Factory
+import dagger.internal.Factory
 
 class FirstExerciseHandlerFactory : Factory<deeplink.ExerciseHandler> {
     override fun get(): deeplink.ExerciseHandler = deeplink.FirstExerciseHandler()

@@ -1,6 +1,6 @@
 package deeplink
 
-import di.Factory
+import dagger.internal.Factory
 
 class SeventhExerciseHandlerFactory(
     private val dataStoreProvider: javax.inject.Provider<di.DataStore>

@@ -1,6 +1,6 @@
 package destination
 
-import di.Factory
+import dagger.internal.Factory
 
 class DestinationResolverFactory(
     private val userRepositoryProvider: javax.inject.Provider<user.UserRepository>

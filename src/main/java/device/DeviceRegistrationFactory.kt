@@ -1,6 +1,6 @@
 package device
 
-import di.Factory
+import dagger.internal.Factory
 
 class DeviceRegistrationFactory(
     private val appSettingsFactory: javax.inject.Provider<app.settings.AppSettingsRepository>,

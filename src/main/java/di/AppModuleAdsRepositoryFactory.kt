@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleAdsRepositoryFactory(
     private val module: AppModule,
     private val userRepositoryProvider: javax.inject.Provider<user.UserRepository>,

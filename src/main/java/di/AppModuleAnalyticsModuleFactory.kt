@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleAnalyticsModuleFactory(
     private val module: AppModule,
     private val appContextModule: javax.inject.Provider<AppContext>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleAnalyticsPreferencesFactory(
     private val module: AppModule
 ) : Factory<AnalyticsPreferences> {

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleApiBaseUrlFactory(
     private val module: AppModule
 ) : Factory<String> {

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleApiServiceFactory(
     private val module: AppModule,
     private val httpClientFactory: javax.inject.Provider<okhttp3.OkHttpClient>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleApiVersionFactory(
     private val module: AppModule
 ) : Factory<String> {

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleAppContextFactory(
     private val module: AppModule
 ) : Factory<AppContext> {

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleAppsFlyerLibFactory(
     private val module: AppModule
 ) : Factory<com.appsflyer.AppsFlyerLib> {

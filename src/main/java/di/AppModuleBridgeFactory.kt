@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleBridgeFactory(
     private val module: AppModule
 ) : Factory<Bridge> {

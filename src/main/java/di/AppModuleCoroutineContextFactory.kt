@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleCoroutineContextFactory(
     private val module: AppModule
 ) : Factory<kotlin.coroutines.CoroutineContext> {

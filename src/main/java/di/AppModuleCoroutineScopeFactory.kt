@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleCoroutineScopeFactory(
     private val module: AppModule
 ) : Factory<kotlinx.coroutines.CoroutineScope> {

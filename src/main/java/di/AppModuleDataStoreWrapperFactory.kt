@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleDataStoreWrapperFactory(
     private val module: AppModule,
     private val analyticsPreferencesProvider: javax.inject.Provider<AnalyticsPreferences>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleDeepLinkHandlerFactory(
     private val module: AppModule,
     private val deepLinkSourceFactory: javax.inject.Provider<links.DeepLinkSource>

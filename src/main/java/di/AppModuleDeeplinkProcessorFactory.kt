@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleDeeplinkProcessorFactory(
     private val module: AppModule,
     private val exerciseHandlerSet: javax.inject.Provider<Set<deeplink.ExerciseHandler>>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleFileDownloadSourceFactory(
     private val module: AppModule
 ) : Factory<FileDownloadSource> {

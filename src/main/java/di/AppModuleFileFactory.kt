@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleFileFactory(
     private val module: AppModule,
     private val localeTagProvider: javax.inject.Provider<String>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleFirebaseAnalyticsFactory(
     private val module: AppModule
 ) : Factory<FirebaseAnalytics> {

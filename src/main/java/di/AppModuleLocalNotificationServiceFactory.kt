@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleLocalNotificationServiceFactory(
     private val module: AppModule,
     private val crashReporterProvider: javax.inject.Provider<crash.CrashReporter>

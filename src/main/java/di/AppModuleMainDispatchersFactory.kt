@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleMainDispatchersFactory(
     private val module: AppModule
 ) : Factory<kotlinx.coroutines.CoroutineDispatcher> {

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleNetworkConfigFactory(
     private val module: AppModule
 ) : Factory<NetworkConfig> {

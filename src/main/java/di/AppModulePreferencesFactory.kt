@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModulePreferencesFactory(
     private val module: AppModule,
     private val applicationProvider: javax.inject.Provider<android.app.Application>

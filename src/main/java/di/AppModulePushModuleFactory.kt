@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModulePushModuleFactory(
     private val module: AppModule,
     private val resourceProvider: javax.inject.Provider<resources.ResourceProvider>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleRemoteFlagsFactory(
     private val module: AppModule
 ) : Factory<RemoteFlags> {

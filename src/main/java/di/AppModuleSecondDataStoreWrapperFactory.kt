@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleSecondDataStoreWrapperFactory(
     private val module: AppModule,
     private val remoteFlagsProvider: javax.inject.Provider<RemoteFlags>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleSharedFlowFactory(
     private val module: AppModule,
     private val downloadSourceFactory: javax.inject.Provider<download.DownloadSource>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleTimeoutFactory(
     private val module: AppModule
 ) : Factory<Long> {

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleUserNameFactory(
     private val module: AppModule
 ) : Factory<String> {

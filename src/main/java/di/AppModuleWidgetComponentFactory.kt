@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class AppModuleWidgetComponentFactory(
     private val module: AppModule,
     private val applicationProvider: javax.inject.Provider<android.app.Application>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleAuthInterceptorFactory(
     private val module: RepositoryModule,
     private val httpClientProvider: javax.inject.Provider<okhttp3.OkHttpClient>

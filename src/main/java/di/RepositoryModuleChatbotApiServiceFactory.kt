@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleChatbotApiServiceFactory(
     private val dataStoreProvider: javax.inject.Provider<DataStore>,
     private val module: RepositoryModule,

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleChatbotLocalFactory(
     private val module: RepositoryModule,
     private val chatbotRepositoryProvider: javax.inject.Provider<ChatbotRepository>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleClientSecretFactory(
     private val module: RepositoryModule
 ) : Factory<String> {

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleDataStoreFactory(
     private val module: RepositoryModule
 ) : Factory<DataStore> {

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleFeedbackRepositoryFactory(
     private val module: RepositoryModule,
     private val cacheRepositoryProvider: javax.inject.Provider<CacheRepository>

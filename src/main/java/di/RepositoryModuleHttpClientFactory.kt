@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleHttpClientFactory(
     private val module: RepositoryModule,
     private val networkConfigProvider: javax.inject.Provider<NetworkConfig>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleLessonApiServiceFactory(
     private val userServiceProvider: javax.inject.Provider<UserService>,
     private val module: RepositoryModule,

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleLessonLocalFactory(
     private val module: RepositoryModule,
     private val lessonRepositoryProvider2: javax.inject.Provider<SecondLessonRepository>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleLoginServiceFactory(
     private val module: RepositoryModule,
     private val clientSecretProvider: javax.inject.Provider<String>,

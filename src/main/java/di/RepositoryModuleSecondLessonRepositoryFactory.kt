@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleSecondLessonRepositoryFactory(
     private val module: RepositoryModule,
     private val dataStoreProvider: javax.inject.Provider<DataStore>,

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleStudyPlanLocalFactory(
     private val module: RepositoryModule,
     private val studyPlanRepositoryProvider: javax.inject.Provider<StudyPlanRepository>

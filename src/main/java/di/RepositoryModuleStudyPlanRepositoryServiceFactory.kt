@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleStudyPlanRepositoryServiceFactory(
     private val studyPlanServiceProvider: javax.inject.Provider<StudyPlanService>,
     private val module: RepositoryModule,

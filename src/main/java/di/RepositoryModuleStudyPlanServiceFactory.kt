@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleStudyPlanServiceFactory(
     private val module: RepositoryModule,
     private val appSettingsFactory: javax.inject.Provider<app.settings.AppSettingsRepository>,

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleThemeNameFactory(
     private val module: RepositoryModule
 ) : Factory<String> {

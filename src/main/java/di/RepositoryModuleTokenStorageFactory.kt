@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleTokenStorageFactory(
     private val module: RepositoryModule
 ) : Factory<TokenStorage> {

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleTranslationFactory(
     private val module: RepositoryModule,
     private val profileRepositoryProvider: javax.inject.Provider<ProfileRepository>

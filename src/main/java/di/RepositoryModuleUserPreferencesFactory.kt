@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleUserPreferencesFactory(
     private val module: RepositoryModule,
     private val networkRepositoryProvider: javax.inject.Provider<NetworkRepository>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class RepositoryModuleUserServiceFactory(
     private val module: RepositoryModule,
     private val appNameProvider: javax.inject.Provider<String>,

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class StorageModuleCacheFactory(
     private val module: StorageModule,
     private val dataStoreProvider: javax.inject.Provider<DataStore>

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class StorageModuleDatabaseFactory(
     private val module: StorageModule,
     private val applicationProvider: javax.inject.Provider<android.app.Application>,

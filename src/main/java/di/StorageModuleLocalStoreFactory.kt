@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class StorageModuleLocalStoreFactory(
     private val module: StorageModule,
     private val databaseProvider: javax.inject.Provider<Database>

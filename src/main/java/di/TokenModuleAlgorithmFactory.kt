@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class TokenModuleAlgorithmFactory(
     private val module: TokenModule
 ) : Factory<String> {

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class TokenModuleCipherFactory(
     private val module: TokenModule
 ) : Factory<javax.crypto.Cipher> {

@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class TokenModuleIvParameterSpecFactory(
     private val module: TokenModule,
     private val tokenProvider: javax.inject.Provider<String>

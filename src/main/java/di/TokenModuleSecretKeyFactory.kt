@@ -1,5 +1,7 @@
 package di
 
+import dagger.internal.Factory
+
 class TokenModuleSecretKeyFactory(
     private val module: TokenModule,
     private val algorithmProvider: javax.inject.Provider<String>

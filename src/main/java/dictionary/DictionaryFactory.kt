@@ -1,6 +1,6 @@
 package dictionary
 
-import di.Factory
+import dagger.internal.Factory
 
 class DictionaryFactory(
     private val languageProvider: javax.inject.Provider<di.Language>

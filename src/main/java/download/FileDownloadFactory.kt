@@ -1,6 +1,6 @@
 package download
 
-import di.Factory
+import dagger.internal.Factory
 
 class FileDownloadFactory(
     private val applicationProvider: javax.inject.Provider<android.app.Application>,

@@ -1,6 +1,6 @@
 package encryption
 
-import di.Factory
+import dagger.internal.Factory
 
 class EncryptionHelperFactory(
     private val ivParameterSpecProvider: javax.inject.Provider<javax.crypto.spec.IvParameterSpec>,

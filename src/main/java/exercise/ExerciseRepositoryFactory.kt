@@ -1,6 +1,6 @@
 package exercise
 
-import di.Factory
+import dagger.internal.Factory
 
 class ExerciseRepositoryFactory(
     private val grammarRepositoryProvider: javax.inject.Provider<di.GrammarRepository>

@@ -1,6 +1,6 @@
 package expression
 
-import di.Factory
+import dagger.internal.Factory
 
 class ExpressionRepositoryFactory(
     private val lessonRepositoryProvider: javax.inject.Provider<di.LessonRepository>

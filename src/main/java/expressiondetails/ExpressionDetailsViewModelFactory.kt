@@ -1,6 +1,6 @@
 package expressiondetails
 
-import di.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 class ExpressionDetailsViewModelFactory(

@@ -1,6 +1,6 @@
 package expressionitem
 
-import di.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 class ExpressionItemViewModelFactory(

@@ -1,6 +1,6 @@
 package expressionlist
 
-import di.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 class ExpressionListViewModelFactory(

@@ -1,6 +1,6 @@
 package factory;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new Product on every call. The factory itself is shared through SingletonHolder,

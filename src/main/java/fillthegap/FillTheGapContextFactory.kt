@@ -1,6 +1,6 @@
 package fillthegap
 
-import di.Factory
+import dagger.internal.Factory
 
 class FillTheGapContextFactory : Factory<fillthegap.FillTheGapContextProvider> {
     override fun get(): fillthegap.FillTheGapContextProvider = fillthegap.FillTheGapContextProvider()

@@ -1,6 +1,6 @@
 package fillthegap
 
-import di.Factory
+import dagger.internal.Factory
 
 class FillTheGapStateFactory(
     private val fillTheGapContextProvider: javax.inject.Provider<fillthegap.FillTheGapContextProvider>

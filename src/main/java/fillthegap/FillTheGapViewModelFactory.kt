@@ -1,6 +1,6 @@
 package fillthegap
 
-import di.Factory
+import dagger.internal.Factory
 
 class FillTheGapViewModelFactory(
     private val fillTheGapStateProvider: javax.inject.Provider<fillthegap.FillTheGapState>

@@ -1,6 +1,6 @@
 package fonts
 
-import di.Factory
+import dagger.internal.Factory
 
 class FontFactory : Factory<fonts.Font> {
     override fun get(): fonts.Font = fonts.Font()

@@ -1,6 +1,6 @@
 package http
 
-import di.Factory
+import dagger.internal.Factory
 
 class PostHttpServiceFactory(
     private val httpClientFactory: javax.inject.Provider<okhttp3.OkHttpClient>

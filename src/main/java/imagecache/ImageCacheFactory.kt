@@ -1,6 +1,6 @@
 package imagecache
 
-import di.Factory
+import dagger.internal.Factory
 
 class ImageCacheFactory : Factory<imagecache.ImageCache> {
     override fun get(): imagecache.ImageCache = imagecache.ImageCache()

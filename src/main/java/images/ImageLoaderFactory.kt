@@ -1,6 +1,6 @@
 package images
 
-import di.Factory
+import dagger.internal.Factory
 
 class ImageLoaderFactory : Factory<images.ImageLoader> {
     override fun get(): images.ImageLoader = images.ImageLoader()

@@ -1,6 +1,6 @@
 package jobs
 
-import di.Factory
+import dagger.internal.Factory
 
 class JobSchedulerFactory : Factory<jobs.JobScheduler> {
     override fun get(): jobs.JobScheduler = jobs.JobScheduler()

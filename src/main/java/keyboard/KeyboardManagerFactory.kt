@@ -1,6 +1,6 @@
 package keyboard
 
-import di.Factory
+import dagger.internal.Factory
 
 class KeyboardManagerFactory(
     private val appModuleKeyboardSourceFactory: javax.inject.Provider<di.KeyboardSource>

@@ -1,6 +1,6 @@
 package leaderboard
 
-import di.Factory
+import dagger.internal.Factory
 
 class LeaderboardFactory(
     private val applicationProvider: javax.inject.Provider<android.app.Application>

@@ -3,7 +3,7 @@ package lesson
 import android.media.AudioManager
 import app.clock.Monitor
 import app.settings.AppSettingsRepository
-import di.Factory
+import dagger.internal.Factory
 import di.LessonRepository
 import exercise.AnswerChecker
 import exercise.ExerciseRepository

@@ -1,6 +1,6 @@
 package lessoncache
 
-import di.Factory
+import dagger.internal.Factory
 
 class LessonCacheFactory(
     private val lessonLocalProvider: javax.inject.Provider<di.LessonLocal>

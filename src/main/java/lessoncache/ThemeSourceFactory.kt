@@ -1,6 +1,6 @@
 package lessoncache
 
-import di.Factory
+import dagger.internal.Factory
 
 class ThemeSourceFactory(
     private val appThemeProvider: javax.inject.Provider<di.AppTheme>

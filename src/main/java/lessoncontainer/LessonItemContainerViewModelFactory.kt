@@ -1,7 +1,7 @@
 package lessoncontainer
 
 import androidx.navigation.NavController
-import di.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 import lesson.LessonSharedViewModel
 

@@ -2,7 +2,7 @@ package levelchooser
 
 import app.dashboard.levelchooser.LevelChooserViewModel
 import com.belriria.student.feature.dashboard.level_chooser.LevelChooserViewModelImpl
-import di.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 class LevelChooserViewModelFactory(

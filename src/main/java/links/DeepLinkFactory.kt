@@ -1,6 +1,6 @@
 package links
 
-import di.Factory
+import dagger.internal.Factory
 
 class DeepLinkFactory(
     private val appContextModule: javax.inject.Provider<di.AppContext>,

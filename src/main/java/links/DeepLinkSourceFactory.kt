@@ -1,6 +1,6 @@
 package links
 
-import di.Factory
+import dagger.internal.Factory
 
 class DeepLinkSourceFactory(
     private val applicationProvider: javax.inject.Provider<android.app.Application>,

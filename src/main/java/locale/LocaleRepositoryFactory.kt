@@ -1,6 +1,6 @@
 package locale
 
-import di.Factory
+import dagger.internal.Factory
 
 class LocaleRepositoryFactory(
     private val localeProvider: javax.inject.Provider<android.content.SharedPreferences>,

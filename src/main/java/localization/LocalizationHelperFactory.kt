@@ -1,6 +1,6 @@
 package localization
 
-import di.Factory
+import dagger.internal.Factory
 
 class LocalizationHelperFactory(
     private val applicationProvider: javax.inject.Provider<android.app.Application>

@@ -1,6 +1,6 @@
 package matchthepairs
 
-import di.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 class MatchThePairsViewModelFactory(

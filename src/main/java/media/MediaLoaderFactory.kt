@@ -1,6 +1,6 @@
 package media
 
-import di.Factory
+import dagger.internal.Factory
 
 class MediaLoaderFactory(
     private val tokenManagerFactory: javax.inject.Provider<token.TokenManager>,

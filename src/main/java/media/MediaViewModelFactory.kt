@@ -1,6 +1,6 @@
 package media
 
-import di.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 class MediaViewModelFactory(

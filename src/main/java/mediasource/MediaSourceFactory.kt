@@ -1,6 +1,6 @@
 package mediasource
 
-import di.Factory
+import dagger.internal.Factory
 
 class MediaSourceFactory(
     private val deepLinkFactory: javax.inject.Provider<links.DeepLink>,

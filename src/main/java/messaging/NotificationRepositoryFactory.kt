@@ -1,6 +1,6 @@
 package messaging
 
-import di.Factory
+import dagger.internal.Factory
 
 class NotificationRepositoryFactory(
     private val appSettingsFactory: javax.inject.Provider<app.settings.AppSettingsRepository>,

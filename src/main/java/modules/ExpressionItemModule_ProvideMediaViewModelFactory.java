@@ -2,7 +2,7 @@ package modules;
 
 import com.belriria.student.feature.dashboard.learning.expression.ExpressionItemFragment;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

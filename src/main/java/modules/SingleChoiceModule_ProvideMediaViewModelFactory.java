@@ -2,7 +2,7 @@ package modules;
 
 import com.belriria.student.feature.dashboard.learning.exercise.single_choice.SingleChoiceFragment;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

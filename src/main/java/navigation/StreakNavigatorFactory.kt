@@ -1,6 +1,6 @@
 package navigation
 
-import di.Factory
+import dagger.internal.Factory
 
 class StreakNavigatorFactory(
     private val coroutineScopeProvider: javax.inject.Provider<kotlinx.coroutines.CoroutineScope>,

@@ -1,6 +1,6 @@
 package navigation
 
-import di.Factory
+import dagger.internal.Factory
 
 class StreakRouterFactory(
     private val dateTimeProvider: javax.inject.Provider<time.DateTimeProvider>,

@@ -1,6 +1,6 @@
 package notification
 
-import di.Factory
+import dagger.internal.Factory
 
 class NotificationBuilderFactory(
     private val applicationProvider: javax.inject.Provider<android.app.Application>

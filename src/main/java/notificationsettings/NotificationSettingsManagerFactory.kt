@@ -1,6 +1,6 @@
 package notificationsettings
 
-import di.Factory
+import dagger.internal.Factory
 
 class NotificationSettingsManagerFactory(
     private val userPreferencesProvider: javax.inject.Provider<di.UserPreferences>,

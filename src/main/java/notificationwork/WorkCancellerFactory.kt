@@ -1,6 +1,6 @@
 package notificationwork
 
-import di.Factory
+import dagger.internal.Factory
 
 class WorkCancellerFactory(
     private val notificationManagerProvider: javax.inject.Provider<android.app.NotificationManager>

@@ -1,7 +1,7 @@
 package onboarding
 
 import app.settings.AppSettingsRepository
-import di.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 class OnboardingViewModelFactory(

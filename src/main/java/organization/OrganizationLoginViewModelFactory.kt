@@ -1,6 +1,6 @@
 package organization
 
-import di.Factory
+import dagger.internal.Factory
 import di.NetworkRepository
 import javax.inject.Provider
 

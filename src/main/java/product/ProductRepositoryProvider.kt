@@ -1,6 +1,6 @@
 package product
 
-import di.Factory
+import dagger.internal.Factory
 
 class ProductRepositoryProvider : Factory<product.ProductRepository> {
     override fun get(): product.ProductRepository = product.ProductRepository()

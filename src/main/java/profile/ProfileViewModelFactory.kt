@@ -1,6 +1,6 @@
 package profile
 
-import di.Factory
+import dagger.internal.Factory
 
 class ProfileViewModelFactory(
     private val userRepositoryProvider: javax.inject.Provider<user.UserRepository>,

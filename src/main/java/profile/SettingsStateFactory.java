@@ -21,8 +21,8 @@ import flavor.Flavor;
 
 import user.UserRepository;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import clipboard.ClipboardHelper;
 

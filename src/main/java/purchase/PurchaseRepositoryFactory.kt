@@ -1,6 +1,6 @@
 package purchase
 
-import di.Factory
+import dagger.internal.Factory
 
 class PurchaseRepositoryFactory(
     private val appSettingsFactory: javax.inject.Provider<app.settings.AppSettingsRepository>,

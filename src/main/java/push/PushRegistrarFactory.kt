@@ -1,6 +1,6 @@
 package push
 
-import di.Factory
+import dagger.internal.Factory
 
 class PushRegistrarFactory(
     private val applicationProvider: javax.inject.Provider<android.app.Application>,

@@ -1,6 +1,6 @@
 package reader
 
-import di.Factory
+import dagger.internal.Factory
 
 class VocabularyReaderFactory(
     private val animationRunnerProvider: javax.inject.Provider<animation.AnimationRunner>

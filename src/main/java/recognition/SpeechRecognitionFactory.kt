@@ -1,6 +1,6 @@
 package recognition
 
-import di.Factory
+import dagger.internal.Factory
 
 class SpeechRecognitionFactory(
     private val applicationProvider: javax.inject.Provider<android.app.Application>

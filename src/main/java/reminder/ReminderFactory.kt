@@ -1,6 +1,6 @@
 package reminder
 
-import di.Factory
+import dagger.internal.Factory
 
 class ReminderFactory(
     private val notificationChannelProvider: javax.inject.Provider<work.NotificationChannel>,

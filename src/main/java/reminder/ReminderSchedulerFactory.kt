@@ -1,6 +1,6 @@
 package reminder
 
-import di.Factory
+import dagger.internal.Factory
 
 class ReminderSchedulerFactory : Factory<reminder.ReminderScheduler> {
     override fun get(): reminder.ReminderScheduler = reminder.ReminderScheduler()

@@ -1,6 +1,6 @@
 package sales
 
-import di.Factory
+import dagger.internal.Factory
 import di.LessonRepository
 import javax.inject.Provider
 

@@ -1,6 +1,6 @@
 package scheduling
 
-import di.Factory
+import dagger.internal.Factory
 
 class NotificationSchedulerFactory(
     private val notificationManagerProvider: javax.inject.Provider<android.app.NotificationManager>

@@ -1,6 +1,6 @@
 package searchparent
 
-import di.Factory
+import dagger.internal.Factory
 
 class SearchLessonsActivityViewModelFactory : Factory<SearchLessonsActivityViewModel> {
     override fun get(): SearchLessonsActivityViewModel = SearchLessonsActivityViewModelImpl()

@@ -1,6 +1,6 @@
 package session
 
-import di.Factory
+import dagger.internal.Factory
 
 class EventSinkFactory(
     private val applicationProvider: javax.inject.Provider<android.app.Application>

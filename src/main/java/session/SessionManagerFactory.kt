@@ -1,6 +1,6 @@
 package session
 
-import di.Factory
+import dagger.internal.Factory
 
 class SessionManagerFactory(
     private val coroutineScopeProvider: javax.inject.Provider<kotlinx.coroutines.CoroutineScope>,

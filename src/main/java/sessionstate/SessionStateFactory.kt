@@ -1,6 +1,6 @@
 package sessionstate
 
-import di.Factory
+import dagger.internal.Factory
 
 class SessionStateFactory(
     private val userRepositoryProvider: javax.inject.Provider<user.UserRepository>,

@@ -1,6 +1,6 @@
 package settings
 
-import di.Factory
+import dagger.internal.Factory
 
 class AppSettingsFactory(
     private val settingsDataStoreProvider: javax.inject.Provider<androidx.datastore.core.DataStore<app.settings.model.AppSettings>>,

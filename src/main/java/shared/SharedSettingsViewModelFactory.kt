@@ -1,6 +1,6 @@
 package shared
 
-import di.Factory
+import dagger.internal.Factory
 
 class SharedSettingsViewModelFactory(
     private val userRepositoryProvider: javax.inject.Provider<user.UserRepository>,

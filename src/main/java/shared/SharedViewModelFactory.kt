@@ -1,6 +1,6 @@
 package shared
 
-import di.Factory
+import dagger.internal.Factory
 
 class SharedViewModelFactory : Factory<SharedViewModel> {
     override fun get(): SharedViewModel = SharedViewModelImpl()

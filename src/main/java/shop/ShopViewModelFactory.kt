@@ -1,6 +1,6 @@
 package shop
 
-import di.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 import shop.ui.ShopViewModelImpl
 

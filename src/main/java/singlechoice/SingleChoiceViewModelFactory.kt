@@ -1,6 +1,6 @@
 package singlechoice
 
-import di.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 class SingleChoiceViewModelFactory(

@@ -1,6 +1,6 @@
 package speech
 
-import di.Factory
+import dagger.internal.Factory
 
 class SpeechEngineFactory : Factory<SpeechEngine> {
     override fun get(): SpeechEngine = SpeechEngine()

@@ -1,6 +1,6 @@
 package speechaudio
 
-import di.Factory
+import dagger.internal.Factory
 
 class SpeechAudioFactory(
     private val sharedFlowModule: javax.inject.Provider<di.SharedFlow>,

@@ -1,6 +1,6 @@
 package startup
 
-import di.Factory
+import dagger.internal.Factory
 
 class AppStartupFactory(
     private val appSettingsFactory: javax.inject.Provider<app.settings.AppSettingsRepository>

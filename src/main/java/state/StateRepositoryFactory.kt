@@ -1,6 +1,6 @@
 package state
 
-import di.Factory
+import dagger.internal.Factory
 
 class StateRepositoryFactory(
     private val appSettingsFactory: javax.inject.Provider<app.settings.AppSettingsRepository>,

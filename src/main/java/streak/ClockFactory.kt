@@ -1,6 +1,6 @@
 package streak
 
-import di.Factory
+import dagger.internal.Factory
 
 class ClockFactory : Factory<app.clock.Clock> {
     override fun get(): app.clock.Clock = app.clock.SystemClock()

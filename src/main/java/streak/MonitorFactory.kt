@@ -1,6 +1,6 @@
 package streak
 
-import di.Factory
+import dagger.internal.Factory
 
 class MonitorFactory(
     private val remoteConfigProvider: javax.inject.Provider<di.RemoteConfig>,

@@ -1,6 +1,6 @@
 package streak
 
-import di.Factory
+import dagger.internal.Factory
 
 class TimeProviderFactory : Factory<streak.TimeProvider> {
     override fun get(): streak.TimeProvider = streak.TimeProvider()

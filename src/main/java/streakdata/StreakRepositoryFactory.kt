@@ -1,6 +1,6 @@
 package streakdata
 
-import di.Factory
+import dagger.internal.Factory
 
 class StreakRepositoryFactory(
     private val flashCardRepositoryProvider: javax.inject.Provider<di.FlashCardRepository>

@@ -1,6 +1,6 @@
 package theme
 
-import di.Factory
+import dagger.internal.Factory
 
 class ThemeFactory(
     private val appSettingsFactory: javax.inject.Provider<app.settings.AppSettingsRepository>,

@@ -1,6 +1,6 @@
 package time
 
-import di.Factory
+import dagger.internal.Factory
 
 class DateTimeFactory : Factory<time.DateTimeProvider> {
     override fun get(): time.DateTimeProvider = time.DateTimeProvider()

@@ -1,6 +1,6 @@
 package toast
 
-import di.Factory
+import dagger.internal.Factory
 
 class ToastManagerFactory(
     private val applicationProvider: javax.inject.Provider<android.app.Application>

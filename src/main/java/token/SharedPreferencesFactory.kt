@@ -1,6 +1,6 @@
 package token
 
-import di.Factory
+import dagger.internal.Factory
 
 class SharedPreferencesFactory(
     private val applicationProvider: javax.inject.Provider<android.app.Application>

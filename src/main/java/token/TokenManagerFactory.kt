@@ -1,6 +1,6 @@
 package token
 
-import di.Factory
+import dagger.internal.Factory
 
 class TokenManagerFactory(
     private val sharedPreferencesFactory: javax.inject.Provider<token.SharedPreferences>,

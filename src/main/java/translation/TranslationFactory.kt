@@ -1,6 +1,6 @@
 package translation
 
-import di.Factory
+import dagger.internal.Factory
 
 class TranslationFactory(
     private val translationProvider: javax.inject.Provider<di.Translation>,

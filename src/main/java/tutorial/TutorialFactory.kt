@@ -1,6 +1,6 @@
 package tutorial
 
-import di.Factory
+import dagger.internal.Factory
 
 class TutorialFactory : Factory<tutorial.Tutorial> {
     override fun get(): tutorial.Tutorial = tutorial.Tutorial()

@@ -1,6 +1,6 @@
 package uimode
 
-import di.Factory
+import dagger.internal.Factory
 
 class UiModeSwitcherViewModelFactory(
     private val appSettingsRepositoryProvider: javax.inject.Provider<app.settings.AppSettingsRepository>,

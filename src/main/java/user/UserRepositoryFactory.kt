@@ -1,6 +1,6 @@
 package user
 
-import di.Factory
+import dagger.internal.Factory
 
 class UserRepositoryFactory(
     private val localStoreProvider: javax.inject.Provider<di.LocalStore>,

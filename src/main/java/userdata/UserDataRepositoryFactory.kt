@@ -1,6 +1,6 @@
 package userdata
 
-import di.Factory
+import dagger.internal.Factory
 
 class UserDataRepositoryFactory(
     private val preferencesDataStoreProvider: javax.inject.Provider<di.PreferencesDataStore>,

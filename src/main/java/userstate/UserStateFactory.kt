@@ -1,6 +1,6 @@
 package userstate
 
-import di.Factory
+import dagger.internal.Factory
 
 class UserStateFactory(
     private val chatbotLocalProvider: javax.inject.Provider<di.ChatbotLocal>,

@@ -1,6 +1,6 @@
 package userstate
 
-import di.Factory
+import dagger.internal.Factory
 
 class UserStateHolderFactory : Factory<userstate.UserStateHolder> {
     override fun get(): userstate.UserStateHolder = userstate.UserStateHolder()

@@ -1,6 +1,6 @@
 package vocabulary
 
-import di.Factory
+import dagger.internal.Factory
 
 class VocabularyFactory(
     private val quizRepositoryProvider: javax.inject.Provider<di.QuizRepository>,

@@ -1,6 +1,6 @@
 package widget
 
-import di.Factory
+import dagger.internal.Factory
 
 class WidgetRepositoryFactory(
     private val applicationProvider: javax.inject.Provider<android.app.Application>,

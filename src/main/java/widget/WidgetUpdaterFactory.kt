@@ -1,6 +1,6 @@
 package widget
 
-import di.Factory
+import dagger.internal.Factory
 
 class WidgetUpdaterFactory(
     private val notificationScheduler: javax.inject.Provider<scheduling.NotificationScheduler>,

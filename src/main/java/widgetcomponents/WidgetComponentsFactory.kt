@@ -1,6 +1,6 @@
 package widgetcomponents
 
-import di.Factory
+import dagger.internal.Factory
 
 class WidgetComponentsFactory(
     private val appWidgetManagerProvider: javax.inject.Provider<android.appwidget.AppWidgetManager>,

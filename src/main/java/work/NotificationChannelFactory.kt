@@ -1,6 +1,6 @@
 package work
 
-import di.Factory
+import dagger.internal.Factory
 
 class NotificationChannelFactory(
     private val dateTimeProvider: javax.inject.Provider<time.DateTimeProvider>

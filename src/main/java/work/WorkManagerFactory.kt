@@ -1,6 +1,6 @@
 package work
 
-import di.Factory
+import dagger.internal.Factory
 
 class WorkManagerFactory : Factory<work.WorkManager> {
     override fun get(): work.WorkManager = work.WorkManager()

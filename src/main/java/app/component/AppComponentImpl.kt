@@ -1,5 +1,6 @@
 package app.component
 
+import dagger.internal.Factory
 import android.app.Application
 import android.content.ComponentName
 
@@ -686,17 +687,17 @@ class AppComponentImpl(
     // Screens
     @JvmField val baseViewModelFactoryProvider = DoubleCheck.provider(InstanceFactory.create(BaseViewModelFactory()))
     @JvmField val screenHelperProvider = DoubleCheck.provider(InstanceFactory.create(ScreenHelper()))
-    @JvmField val listingServiceProvider = DoubleCheck.provider(di.Factory { expressionlist.ListingService(networkRepositoryProvider.get()) })
+    @JvmField val listingServiceProvider = DoubleCheck.provider(Factory { expressionlist.ListingService(networkRepositoryProvider.get()) })
     @JvmField val answerCheckerProvider = DoubleCheck.provider(InstanceFactory.create(exercise.AnswerChecker()))
     @JvmField val progressRepositoryProvider = DoubleCheck.provider(InstanceFactory.create(lesson.ProgressRepository()))
     @JvmField val progressTrackerProvider = DoubleCheck.provider(InstanceFactory.create(lesson.ProgressTracker()))
     @JvmField val mediaSettingsProvider = DoubleCheck.provider(InstanceFactory.create(lesson.MediaSettings()))
     @JvmField val lessonStateProvider = DoubleCheck.provider(InstanceFactory.create(lesson.LessonState()))
-    @JvmField val resultStoreFactory = di.Factory { lesson.ResultStore() }
-    @JvmField val mediaStateFactory = di.Factory { expressionitem.MediaState() }
+    @JvmField val resultStoreFactory = Factory { lesson.ResultStore() }
+    @JvmField val mediaStateFactory = Factory { expressionitem.MediaState() }
     @JvmField val offerRepositoryFactory = billingRepositoryProvider
-    @JvmField val shopOptionsFactory = di.Factory { shop.ShopOptions() }
-    @JvmField val shopPricingFactory = di.Factory { shop.ShopPricing() }
+    @JvmField val shopOptionsFactory = Factory { shop.ShopOptions() }
+    @JvmField val shopPricingFactory = Factory { shop.ShopPricing() }
     @JvmField val shareServiceProvider = DoubleCheck.provider(InstanceFactory.create(sharestreak.ShareService()))
     @JvmField val imageExporterProvider = DoubleCheck.provider(InstanceFactory.create(sharestreak.ImageExporter()))
     val eventBus = event.EventBus()

@@ -9,7 +9,7 @@ import config.PublicAdministrationTaCUrlProvider
 import config.SurveyUrlProvider
 import config.TermsAndConditionsUrlProvider
 import dagger.android.AndroidInjector
-import di.Provider
+import javax.inject.Provider
 import events.EventBus
 import flavor.Flavor
 import product.ProductRepositoryProvider

@@ -4,7 +4,7 @@ import analytics.Analytics
 import app.clock.Monitor
 import app.paging.PagerImpl
 import crash.CrashReporter
-import di.Factory
+import dagger.internal.Factory
 import di.LessonRepository
 import user.UserRepository
 

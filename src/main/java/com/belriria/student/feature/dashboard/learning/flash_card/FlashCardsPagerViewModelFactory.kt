@@ -1,6 +1,6 @@
 package com.belriria.student.feature.dashboard.learning.flash_card
 
-import di.Factory
+import dagger.internal.Factory
 
 class FlashCardsPagerViewModelFactory : Factory<FlashCardsPagerViewModel> {
     override fun get(): FlashCardsPagerViewModel = FlashCardsPagerViewModelImpl()
