@@ -56,7 +56,7 @@ abstract class BaseChatbotMessageSender<T : Chatbot, V : ChatbotModel>(
     // Control actions with a local answer factory are answered on the device; everything else goes to the repository.
     override fun send(
         outgoingMessage: HelpTextItem,
-        priority: Int,
+        progress: Int,
         sessionId: String
     ): Flow<ChatbotAnswer> = flow {
         // The flow is cold, so each collection re-reads the user or re-sends to the repository.
@@ -66,7 +66,7 @@ abstract class BaseChatbotMessageSender<T : Chatbot, V : ChatbotModel>(
                 .filterNotNull()
                 .first()
 
-            emit(it(user, priority, chatbot))
+            emit(it(user, progress, chatbot))
         } ?: emit(
             toResult(
                 chatbotRepository.send(
@@ -82,14 +82,14 @@ abstract class BaseChatbotMessageSender<T : Chatbot, V : ChatbotModel>(
 
     protected fun maxProgressReached(
         user: User, 
-        priority: Int,
+        progress: Int,
         chatbot: T
     ): ChatbotAnswer {
-        // The caller's priority is reported as the progress value, and restart and close are
+        // The caller's progress is reported unchanged, and restart and close are
         // offered.
         return buildResult(
             messageResIds = listOf(R.string.ai_chatbot_progress_max_reached),
-            progress = priority,
+            progress = progress,
             conversationPhase = ConversationPhase.BOT_ROUND,
             helpActions = helpActionsIfProgressMaxedOut,
             user = user,

@@ -6,7 +6,7 @@ import com.belriria.student.feature.dashboard.learning.chatbot.Chatbot
 import kotlinx.coroutines.flow.Flow
 
 interface ChatbotMessageSender {
-    fun send(outgoingMessage: HelpTextItem, priority: Int, sessionId: String): Flow<ChatbotAnswer>
+    fun send(outgoingMessage: HelpTextItem, progress: Int, sessionId: String): Flow<ChatbotAnswer>
 
     /**
      * Returns the base type so callers can reach buildResult and the shared help actions.

@@ -10,7 +10,7 @@ import com.belriria.student.model.core.LanguageRes
 import com.belriria.student.model.user.User
 
 /**
- * Answers SHOW_SITUATION_SUMMARY on the device. The priority and chatbot arguments of invoke are
+ * Answers SHOW_SITUATION_SUMMARY on the device. The progress and chatbot arguments of invoke are
  * ignored. The summary comes from the constructor's chatbot, which AiChatbotSender passes as the
  * same object it holds as sender.chatbot.
  */
@@ -18,7 +18,7 @@ class SituationSummaryAnswer(
     private val chatbot: AiChatbot,
     private val sender: AiChatbotSender
 ) : (User, Int, AiChatbot) -> ChatbotAnswer {
-    override fun invoke(user: User, priority: Int, chatbot: AiChatbot): ChatbotAnswer {
+    override fun invoke(user: User, progress: Int, chatbot: AiChatbot): ChatbotAnswer {
         // Sends one message with no typing delay and resets progress to 0. The three hints are not
         // selectable, and only the first receives the chatbot name as a format argument.
         return sender.buildResult(

@@ -44,11 +44,11 @@ class ChatbotMessageSenderTest {
     private fun ai(answer: AiChatbotModel = AiChatbotModel("", 0)) =
         AiChatbotSender(appComponent.userRepositoryProvider.get(), backend(answer), anna, ResourceProvider(appComponent.applicationProvider.get()))
 
-    private fun BaseChatbotMessageSender<*, *>.answer(item: HelpTextItem, priority: Int = 0) = runBlocking { send(item, priority, "session").single() }
+    private fun BaseChatbotMessageSender<*, *>.answer(item: HelpTextItem, progress: Int = 0) = runBlocking { send(item, progress, "session").single() }
 
     @Test
     fun controlActionsAreAnsweredOnTheDeviceAndTheMaxProgressAnswerOffersRestartAndClose() {
-        val answer = ai().answer(ChatbotAction("", ChatbotItemType.AI_MAX_PROGRESS_REACHED), priority = 100)
+        val answer = ai().answer(ChatbotAction("", ChatbotItemType.AI_MAX_PROGRESS_REACHED), progress = 100)
 
         assertEquals(emptyList<Any>(), sent)
         assertEquals(listOf("Well done, you reached every goal of this conversation!"), answer.messages.map { it.text })
@@ -63,7 +63,7 @@ class ChatbotMessageSenderTest {
 
     @Test
     fun theSituationSummaryComesWithHintsInTheLanguageItIsExplainedIn() {
-        val answer = ai().answer(ChatbotAction("", ChatbotItemType.SHOW_SITUATION_SUMMARY), priority = 50)
+        val answer = ai().answer(ChatbotAction("", ChatbotItemType.SHOW_SITUATION_SUMMARY), progress = 50)
 
         assertEquals(listOf("Anna bakes bread."), answer.messages.map { it.text })
         assertEquals(ChatbotMessageType.SituationSummary, answer.messages.single().messageType)
