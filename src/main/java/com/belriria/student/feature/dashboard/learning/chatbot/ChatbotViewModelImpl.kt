@@ -54,12 +54,12 @@ import speech.audio.SpeechRecognitionController
 import user.UserRepository
 
 /**
- * Implementation of the ChatbotViewModel that coordinates between different message builders
+ * Implementation of the ChatbotViewModel that coordinates between different message senders
  */
 class ChatbotViewModelImpl(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
-    private val messageBuilderFactory: ChatbotMessageSender.Factory,
+    private val messageSenderFactory: ChatbotMessageSender.Factory,
     private val lessonViewModel: LessonSharedViewModel,
     private val uniqueIdSource: UniqueIdSource,
     val eventTracker: Analytics,
@@ -67,10 +67,10 @@ class ChatbotViewModelImpl(
     private val resourceProvider: ResourceProvider
 ) : BaseViewModelImpl(crashlytics, userRepository), ChatbotViewModel {
 
-    // Message builder created for the currently selected chatbot
-    private val messageBuilderFlow = chatbotFlow
+    // Message sender created for the currently selected chatbot
+    private val messageSenderFlow = chatbotFlow
         .filterNotNull()
-        .map { chatbot -> messageBuilderFactory.create(chatbot) }
+        .map { chatbot -> messageSenderFactory.create(chatbot) }
 
     // Accumulated chat items; a standard chatbot drops the first incoming item
     private val chatItemsFlow = chatbotFlow
@@ -121,14 +121,14 @@ class ChatbotViewModelImpl(
                     }
                 }
                 .flatMapLatest {
-                    // Uses whichever builder the flow yields first, not necessarily one matching
+                    // Uses whichever sender the flow yields first, not necessarily one matching
                     // the chatbot emitted above.
-                    val builder = messageBuilderFlow.first()
+                    val sender = messageSenderFlow.first()
                     processErrors(
-                        builder.send(
+                        sender.send(
                             helpTextItem,
-                            messageIndexState.first(),
-                            userMessageState.first(),
+                            progressState.first(),
+                            sessionIdState.first(),
                         )
                     ) {
                         catchError("sendMessageToBot") { throwable ->
@@ -136,8 +136,8 @@ class ChatbotViewModelImpl(
                         }
                     }
                 }
-                .collect { message ->
-                    handleMessage(message, userMessageId, helpTextItem)
+                .collect { answer ->
+                    handleMessage(answer, userMessageId, helpTextItem)
                 }
         }
     }
@@ -147,10 +147,10 @@ class ChatbotViewModelImpl(
     private val conversationPhaseFlow = MutableStateFlow(ConversationPhase.TUTORIAL)
 
     /** The conversation's progress, which the max-progress answer reports. */
-    private val messageIndexState = MutableStateFlow(0)
+    private val progressState = MutableStateFlow(0)
 
     /** The conversation's session on the chatbot backend. */
-    private val userMessageState = MutableStateFlow(uniqueIdSource.generate())
+    private val sessionIdState = MutableStateFlow(uniqueIdSource.generate())
     private var userMessageId = ""
     private var reachedPoints = 0
     var closeConversationAttempts = 0
@@ -223,7 +223,7 @@ class ChatbotViewModelImpl(
             reachedPoints = star.points
         }
         conversationPhaseFlow.value = answer.conversationPhase
-        messageIndexState.value = answer.progress
+        progressState.value = answer.progress
         helpTexts.value = answer.helpTexts
         if (answer.progress >= MAX_PROGRESS && helpTextItem.type != ChatbotItemType.AI_MAX_PROGRESS_REACHED && fetchCurrentChatbot() is AiChatbot) {
             sendMessageToBot(ChatbotAction("", ChatbotItemType.AI_MAX_PROGRESS_REACHED), false)
