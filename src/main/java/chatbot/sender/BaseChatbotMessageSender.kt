@@ -146,7 +146,7 @@ abstract class BaseChatbotMessageSender<T : Chatbot, V : ChatbotModel>(
     /**
      * Every format argument is cast to Any, so a null argument throws NullPointerException.
      */
-    fun createFormattedMessage(
+    fun createFormattedHelpAction(
         @StringRes id: Int,
         action: ChatbotItemType,
         vararg formatArgs: Any?

@@ -25,7 +25,7 @@ class SituationSummaryAnswer(
             messages = listOf(this.chatbot.situationSummary),
             conversationPhase = ConversationPhase.TUTORIAL,
             helpActions = listOf(
-                sender.createFormattedMessage(
+                sender.createFormattedHelpAction(
                     when(sender.chatbot.targetLanguage.parentLanguageRes) {
                         // Only HU, EN, DE, ES and FR parent languages have strings. Any other
                         // throws IllegalArgumentException, here and in the two lists below, so a
@@ -40,7 +40,7 @@ class SituationSummaryAnswer(
                     ChatbotItemType.START_CONVERSATION,
                     sender.chatbot.name
                 ),
-                sender.createFormattedMessage(
+                sender.createFormattedHelpAction(
                     when(sender.chatbot.targetLanguage.parentLanguageRes) {
                         LanguageRes.HU -> R.string.ai_chatbot_example_sentences_hu
                         LanguageRes.EN -> R.string.ai_chatbot_example_sentences_en
@@ -51,7 +51,7 @@ class SituationSummaryAnswer(
                     },
                     ChatbotItemType.START_CONVERSATION
                 ),
-                sender.createFormattedMessage(
+                sender.createFormattedHelpAction(
                     when(sender.chatbot.targetLanguage.parentLanguageRes) {
                         LanguageRes.HU -> R.string.ai_chatbot_advanced_guide_hu
                         LanguageRes.EN -> R.string.ai_chatbot_advanced_guide_en
