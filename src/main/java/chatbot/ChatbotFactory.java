@@ -6,9 +6,9 @@ import javax.inject.Provider;
 import chatbot.api.AiChatbotApi;
 
 /**
- * Each get() creates a new AiChatbot around whatever api the provider returns at that moment.
+ * Each get() creates a new ChatbotRepositoryImpl around whatever api the provider returns at that moment.
  */
-public final class ChatbotFactory implements Factory<AiChatbot> {
+public final class ChatbotFactory implements Factory<ChatbotRepositoryImpl> {
 
     private final Provider<AiChatbotApi> aiChatbotApiProvider;
 
@@ -17,7 +17,7 @@ public final class ChatbotFactory implements Factory<AiChatbot> {
     }
 
     @Override
-    public AiChatbot get() {
-        return new AiChatbot(aiChatbotApiProvider.get());
+    public ChatbotRepositoryImpl get() {
+        return new ChatbotRepositoryImpl(aiChatbotApiProvider.get());
     }
 }
