@@ -330,12 +330,12 @@ class AppComponentImpl(
     val localStoreProvider = DoubleCheck.provider(di.StorageModuleLocalStoreFactory(storageModule, databaseProvider))
 
     val settingsDataStoreProvider = DoubleCheck.provider(di.AppModuleSettingsDataStoreFactory(appModule, applicationProvider))
-    val chatbotItemTypesProvider = DoubleCheck.provider(chatbot.ChatbotItemTypesFactory.InstanceHolder.INSTANCE)
+    val uniqueIdSourceProvider = DoubleCheck.provider(chatbot.UniqueIdSourceFactory.InstanceHolder.INSTANCE)
     /**
      * Unscoped; settings are rebuilt per request but read from the single settings data store, so
      * all copies see the same stored values.
      */
-    @JvmField val appSettingsFactory = settings.AppSettingsFactory(settingsDataStoreProvider, chatbotItemTypesProvider)
+    @JvmField val appSettingsFactory = settings.AppSettingsFactory(settingsDataStoreProvider, uniqueIdSourceProvider)
 
     /**
      * Large fan-in: any of these nine inputs being declared later than this line would pass an

@@ -26,7 +26,7 @@ class ChatbotFragmentSubcomponentFactory(private val appComponentImpl: AppCompon
                 userRepository,
                 ChatbotMessageSenderFactory(userRepository, appComponentImpl.resourceProvider.get(), chatbotRepository, chatbotRepository),
                 (fragment.requireActivity() as LessonActivity).viewModel,
-                appComponentImpl.chatbotItemTypesProvider.get(),
+                appComponentImpl.uniqueIdSourceProvider.get(),
                 appComponentImpl.analyticsProvider.get(),
                 appComponentImpl.speechRecognitionProvider.get(),
                 appComponentImpl.resourceProvider.get()
