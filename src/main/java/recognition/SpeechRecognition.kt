@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import speech.audio.AudioMediaRecorderProvider
-import speech.audio.ChatbotEvents
+import speech.audio.SpeechRecognitionEvent
 import speech.audio.RecordParams
 import speech.audio.SpeechRecognitionController
 import speech.audio.SpeechResultListener
@@ -38,7 +38,7 @@ class SpeechRecognition(
     private var listener: SpeechResultListener? = null
     private var job: Job? = null
 
-    override val results = MutableSharedFlow<ChatbotEvents>(extraBufferCapacity = 1)
+    override val results = MutableSharedFlow<SpeechRecognitionEvent>(extraBufferCapacity = 1)
     override val partialResults = MutableStateFlow("")
 
     override fun start(params: RecordParams) {
@@ -51,7 +51,7 @@ class SpeechRecognition(
             }
 
             override fun onResults(recognizedText: List<String>) {
-                val answer = ChatbotEvents.AnswerEvent(recognizedText.firstOrNull()?.takeIf { it.isNotBlank() } ?: return)
+                val answer = SpeechRecognitionEvent.AnswerEvent(recognizedText.firstOrNull()?.takeIf { it.isNotBlank() } ?: return)
                 results.tryEmit(answer)
                 listener?.onResult(answer)
             }

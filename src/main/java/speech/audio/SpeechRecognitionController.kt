@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface SpeechRecognitionController {
 
     // Flow of recognition results
-    val results: SharedFlow<ChatbotEvents>
+    val results: SharedFlow<SpeechRecognitionEvent>
 
     // StateFlow of the partial recognition result
     val partialResults: StateFlow<String>

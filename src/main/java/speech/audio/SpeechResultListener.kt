@@ -4,5 +4,5 @@ package speech.audio
  * Receives the results of a [SpeechRecognitionController].
  */
 fun interface SpeechResultListener {
-    fun onResult(event: ChatbotEvents)
+    fun onResult(event: SpeechRecognitionEvent)
 }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import lesson.LessonSharedViewModel
 import resources.ResourceProvider
-import speech.audio.ChatbotEvents
+import speech.audio.SpeechRecognitionEvent
 import speech.audio.RecordParams
 import speech.audio.SpeechRecognitionController
 import user.UserRepository
@@ -180,8 +180,8 @@ class ChatbotViewModelImpl(
             lessonViewModel.startLesson()
         }
         viewModelScope.launch {
-            speechRecognitionController.results.collect(FilterIsInstanceFlowCollector<ChatbotEvents>(FlowCollector { event ->
-                sendMessageToBot(ChatHelp((event as ChatbotEvents.AnswerEvent).text, true), true)
+            speechRecognitionController.results.collect(FilterIsInstanceFlowCollector<SpeechRecognitionEvent>(FlowCollector { event ->
+                sendMessageToBot(ChatHelp((event as SpeechRecognitionEvent.AnswerEvent).text, true), true)
             }))
         }
     }
