@@ -21,7 +21,7 @@ class EnsureConversationClosedAction(
         delay(2000L)
         if (viewModel.messages.value.isEmpty()) {
             viewModel.closeConversationAttempts += 1
-            viewModel.eventTracker.send(ChatbotUiEvents.ChatbotUiEventType, sendToAppsFlyer = false)
+            viewModel.eventTracker.send(ChatbotUiEvents.CloseEmptyChatbotConversation, sendToAppsFlyer = false)
             viewModel.actions.send(ChatbotScreenAction.Close)
         }
     }

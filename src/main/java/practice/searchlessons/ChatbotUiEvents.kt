@@ -18,7 +18,7 @@ sealed class ChatbotUiEvents(
         ChatbotUiEvents("click_any_lesson_content", lesson_category, lesson_type)
 
     /** A chatbot conversation that stayed empty was closed. */
-    object ChatbotUiEventType : AnalyticsEvent {
+    object CloseEmptyChatbotConversation : AnalyticsEvent {
         override val name = "close_empty_chatbot_conversation"
         override val parameters = emptyMap<String, String>()
     }
