@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes only StandardChatbot values downstream and silently drops all others, including null. The
  * cast to T is unchecked, so T must accept StandardChatbot.
  */
-class StandardChatbotFilterCollector<T>(private val upstream: FlowCollector<T>) : FlowCollector<Any?> {
+class StandardChatbotFilterCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value is StandardChatbot) {
-            upstream.emit(value as T)
+            downstream.emit(value as T)
         }
     }
 }
