@@ -17,8 +17,7 @@ class LifecycleObserverAdapter (
         when (kind) {
             0 -> {
                 val fragment = target as ChatbotFragment
-                val e = event
-                when (e) {
+                when (event) {
                     Lifecycle.Event.ON_RESUME -> fragment.viewModel.onScreenResumed()
                     Lifecycle.Event.ON_PAUSE -> fragment.viewModel.onScreenPaused()
                     else -> {}
