@@ -42,7 +42,7 @@ import textformatting.ClickableTextFormatter
  */
 class MessageViewBinder (
     private val fragment: BaseFragment,
-    private val view: RecyclerView,
+    private val recyclerView: RecyclerView,
     private val kind: Int
 ) : Function2<Any?, Any?, Any?> {
     private val handler = Handler(Looper.getMainLooper())
@@ -94,7 +94,7 @@ class MessageViewBinder (
                         val url = item.imageUrl
                         // The dimension is truncated to Int here, unlike the Float pair used for
                         // memory images.
-                        val dimension = view.resources.getDimension(R.dimen.chatbot_image_corner_radius)
+                        val dimension = recyclerView.resources.getDimension(R.dimen.chatbot_image_corner_radius)
                         val options = RequestOptions()
                         options.transform(
                             CenterCrop(),
@@ -263,7 +263,7 @@ class MessageViewBinder (
                     val shimmerFrameLayout = imageContainer.shimmerLayout
                     val requestManager = memoryFragment.requestManager
                     val image = imageContainer.image
-                    val dimension = view.resources.getDimension(R.dimen.chatbot_image_corner_radius)
+                    val dimension = recyclerView.resources.getDimension(R.dimen.chatbot_image_corner_radius)
                     val options = RequestOptions()
                     options.transform(
                         CenterCrop(),
