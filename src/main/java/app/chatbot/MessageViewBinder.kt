@@ -25,6 +25,7 @@ import binding.ItemChatbotReachedGoalBinding
 import binding.ItemChatbotUserMessageBinding
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
+import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -114,7 +115,7 @@ class MessageViewBinder (
                         (fragment as ChatbotFragment).loadAvatar(imageUrl, ((holder as ItemChatbotMessageImageBinding).avatar))
                     }
                 } else if (item is BotTypingItem) {
-                    (holder as ItemChatbotTypingBinding).typingAnimation.setRepeatCount(-1);
+                    (holder as ItemChatbotTypingBinding).typingAnimation.setRepeatCount(LottieDrawable.INFINITE);
                     val context = fragment.requireView().context
                     // Read but not used; the same animation is set in every UI mode
                     val uiMode = context.resources.configuration.uiMode
@@ -173,11 +174,11 @@ class MessageViewBinder (
                             )
                         );
                     }
-                    // INVISIBLE (4) keeps the indicator's space in the layout, so the bubble does
+                    // INVISIBLE keeps the indicator's space in the layout, so the bubble does
                     // not shift when feedback arrives. With shouldAnimate the animator reveals it;
                     // otherwise it is shown at once.
                     if (item.feedback == null) (holder as ItemChatbotUserMessageBinding).messageFeedbackIndicator.setVisibility(
-                        4
+                        View.INVISIBLE
                     ) else if (item.feedback?.shouldAnimate == true) {
                         (fragment as ChatbotFragment).viewAnimator.animate(
                             (holder as ItemChatbotUserMessageBinding).messageFeedbackIndicator,
