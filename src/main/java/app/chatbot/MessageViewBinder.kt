@@ -71,11 +71,11 @@ class MessageViewBinder (
                     ));
                     ClickableTextFormatter.setText(
                         (holder.label), item.text,
-                        (fragment as ChatbotFragment).requireContext(),
-                        ChatbotLabelCallback((fragment as ChatbotFragment), 1)
+                        fragment.requireContext(),
+                        ChatbotLabelCallback(fragment, 1)
                     );
-                    val onOutsideTouch = (fragment as ChatbotFragment).viewModel::onMessageListTouched
-                    val onClick = BotMessageLabelClick(0, item, fragment as ChatbotFragment)
+                    val onOutsideTouch = fragment.viewModel::onMessageListTouched
+                    val onClick = BotMessageLabelClick(0, item, fragment)
                     // Touches outside the label count as touches on the message list
                     observeOutsideTouch(holder.label, onOutsideTouch)
                     holder.label.setOnClickListener(FunctionClickListener(onClick, 1))
@@ -84,7 +84,7 @@ class MessageViewBinder (
                     if (item.canReadAloud) {
                         (holder.readAloudButton.setOnClickListener(
                             ReadAloudClickListener(
-                                fragment as ChatbotFragment,
+                                fragment,
                                 item
                             )
                         ));
@@ -116,10 +116,7 @@ class MessageViewBinder (
                     }
                 } else if (item is BotTypingItem) {
                     (holder as ItemChatbotTypingBinding).typingAnimation.setRepeatCount(LottieDrawable.INFINITE);
-                    val context = fragment.requireView().context
-                    // Read but not used; the same animation is set in every UI mode
-                    val uiMode = context.resources.configuration.uiMode
-                    (holder as ItemChatbotTypingBinding).typingAnimation.setAnimation(R.raw.chatbot_typing)
+                    holder.typingAnimation.setAnimation(R.raw.chatbot_typing)
                 } else if (item is ChatbotMessageState) {
                     // reachedCount is 1-based, so the dot at index reachedCount - 1 is the newest
                     // one. For example, reachedCount 2 shows the first dot and treats the second
@@ -128,8 +125,8 @@ class MessageViewBinder (
                     val active = item.reachedCount - 1
                     handler.removeCallbacksAndMessages(null)
                     listOf<FrameLayout>(
-                        (holder as ItemChatbotReachedGoalBinding).firstIndicator, (holder as ItemChatbotReachedGoalBinding).secondIndicator,
-                        (holder as ItemChatbotReachedGoalBinding).thirdIndicator
+                        (holder as ItemChatbotReachedGoalBinding).firstIndicator, holder.secondIndicator,
+                        holder.thirdIndicator
                     ).forEachIndexed { index, dot ->
                         when {
                             index < active -> dot.setVisibility(View.VISIBLE);
@@ -184,11 +181,11 @@ class MessageViewBinder (
                             (holder as ItemChatbotUserMessageBinding).messageFeedbackIndicator,
                             AnimationCallbacks(
                                 MessageFeedbackClickFunction(
-                                    (holder as ItemChatbotUserMessageBinding),
-                                    (fragment as ChatbotFragment),
+                                    holder,
+                                    fragment,
                                     item
                                 ),
-                                ChatbotFeedbackAction((holder as ItemChatbotUserMessageBinding), 1)
+                                ChatbotFeedbackAction(holder, 1)
                             )
                         );
                     } else (holder as ItemChatbotUserMessageBinding).messageFeedbackIndicator.setVisibility(View.VISIBLE);
@@ -199,9 +196,9 @@ class MessageViewBinder (
                             item
                         )
                     ));
-                    ((holder as ItemChatbotUserMessageBinding).messageFeedbackIndicator.setOnClickListener(
+                    (holder.messageFeedbackIndicator.setOnClickListener(
                         ExpressionListClickListener(
-                            fragment as ChatbotFragment,
+                            fragment,
                             item,
                             1
                         )
@@ -239,14 +236,14 @@ class MessageViewBinder (
                         );
                     }
                     (holder as ItemChatbotSituationSummaryBinding).setItem(item);
-                    (holder as ItemChatbotSituationSummaryBinding).setOnAudioIconClicked(
+                    holder.setOnAudioIconClicked(
                         (fragment as ChatbotFragment).viewModel::onAudioIconClickedForMessage
                     );
-                    (holder as ItemChatbotSituationSummaryBinding).setOnTextClicked(
+                    holder.setOnTextClicked(
                         FragmentCallback(fragment, 2)
                     );
-                    (holder as ItemChatbotSituationSummaryBinding).setOnOutsideTouch(
-                        (fragment as ChatbotFragment).viewModel::onMessageListTouched
+                    holder.setOnOutsideTouch(
+                        fragment.viewModel::onMessageListTouched
                     );
                 } else throw IllegalArgumentException("Wrong itemView type")
             }
