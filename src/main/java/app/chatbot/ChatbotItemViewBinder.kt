@@ -2,7 +2,6 @@ package app.chatbot
 
 import com.belriria.student.R
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.belriria.student.architecture.base.BaseFragment
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
@@ -49,12 +48,11 @@ class ChatbotItemViewBinder (
             }
             else -> {
                 val memoryFragment = fragment as MemoryExerciseFragment
-                val bindingHolder = p1 as ViewDataBinding
                 val item = p2 as MemoryImageItem
                 // Items without an image URL are left untouched, so the row keeps whatever the
                 // binding already shows.
                 if (item.imageUrl != null) {
-                    val binding = (bindingHolder as ItemMemoryImageSolutionBinding).imageWithShimmer
+                    val binding = (p1 as ItemMemoryImageSolutionBinding).imageWithShimmer
                     val shimmerFrameLayout = binding.shimmerLayout
                     val requestManager = memoryFragment.requestManager
                     val image = binding.image

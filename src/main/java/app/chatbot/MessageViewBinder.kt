@@ -249,9 +249,8 @@ class MessageViewBinder (
             }
             else -> {
                 val memoryFragment = fragment as MemoryExerciseFragment
-                val bindingHolder = p1 as ViewDataBinding
                 val item = p2 as MemoryCardItem
-                val imageContainer = (bindingHolder as ItemMemoryCardBinding).imageWithShimmer
+                val imageContainer = (p1 as ItemMemoryCardBinding).imageWithShimmer
                 val engImage = item.content.image
                 val url = engImage?.url
                 // Cards without an image URL collapse the image container with GONE, so a recycled
