@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import animation.ChatbotItemType
+import animation.SuspendedAnimationRunner
 import app.clock.Monitor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Shows [view] while [status] is SHOW and hides it on HIDE, animated by [animationRunner]; it stays
  * as it is while UNINITIALIZED.
  */
-fun Fragment.bindAnimated(status: Flow<Monitor.Status>, view: View, animationRunner: ChatbotItemType) {
+fun Fragment.bindAnimated(status: Flow<Monitor.Status>, view: View, animationRunner: SuspendedAnimationRunner) {
     viewLifecycleOwner.lifecycleScope.launch {
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             status.collectLatest {

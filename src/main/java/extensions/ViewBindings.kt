@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import animation.ChatbotItemType
+import animation.SuspendedAnimationRunner
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Shows the view while the flow's last value is true and hides it otherwise, animated, while the
  * fragment's view lives.
  */
-fun Fragment.bindAnimated(visible: Flow<Boolean>, view: View, animationRunner: ChatbotItemType) {
+fun Fragment.bindAnimated(visible: Flow<Boolean>, view: View, animationRunner: SuspendedAnimationRunner) {
     viewLifecycleOwner.lifecycleScope.launch {
         visible.collect { animationRunner.animateVisibility(view, it) }
     }

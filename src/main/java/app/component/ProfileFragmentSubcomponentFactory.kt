@@ -1,6 +1,6 @@
 package app.component
 
-import animation.ChatbotItemTypeFactory
+import animation.SuspendedAnimationRunnerFactory
 import com.belriria.student.feature.dashboard.profile.ProfileFragment
 import dagger.android.AndroidInjector
 import profile.ProfileViewModelFactory
@@ -17,7 +17,7 @@ class ProfileFragmentSubcomponentFactory(private val appComponentImpl: AppCompon
             fragment.screenHelper = appComponentImpl.screenHelperProvider.get()
             fragment.animationRunner = appComponentImpl.animationRunnerProvider.get()
             fragment.glideRequestManager = appComponentImpl.requestManagerProvider.get()
-            fragment.suspendedAnimationRunner = ChatbotItemTypeFactory.InstanceHolder.INSTANCE.get()
+            fragment.suspendedAnimationRunner = SuspendedAnimationRunnerFactory.InstanceHolder.INSTANCE.get()
             fragment.viewModel = ProfileViewModelFactory(appComponentImpl.userRepositoryProvider, appComponentImpl.resourceProvider, appComponentImpl.userSettingsProvider).get()
         }
     }

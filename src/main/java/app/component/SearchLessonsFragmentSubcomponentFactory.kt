@@ -1,6 +1,6 @@
 package app.component
 
-import animation.ChatbotItemTypeFactory
+import animation.SuspendedAnimationRunnerFactory
 import com.belriria.student.feature.dashboard.practice.search_lessons.SearchLessonsFragment
 import dagger.android.AndroidInjector
 import practice.searchlessons.SearchLessonsViewModelFactory
@@ -16,7 +16,7 @@ class SearchLessonsFragmentSubcomponentFactory(private val appComponentImpl: App
             fragment.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get()
             fragment.screenHelper = appComponentImpl.screenHelperProvider.get()
             fragment.keyboardManager = appComponentImpl.keyboardManagerProvider.get()
-            fragment.suspendedAnimationRunner = ChatbotItemTypeFactory.InstanceHolder.INSTANCE.get()
+            fragment.suspendedAnimationRunner = SuspendedAnimationRunnerFactory.InstanceHolder.INSTANCE.get()
             fragment.viewModel = SearchLessonsViewModelFactory(
                 appComponentImpl.crashReporterProvider,
                 appComponentImpl.userRepositoryProvider,

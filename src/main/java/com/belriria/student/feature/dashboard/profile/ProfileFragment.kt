@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import animation.AnimationRunner
-import animation.ChatbotItemType
+import animation.SuspendedAnimationRunner
 import com.bumptech.glide.RequestManager
 import com.skydoves.balloon.Balloon
 import com.belriria.student.R
@@ -39,7 +39,7 @@ open class ProfileFragment : BaseFragment() {
   internal lateinit var glideRequestManager: RequestManager
 
   @set:Inject
-  internal lateinit var suspendedAnimationRunner: ChatbotItemType
+  internal lateinit var suspendedAnimationRunner: SuspendedAnimationRunner
 
   override lateinit var viewModel: ProfileViewModel
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import animation.ChatbotItemType
+import animation.SuspendedAnimationRunner
 import app.learn.callbacks.ScrollCallback
 import com.belriria.student.architecture.base.BaseFragment
 import coroutines.launch
@@ -36,7 +36,7 @@ class SearchLessonsFragment : BaseFragment() {
   internal lateinit var keyboardManager: KeyboardManager
 
   @set:Inject
-  internal lateinit var suspendedAnimationRunner: ChatbotItemType
+  internal lateinit var suspendedAnimationRunner: SuspendedAnimationRunner
 
   override lateinit var viewModel: SearchLessonsViewModel
 

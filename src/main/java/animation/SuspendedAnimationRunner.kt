@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 /**
  * Runs view animations as suspending calls that return when the animation ends.
  */
-class ChatbotItemType {
+class SuspendedAnimationRunner {
 
     /** Fades [view] in (and makes it visible) or out (and hides it). */
     suspend fun animateVisibility(view: View, visible: Boolean) = suspendCancellableCoroutine { continuation ->
