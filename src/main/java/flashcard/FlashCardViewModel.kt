@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
  * card-specific actions.
  */
 interface FlashCardViewModel : AudioPlayerViewModel, ExpressionViewModel, BaseViewModel,
-    ViewModel<ChatbotAction> {
+    ViewModel<FlashCardAction> {
 
     /**
      * The card model appears only after this has been called at least once.

@@ -44,7 +44,7 @@ class FlashCardViewModelImpl(
     private val _translation = MutableStateFlow<Translation?>(null)
     override val translation = _translation.asStateFlow()
 
-    override val actions = ActionChannelFactory.create<ChatbotAction>(this)
+    override val actions = ActionChannelFactory.create<FlashCardAction>(this)
 
     /**
      * Null until selectExpression runs, so the comparison loop below waits for the first
@@ -90,7 +90,7 @@ class FlashCardViewModelImpl(
                 // is compared once one arrives.
                 val currentExpression = expression.filterNotNull().first()
                 if (currentExpression.id != it) {
-                    actions.send(ChatbotAction.Close)
+                    actions.send(FlashCardAction.Close)
                 } else {
                     // Audio is only played when the lesson setting is off
                     val showAppLesson = appSettingsRepository.silentModeFlow().first()
@@ -117,7 +117,7 @@ class FlashCardViewModelImpl(
      * Also called from onPlaybackButtonClicked, so pressing play closes the card too.
      */
     override fun onClose() {
-        actions.send(ChatbotAction.Close)
+        actions.send(FlashCardAction.Close)
     }
 
     override fun onCardDisplayed() {
@@ -139,7 +139,7 @@ class FlashCardViewModelImpl(
         // Close is sent before playback starts, and the audio comes from the current expression,
         // waiting for one if none is set yet.
         viewModelScope.launch {
-            actions.send(ChatbotAction.Close)
+            actions.send(FlashCardAction.Close)
             slowAudioPlaybackStrategy.play(expression.filterNotNull().first().audio)
         }
     }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.StateFlow
 import base.BaseViewModel
 import languages.LanguageInfo
 import languages.LanguageItem
-import com.belriria.student.feature.dashboard.language_chooser.ChatbotAction
+import com.belriria.student.feature.dashboard.language_chooser.LanguageChooserAction
 import com.belriria.student.feature.dashboard.language_chooser.LanguageChooserMode
 
 /**
  * View model contract for the language chooser: three commands, with state read through the four
  * flow properties.
  */
-interface LanguageChooserView : BaseViewModel, ViewModel<ChatbotAction> {
+interface LanguageChooserView : BaseViewModel, ViewModel<LanguageChooserAction> {
     fun selectLanguage(language: LanguageItem)
     fun setMode(mode: LanguageChooserMode)
     fun refresh()

@@ -13,7 +13,7 @@ import viewmodel.ViewModel
  * commands it calls into the view model.
  */
 interface ShopView : BaseViewModel,
-    ViewModel<ChatbotAction> {
+    ViewModel<ShopAction> {
     fun navigateBack()
     fun showNavigation(homeItem: HomeItem)
     /**

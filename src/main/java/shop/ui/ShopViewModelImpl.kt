@@ -36,7 +36,7 @@ class ShopViewModelImpl(
     val billingRepository: BillingRepository
 ) : BaseViewModelImpl(crashlytics, userRepository), ShopView {
 
-    override val actions = ActionChannelFactory.create<ChatbotAction>(this)
+    override val actions = ActionChannelFactory.create<ShopAction>(this)
 
     /** Null while the products load. */
     val products = MutableStateFlow<List<Product>?>(null)
@@ -59,9 +59,9 @@ class ShopViewModelImpl(
 
     fun onRestorePurchaseSuccess() = dismiss()
 
-    override fun navigateBack() = actions.send(ChatbotAction.NavigateBack)
+    override fun navigateBack() = actions.send(ShopAction.NavigateBack)
 
-    override fun showNavigation(homeItem: HomeItem) = actions.send(ChatbotAction.ShowNavigation(homeItem))
+    override fun showNavigation(homeItem: HomeItem) = actions.send(ShopAction.ShowNavigation(homeItem))
 
     /** The toolbar's menu item leads home. */
     fun onMenuItemClicked() = showNavigation(HomeItem.DASHBOARD)
@@ -96,9 +96,9 @@ class ShopViewModelImpl(
         }
     }
 
-    override fun dismiss() = actions.send(ChatbotAction.Dismiss)
+    override fun dismiss() = actions.send(ShopAction.Dismiss)
 
-    override fun showError() = actions.send(ChatbotAction.ShowError)
+    override fun showError() = actions.send(ShopAction.ShowError)
 
     override fun observeLoading(): StateFlow<Boolean> = loading
 
@@ -126,7 +126,7 @@ class ShopViewModelImpl(
 
     override fun launchPurchase(product: Product) {
         setSelectedProduct(product)
-        actions.send(ChatbotAction.LaunchBillingFlow)
+        actions.send(ShopAction.LaunchBillingFlow)
     }
 
     override fun showSalesPosition(isBackButtonEnabled: Boolean, salesPosition: SalesPosition?) {
@@ -142,7 +142,7 @@ class ShopViewModelImpl(
         class Restore(private val viewModel: ShopViewModelImpl, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend () -> Unit {
             override suspend fun invoke() = viewModel.billingRepository.restorePurchase().collect { result ->
                 if (result is PurchaseResult.Success) {
-                    viewModel.actions.send(ChatbotAction.Navigate(ActionShopFragmentToInfoFragment(InfoType.RestorePurchaseSuccess)))
+                    viewModel.actions.send(ShopAction.Navigate(ActionShopFragmentToInfoFragment(InfoType.RestorePurchaseSuccess)))
                 } else {
                     viewModel.showError()
                 }

@@ -25,7 +25,7 @@ import recycler.AdapterConfig
 import recycler.TextRowMapper
 import recycler.bindList
 import shop.ui.BackButtonEnabledCollector
-import shop.ui.ChatbotAction
+import shop.ui.ShopAction
 import shop.ui.ShopFragmentArgs
 import shop.ui.ShopViewModelImpl
 import kotlinx.coroutines.flow.combine
@@ -77,17 +77,17 @@ class ShopFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private fun handle(action: ChatbotAction) {
+    private fun handle(action: ShopAction) {
         when (action) {
-            ChatbotAction.NavigateBack -> handleBackClick()
-            ChatbotAction.Dismiss -> requireActivity().run {
+            ShopAction.NavigateBack -> handleBackClick()
+            ShopAction.Dismiss -> requireActivity().run {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-            ChatbotAction.ShowError -> Toast.makeText(requireContext(), R.string.shop_error, Toast.LENGTH_SHORT).show()
-            ChatbotAction.LaunchBillingFlow -> viewModel.launchBillingFlow(requireActivity())
-            is ChatbotAction.Navigate -> findNavController().navigate(action.directions)
-            is ChatbotAction.ShowNavigation -> startActivity(Intent(requireContext(), action.homeItem.screen))
+            ShopAction.ShowError -> Toast.makeText(requireContext(), R.string.shop_error, Toast.LENGTH_SHORT).show()
+            ShopAction.LaunchBillingFlow -> viewModel.launchBillingFlow(requireActivity())
+            is ShopAction.Navigate -> findNavController().navigate(action.directions)
+            is ShopAction.ShowNavigation -> startActivity(Intent(requireContext(), action.homeItem.screen))
         }
     }
 }

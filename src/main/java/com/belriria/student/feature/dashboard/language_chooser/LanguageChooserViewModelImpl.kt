@@ -29,7 +29,7 @@ class LanguageChooserViewModelImpl(
     val repository: LanguageRepository
 ) : BaseViewModelImpl(crashlytics, userRepository), LanguageChooserView {
 
-    override val actions = ActionChannelFactory.create<ChatbotAction>(this)
+    override val actions = ActionChannelFactory.create<LanguageChooserAction>(this)
 
     private val languageProgress = MutableStateFlow<LanguageProgress?>(null)
 
@@ -54,7 +54,7 @@ class LanguageChooserViewModelImpl(
                 val target = settings.targetLanguage?.copy(language = language.language) ?: TargetLanguage(language.language, emptyList(), true)
                 settings.copy(targetLanguage = target)
             }
-            actions.send(ChatbotAction.Close)
+            actions.send(LanguageChooserAction.Close)
         }
     }
 

@@ -9,7 +9,7 @@ import viewmodel.ViewModel
  * Contract for the flash card pager. The expression list, favourite flag, expression id and audio
  * flag are state flows, so the UI always reads their latest values.
  */
-interface FlashCardsPagerViewModel : ViewModel<ChatbotAction>, BaseViewModel {
+interface FlashCardsPagerViewModel : ViewModel<FlashCardsPagerAction>, BaseViewModel {
 
     val favouriteState: FlashCardsPagerViewModelImpl.ExpressionsFavouriteState
 

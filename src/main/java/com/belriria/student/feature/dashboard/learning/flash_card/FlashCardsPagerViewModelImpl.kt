@@ -38,7 +38,7 @@ class FlashCardsPagerViewModelImpl : ViewModel(), FlashCardsPagerViewModel {
         }
     }
 
-    override val actions: ActionChannel<ChatbotAction> = ActionChannelFactory.create(this)
+    override val actions: ActionChannel<FlashCardsPagerAction> = ActionChannelFactory.create(this)
 
     private val favourites = mutableMapOf<Long, Boolean>()
 
@@ -62,11 +62,11 @@ class FlashCardsPagerViewModelImpl : ViewModel(), FlashCardsPagerViewModel {
     }
 
     override fun openExpression(expression: Expression) {
-        actions.send(ChatbotAction.OpenExpression(expression))
+        actions.send(FlashCardsPagerAction.OpenExpression(expression))
     }
 
     override fun onPageChanged() {
-        actions.send(ChatbotAction.PageChanged)
+        actions.send(FlashCardsPagerAction.PageChanged)
     }
 
     override fun onFavouriteToggled() {
@@ -76,6 +76,6 @@ class FlashCardsPagerViewModelImpl : ViewModel(), FlashCardsPagerViewModel {
     }
 
     override fun onRefresh() {
-        actions.send(ChatbotAction.Refresh)
+        actions.send(FlashCardsPagerAction.Refresh)
     }
 }

@@ -3,6 +3,6 @@ package flashcard
 /**
  * What the flash card asks its screen to do.
  */
-sealed interface ChatbotAction {
-    object Close : ChatbotAction
+sealed interface FlashCardAction {
+    object Close : FlashCardAction
 }

@@ -1,6 +1,6 @@
 package com.belriria.student.feature.dashboard.language_chooser
 
-sealed interface ChatbotAction {
+sealed interface LanguageChooserAction {
     /** A language was chosen. */
-    object Close : ChatbotAction
+    object Close : LanguageChooserAction
 }
