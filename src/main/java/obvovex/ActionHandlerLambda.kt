@@ -30,10 +30,10 @@ class ActionHandlerLambda(private val receiver: Any?, private val index: Int) : 
     override fun invoke(arg: Any?): Any? {
         when (index) {
             0 -> {
-                val viewModel = receiver as StreakObvoVexViewModel
+                val viewModel = receiver as StreakObvoVexViewModelImpl
                 val scope = arg as BaseViewModel.ErrorScope
                 // Registers the handler for errors tagged "onSalesIntroShowed".
-                scope.catchError("onSalesIntroShowed", StreakObvoVexViewModel.SalesIntroShowedHandler(viewModel, null))
+                scope.catchError("onSalesIntroShowed", StreakObvoVexViewModelImpl.SalesIntroShowedHandler(viewModel, null))
                 return Unit
             }
             1 -> {

@@ -40,7 +40,7 @@ class ActionLambda(private val receiver: Any?, private val index: Int) : Functio
     override fun invoke(arg: Any?): Any? {
         when (index) {
             0 -> {
-                val viewModel = receiver as StreakObvoVexViewModel
+                val viewModel = receiver as StreakObvoVexViewModelImpl
                 // Dispatching CloseAction makes the fragment collector press back.
                 viewModel.actionDispatcher.send(StreakObvoVexAction.CloseAction)
                 return Unit

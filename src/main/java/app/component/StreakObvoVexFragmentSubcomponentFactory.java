@@ -1,7 +1,7 @@
 package app.component;
 
 import com.belriria.student.feature.dashboard.learning.lesson.streak.intro.widget.StreakObvoVexFragment;
-import obvovex.StreakObvoVexViewModel;
+import obvovex.StreakObvoVexViewModelImpl;
 
 import dagger.android.AndroidInjector;
 
@@ -22,7 +22,7 @@ public final class StreakObvoVexFragmentSubcomponentFactory implements AndroidIn
       target.androidInjector = appComponentImpl.androidInjector();
       target.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get();
       target.screenHelper = appComponentImpl.screenHelperProvider.get();
-      target.viewModel = new StreakObvoVexViewModel(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(),
+      target.viewModel = new StreakObvoVexViewModelImpl(appComponentImpl.crashReporterProvider.get(), appComponentImpl.userRepositoryProvider.get(),
           appComponentImpl.getUserSettingsProvider().get());
       target.appWidgetManager = appComponentImpl.getAppWidgetManagerProvider().get();
       target.widget2x1Provider = appComponentImpl.getStreakWidgetComponent();

@@ -34,7 +34,7 @@ class ShopViewModelImpl(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
     val billingRepository: BillingRepository
-) : BaseViewModelImpl(crashlytics, userRepository), ShopView {
+) : BaseViewModelImpl(crashlytics, userRepository), ShopViewModel {
 
     override val actions = ActionChannelFactory.create<ShopAction>(this)
 

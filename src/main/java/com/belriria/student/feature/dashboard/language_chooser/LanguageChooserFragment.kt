@@ -11,7 +11,7 @@ import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
 import coroutines.launch
 import dashboard.ui.LanguageChooserFragmentArgs
-import dashboard.ui.LanguageChooserView
+import dashboard.ui.LanguageChooserViewModel
 import java.util.Locale
 import languages.LanguageItem
 import recycler.AdapterConfig
@@ -21,7 +21,7 @@ import recycler.bindList
 /** The languages to learn, and the user's progress in the chosen one. */
 class LanguageChooserFragment : BaseFragment() {
 
-    override lateinit var viewModel: LanguageChooserView
+    override lateinit var viewModel: LanguageChooserViewModel
 
     lateinit var binding: FragmentLanguageChooserBinding
 

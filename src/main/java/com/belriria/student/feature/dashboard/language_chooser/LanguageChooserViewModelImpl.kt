@@ -7,7 +7,7 @@ import base.BaseViewModelImpl
 import com.belriria.student.model.core.LanguageRes
 import com.belriria.student.model.core.TargetLanguage
 import crash.CrashReporter
-import dashboard.ui.LanguageChooserView
+import dashboard.ui.LanguageChooserViewModel
 import dashboard.ui.LanguageProgressLoader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,7 +27,7 @@ class LanguageChooserViewModelImpl(
     userRepository: UserRepository,
     private val appSettings: AppSettingsRepository,
     val repository: LanguageRepository
-) : BaseViewModelImpl(crashlytics, userRepository), LanguageChooserView {
+) : BaseViewModelImpl(crashlytics, userRepository), LanguageChooserViewModel {
 
     override val actions = ActionChannelFactory.create<LanguageChooserAction>(this)
 

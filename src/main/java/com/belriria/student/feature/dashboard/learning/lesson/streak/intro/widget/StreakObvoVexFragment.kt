@@ -13,12 +13,12 @@ import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseFragment
 import coroutines.launch
 import obvovex.StreakObvoVexArgs
-import obvovex.StreakObvoVexView
+import obvovex.StreakObvoVexViewModel
 import obvovex.subscribeToActions
 
 /** The streak widget intro: the widget is pinned to the home screen from here. */
 class StreakObvoVexFragment : BaseFragment() {
-    override lateinit var viewModel: StreakObvoVexView
+    override lateinit var viewModel: StreakObvoVexViewModel
     lateinit var appWidgetManager: AppWidgetManager
     lateinit var widget2x1Provider: ComponentName
 

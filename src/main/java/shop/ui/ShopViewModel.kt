@@ -12,7 +12,7 @@ import viewmodel.ViewModel
  * Each observeX function returns a stream the fragment collects, while the remaining functions are
  * commands it calls into the view model.
  */
-interface ShopView : BaseViewModel,
+interface ShopViewModel : BaseViewModel,
     ViewModel<ShopAction> {
     fun navigateBack()
     fun showNavigation(homeItem: HomeItem)

@@ -12,7 +12,7 @@ import com.belriria.student.feature.dashboard.language_chooser.LanguageChooserMo
  * View model contract for the language chooser: three commands, with state read through the four
  * flow properties.
  */
-interface LanguageChooserView : BaseViewModel, ViewModel<LanguageChooserAction> {
+interface LanguageChooserViewModel : BaseViewModel, ViewModel<LanguageChooserAction> {
     fun selectLanguage(language: LanguageItem)
     fun setMode(mode: LanguageChooserMode)
     fun refresh()
