@@ -34,10 +34,10 @@ import product.ProductRepositoryProvider;
 import resources.ResourceProvider;
 
 /**
- * Each get() builds a new ProfileViewModel2 and pulls a value from every provider at that moment.
+ * Each get() builds a new SettingsViewModelImpl and pulls a value from every provider at that moment.
  * Whether those values are shared depends on how each provider is scoped.
  */
-public final class SettingsStateFactory implements Factory<ProfileViewModel2> {
+public final class SettingsStateFactory implements Factory<SettingsViewModelImpl> {
 
     private final Provider<CrashReporter> crashlyticsProvider;
     private final Provider<UserRepository> userRepositoryProvider;
@@ -105,10 +105,10 @@ public final class SettingsStateFactory implements Factory<ProfileViewModel2> {
     }
 
     @Override
-    public ProfileViewModel2 get() {
-        // The argument order must match the ProfileViewModel2 constructor. The seven String values
+    public SettingsViewModelImpl get() {
+        // The argument order must match the SettingsViewModelImpl constructor. The seven String values
         // are told apart only by position, so reordering them compiles but mixes the values.
-        return new ProfileViewModel2(
+        return new SettingsViewModelImpl(
                 crashlyticsProvider.get(),
                 userRepositoryProvider.get(),
                 appSettingsRepositoryProvider.get(),

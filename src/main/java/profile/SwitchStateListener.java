@@ -12,11 +12,11 @@ import items.ProfileItem;
  */
 public final class SwitchStateListener implements Function1<BaseViewModelImpl.Scope, Unit> {
 
-    public final ProfileViewModel2 owner;
+    public final SettingsViewModelImpl owner;
     public final ProfileItem item;
     public final boolean enabled;
 
-    public SwitchStateListener(ProfileViewModel2 owner,
+    public SwitchStateListener(SettingsViewModelImpl owner,
                                ProfileItem item,
                                boolean enabled) {
         this.owner = owner;
@@ -32,7 +32,7 @@ public final class SwitchStateListener implements Function1<BaseViewModelImpl.Sc
     public Unit invoke(BaseViewModelImpl.Scope scope) {
         scope.launch(
                 "onItemSwitchStateChanged",
-                new ProfileViewModel2.SwitchStateHandler.SwitchStateAction(owner, null, item, enabled)
+                new SettingsViewModelImpl.SwitchStateHandler.SwitchStateAction(owner, null, item, enabled)
         );
         // Function1 requires a return value, so Unit is returned.
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation
 /**
  * The settings list: appearance, silent mode, account and the app's documents and version.
  */
-class ProfileViewModel2(
+class SettingsViewModelImpl(
     crashlytics: CrashReporter,
     userRepository: UserRepository,
     private val appSettingsRepository: AppSettingsRepository,
@@ -58,7 +58,7 @@ class ProfileViewModel2(
      */
     object SwitchStateHandler {
         class SwitchStateAction(
-            private val owner: ProfileViewModel2,
+            private val owner: SettingsViewModelImpl,
             completion: Continuation<Unit>?,
             private val item: ProfileItem,
             private val enabled: Boolean
