@@ -84,16 +84,14 @@ public final class SettingsStateFactory implements Factory<SettingsViewModelImpl
 
         this.crashlyticsProvider = crashlyticsProvider;
         this.userRepositoryProvider = userRepositoryProvider;
-        // The cast goes through raw Provider, so the type argument is unchecked. A mismatch shows
-        // up only where the get() result is used as AppSettingsRepository.
-        this.appSettingsRepositoryProvider = (Provider<AppSettingsRepository>) (Provider) appSettingsRepositoryProvider;
-        this.userSettingsRepositoryProvider = (Provider<UserSettingsRepository>) (Provider) userSettingsRepositoryProvider;
+        this.appSettingsRepositoryProvider = appSettingsRepositoryProvider;
+        this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
         this.dateTimeProvider = dateTimeProvider;
         this.eventBusProvider = eventBusProvider;
         this.flavorProvider = flavorProvider;
         this.resourceProvider = resourceProvider;
         this.clipboardManagerProvider = clipboardManagerProvider;
-        this.productRepositoryProvider = (Provider<ProductRepository>) (Provider) productRepositoryProvider;
+        this.productRepositoryProvider = productRepositoryProvider;
         this.appVersionProvider = appVersionProvider;
         this.buildNumberProvider = buildNumberProvider;
         this.osVersionProvider = osVersionProvider;
