@@ -55,7 +55,7 @@ class FlashCardViewModelImpl(
     override val showSeekbarForPlayer =  MutableStateFlow(false).asStateFlow()
 
     private val _expression = MutableStateFlow<Expression?>(null)
-    private val firstExpression = _expression.filterNotNull()
+    private val shownExpression = _expression.filterNotNull()
 
     private val _showFavouriteButton  = MutableStateFlow<Boolean?>(null)
     /**
@@ -92,9 +92,9 @@ class FlashCardViewModelImpl(
                 if (currentExpression.id != it) {
                     actions.send(FlashCardAction.Close)
                 } else {
-                    // Audio is only played when the lesson setting is off
-                    val showAppLesson = appSettingsRepository.silentModeFlow().first()
-                    playAudioSlowed(currentExpression.audio, !showAppLesson)
+                    // Audio is only played when silent mode is off
+                    val isSilentMode = appSettingsRepository.silentModeFlow().first()
+                    playAudioSlowed(currentExpression.audio, !isSilentMode)
                 }
             }
         }
@@ -102,7 +102,7 @@ class FlashCardViewModelImpl(
         viewModelScope.launch {
             // Passes every shown expression on to the expression view model, which feeds
             // flashCardModel.
-            firstExpression.collect {
+            shownExpression.collect {
                 expressionViewModel.setExpression(it)
             }
         }
