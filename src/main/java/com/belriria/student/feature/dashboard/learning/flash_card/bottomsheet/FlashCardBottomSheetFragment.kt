@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.navArgs
-import base.BaseViewModel
 import com.belriria.student.R
 import com.belriria.student.architecture.base.BaseBottomSheetDialogFragment
 import binding.FragmentFlashCardBottomSheetBinding
@@ -22,10 +21,6 @@ class FlashCardBottomSheetFragment: BaseBottomSheetDialogFragment() {
     @Inject
     override lateinit var viewModel: LessonSharedViewModel
 
-    fun viewModel(): BaseViewModel {
-        return viewModel
-    }
-
     @Inject
     lateinit var flashCardFragmentFactory: FlashCardFragmentFactory
     private val args: FlashCardBottomSheetFragmentArgs by navArgs()
@@ -34,10 +29,7 @@ class FlashCardBottomSheetFragment: BaseBottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val expression = args.expression
-        val isFavouriteVisible = args.isFavouriteVisible
-
-        val flashCardFragment = flashCardFragmentFactory.create(expression, isFavouriteVisible)
+        val flashCardFragment = flashCardFragmentFactory.create(args.expression, args.isFavouriteVisible)
         childFragmentManager.commit {
             setReorderingAllowed(true)
             // replace swaps out any fragment already in the container, such as one restored after
