@@ -92,7 +92,6 @@ abstract class ImageDescriptorFragment : BaseExerciseFragment<ImageDescriptorVie
             SpacingItemDecoration(2)
         )
         val imageWithShimmer = binding.content.imageWithShimmer
-        val requestManager = this.requestManager
         launchInFragment {
             // Each new URL starts a fresh image load into the same shimmer image view.
             viewModel.imageUrl.collect { imageUrl ->
