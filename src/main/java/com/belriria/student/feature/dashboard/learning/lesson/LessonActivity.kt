@@ -93,11 +93,11 @@ class LessonActivity : BaseActivity() {
             // Assumes contentContainer sits in a LinearLayout, otherwise this cast throws. Only
             // the left, right and bottom margins follow the navigation bar. The insets are
             // returned unconsumed.
-            val leftParams = view.layoutParams as LinearLayout.LayoutParams
-            leftParams.leftMargin = navigationBars.left
-            leftParams.bottomMargin = navigationBars.bottom
-            leftParams.rightMargin = navigationBars.right
-            view.layoutParams = leftParams
+            val params = view.layoutParams as LinearLayout.LayoutParams
+            params.leftMargin = navigationBars.left
+            params.bottomMargin = navigationBars.bottom
+            params.rightMargin = navigationBars.right
+            view.layoutParams = params
             insets
         }
         // Chat bot lessons of both kinds get their own status bar colour. Every other lesson type

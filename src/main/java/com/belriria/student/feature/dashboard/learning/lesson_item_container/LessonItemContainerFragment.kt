@@ -287,8 +287,8 @@ internal class LessonItemContainerFragment : BaseFragment() {
             "LESSON_CONTENT_REQUEST_KEY",
             viewLifecycleOwner,
             { key, bundle ->
-                val canScroll = bundle.getBoolean(LessonContentFragment.IS_LAST_LESSON_ITEM)
-                viewModel.setLastItemScrolled(canScroll)
+                val isLastItem = bundle.getBoolean(LessonContentFragment.IS_LAST_LESSON_ITEM)
+                viewModel.setLastItemScrolled(isLastItem)
             }
         )
         childFragmentManager.setFragmentResultListener("LESSON_CONTENT_FINISHED", viewLifecycleOwner, ListenerAdapter(this, 1))
