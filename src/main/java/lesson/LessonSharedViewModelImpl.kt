@@ -91,7 +91,7 @@ class LessonSharedViewModelImpl(
 
     fun audioVolumeHelper(): AudioVolumeHelper = audioVolumeHelper
 
-    fun silentModeRepository(): AppSettingsRepository = appSettingsRepository
+    fun appSettingsRepository(): AppSettingsRepository = appSettingsRepository
 
     /** The current exercise, or null between exercises. */
     val currentExerciseId: StateFlow<Long?> get() = exerciseId
