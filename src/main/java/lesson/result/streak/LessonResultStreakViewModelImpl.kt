@@ -201,11 +201,11 @@ class LessonResultStreakViewModelImpl constructor(
             } else {
                 // If the milestone day is not found in the current groups, this scrolls to group
                 // 0, item 0.
-                val (streakDayIndex, streakItemIndex) = findMilestonePosition()
+                val (groupIndex, itemIndex) = findMilestonePosition()
                 actions.send(
                     LessonResultAction.ScrollToMilestone(
-                        milestoneGroupIndex = streakDayIndex,
-                        itemIndex = streakItemIndex
+                        milestoneGroupIndex = groupIndex,
+                        itemIndex = itemIndex
                     )
                 )
             }
