@@ -49,8 +49,8 @@ class SearchLessonsViewModelImpl(
 
 
     private val _searchText = MutableStateFlow("")
-    private val _screenType = MutableStateFlow<PracticeLessonsType?>(null)
-    override val practiceLessonType: StateFlow<PracticeLessonsType?> = _screenType.asStateFlow()
+    private val _practiceLessonType = MutableStateFlow<PracticeLessonsType?>(null)
+    override val practiceLessonType: StateFlow<PracticeLessonsType?> = _practiceLessonType.asStateFlow()
     private val levelContent = MutableStateFlow<List<Lesson>>(emptyList())
     private val isScrolledToBottom = MutableStateFlow<Boolean>(false)
     private val isListHeightCompletelyFilled = MutableStateFlow<Boolean>(false)
@@ -72,7 +72,7 @@ class SearchLessonsViewModelImpl(
      * setPracticeLessonType has been called; until then the value stays empty.
      */
     override val listItems = combine(
-        _screenType.filterNotNull(),
+        _practiceLessonType.filterNotNull(),
         levelContent,
         pagerState,
 
@@ -142,7 +142,7 @@ class SearchLessonsViewModelImpl(
                     .map { it.trim() }
                     .debounce(500)
                     .distinctUntilChanged(),
-                _screenType.filterNotNull()
+                _practiceLessonType.filterNotNull()
             ){ searchText, lessonsType ->
                 // Cancel previous search request if it exists, and let it end before the pager resets
                 currentSearchJob?.cancelAndJoin()
@@ -185,7 +185,7 @@ class SearchLessonsViewModelImpl(
         viewModelScope.launch {
             // Setting a type resets the empty state to that type, overwriting ShortSearchText
             // until the next short query.
-            _screenType.filterNotNull().collectLatest{
+            _practiceLessonType.filterNotNull().collectLatest{
                 when(it){
                     PracticeLessonsType.GRAMMAR -> emptyListContentType.value = EmptyListContentType.Grammar
                     PracticeLessonsType.CONVERSATION -> emptyListContentType.value = EmptyListContentType.Conversation
@@ -199,7 +199,7 @@ class SearchLessonsViewModelImpl(
     }
 
     override fun setPracticeLessonType(lessonsType: PracticeLessonsType) {
-        _screenType.value = lessonsType
+        _practiceLessonType.value = lessonsType
     }
 
     override fun setScrolledToBottom(isScrolledToBottom: Boolean) {
