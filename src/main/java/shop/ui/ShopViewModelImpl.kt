@@ -91,7 +91,7 @@ class ShopViewModelImpl(
     override fun refreshProducts() {
         loading.value = true
         viewModelScope.launch {
-            GetProductsContinuation(this@ShopViewModelImpl).run()
+            ProductsLoader(this@ShopViewModelImpl).run()
             hideProgress()
         }
     }

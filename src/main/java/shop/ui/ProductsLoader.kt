@@ -5,7 +5,7 @@ import com.belriria.student.model.billing.Product
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-class GetProductsContinuation(private val viewModel: ShopViewModelImpl) {
+class ProductsLoader(private val viewModel: ShopViewModelImpl) {
     suspend fun run() {
         // The product list and the selection are cleared before loading starts
         viewModel.handleErrors(viewModel.billingRepository.getProducts(), GetProductsErrorHandler(viewModel)::invoke).onStart {
@@ -22,7 +22,7 @@ class GetProductsContinuation(private val viewModel: ShopViewModelImpl) {
         suspend fun invoke(cause: Throwable) {
             // Each failure launches a fresh load in viewModelScope with no limit, so a persistent
             // error retries repeatedly until the scope is cancelled.
-            viewModel.viewModelScope.launch { GetProductsContinuation(viewModel).run() }
+            viewModel.viewModelScope.launch { ProductsLoader(viewModel).run() }
         }
     }
 }
