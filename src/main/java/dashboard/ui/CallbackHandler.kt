@@ -84,9 +84,9 @@ class CallbackHandler(
                 set.start()
             }
             4 -> {
-                val result = instance as ArrayList<String>
-                val res = p1 as String
-                result.add(res)
+                val list = instance as ArrayList<String>
+                val item = p1 as String
+                list.add(item)
             }
             5 -> {
                 val viewModel = instance as InstitutionalLoginViewModelImpl
