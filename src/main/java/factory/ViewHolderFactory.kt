@@ -2,7 +2,7 @@ package factory
 
 import com.belriria.student.R
 
-/** The practice lessons' rows: no code of theirs is in the tree; only what the glue calls. */
+/** The practice lessons' rows. */
 object ViewHolderFactory {
-    fun getInflater(viewType: Int) = R.layout.item_lesson
+    fun getLayoutId(viewType: Int) = R.layout.item_lesson
 }

@@ -2,6 +2,7 @@ package dashboard.ui
 
 import viewholder.BoundMVVMViewHolder
 import binding.ItemLessonBinding
+import com.belriria.student.BR
 import com.belriria.student.model.billing.Product
 import callbacks.LessonItemCallback
 import factory.ViewHolderFactory
@@ -62,17 +63,17 @@ class ActionHandler(val instance: Any, val type: Int) : Function2<Any, Any, Any>
                 val fragment = instance as PracticeLessonsFragment
                 val parent = p1 as ViewGroup
                 val viewType = p2 as Int
-                val binding = BoundMVVMViewHolder(
+                val viewHolder = BoundMVVMViewHolder(
                     parent,
-                    ViewHolderFactory.getInflater(viewType),
+                    ViewHolderFactory.getLayoutId(viewType),
                     null,
                     LessonItemCallback(fragment, 1),
-                    60
+                    BR.item
                 )
                 // Other binding types make this null, and then no click listener is set.
-                val themeThemeBinding = binding.binding as? ItemLessonBinding
-                themeThemeBinding?.content?.root?.setOnClickListener(LessonClickListener(fragment, 1))
-                binding
+                val lessonBinding = viewHolder.binding as? ItemLessonBinding
+                lessonBinding?.content?.root?.setOnClickListener(LessonClickListener(fragment, 1))
+                viewHolder
             }
             3 -> {
                 val editText = instance as EditText
