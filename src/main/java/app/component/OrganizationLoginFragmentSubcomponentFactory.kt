@@ -15,7 +15,7 @@ class OrganizationLoginFragmentSubcomponentFactory(private val appComponentImpl:
             fragment.baseViewModelFactory = appComponentImpl.baseViewModelFactoryProvider.get()
             fragment.screenHelper = appComponentImpl.screenHelperProvider.get()
             fragment.viewModel = OrganizationLoginViewModelFactory(appComponentImpl.networkRepositoryProvider).get()
-            fragment.loginHelper = appComponentImpl.keyboardManagerProvider.get()
+            fragment.keyboardManager = appComponentImpl.keyboardManagerProvider.get()
         }
     }
 }

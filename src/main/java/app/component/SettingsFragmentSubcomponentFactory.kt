@@ -48,7 +48,7 @@ class SettingsFragmentSubcomponentFactory(private val appComponentImpl: AppCompo
                 PublicAdministrationPPUrlProvider()
             ).get()
             fragment.sharedViewModel = SharedSettingsViewModelFactory(graph.userRepositoryProvider, graph.appSettingsFactory).get()
-            fragment.dialogManager = graph.toastManagerFactory.get()
+            fragment.toastManager = graph.toastManagerFactory.get()
         }
     }
 }

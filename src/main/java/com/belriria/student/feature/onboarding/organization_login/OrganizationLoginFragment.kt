@@ -23,7 +23,7 @@ class OrganizationLoginFragment : BaseBottomSheetDialogFragment() {
 
     override lateinit var viewModel: OrganizationLoginViewModel
 
-    lateinit var loginHelper: KeyboardManager
+    lateinit var keyboardManager: KeyboardManager
 
     /**
      * Valid only while the view exists; throws after onDestroyView.

@@ -37,7 +37,7 @@ class SettingsFragment : BaseFragment() {
     @Inject override lateinit var viewModel: SettingsViewModel
     @Inject lateinit var sharedViewModel: SharedSettingsViewModel
     private var currentBinding: FragmentSettingsBinding? = null
-    @Inject lateinit var dialogManager: ToastManager
+    @Inject lateinit var toastManager: ToastManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
