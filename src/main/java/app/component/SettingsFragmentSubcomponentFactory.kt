@@ -28,17 +28,17 @@ class SettingsFragmentSubcomponentFactory(private val appComponentImpl: AppCompo
             fragment.baseViewModelFactory = graph.baseViewModelFactoryProvider.get()
             fragment.screenHelper = graph.screenHelperProvider.get()
             fragment.viewModel = SettingsStateFactory(
-                Provider { graph.crashReporterProvider.get() },
-                Provider { graph.userRepositoryProvider.get() },
+                graph.crashReporterProvider,
+                graph.userRepositoryProvider,
                 graph.appSettingsFactory,
                 graph.userSettingsFactory,
-                Provider { graph.dateTimeProvider.get() },
+                graph.dateTimeProvider,
                 Provider { EventBus() },
                 Provider { Flavor() },
-                Provider { graph.resourceProvider.get() },
-                Provider { graph.clipboardHelperProvider.get() },
+                graph.resourceProvider,
+                graph.clipboardHelperProvider,
                 ProductRepositoryProvider.InstanceHolder.INSTANCE,
-                Provider { graph.appVersionProvider.get() },
+                graph.appVersionProvider,
                 BuildNumberProvider(graph.applicationProvider),
                 OsVersionProvider(),
                 SurveyUrlProvider(),
