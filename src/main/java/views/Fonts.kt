@@ -7,6 +7,6 @@ import androidx.core.content.res.ResourcesCompat
 /**
  * Sets the text's font.
  */
-fun TextView.apply(@FontRes font: Int) {
+fun TextView.setFont(@FontRes font: Int) {
     typeface = ResourcesCompat.getFont(context, font)
 }

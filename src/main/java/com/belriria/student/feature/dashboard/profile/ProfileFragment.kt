@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.first
 import profile.ProfileScrollHandler
 import profile.ProfileViewModel
 import tooltips.TooltipFactory
-import views.apply
+import views.setFont
 
 open class ProfileFragment : BaseFragment() {
 
@@ -106,7 +106,7 @@ open class ProfileFragment : BaseFragment() {
     bind(viewModel, binding.notificationHudContainer, animationRunner)
     bindAnimated(viewModel.leaveReviewStatus, binding.leaveReviewButton, suspendedAnimationRunner)
     binding.scrollContainer.bindScrollToAppBar(viewLifecycleOwner, ProfileScrollHandler(this), binding.appbarLayout)
-    binding.collectedXp.apply(R.font.profile_bold)
+    binding.collectedXp.setFont(R.font.profile_bold)
     binding.settingsCard.root.setOnClickListener {
       findNavController().navigate(R.id.action_global_settingsFragment)
     }
@@ -124,7 +124,7 @@ open class ProfileFragment : BaseFragment() {
       binding.statsThird.primaryTicker,
       binding.statsThird.secondaryTicker,
       binding.statsThird.tertiaryTicker
-    ).forEach { it.apply(R.font.profile_stats) }
+    ).forEach { it.setFont(R.font.profile_stats) }
     binding.toolbar.setOnMenuItemClickListener {
       when (it.itemId) {
         R.id.settings -> {
