@@ -25,11 +25,11 @@ public final class ActionRunnable implements Runnable {
     public final Object target;
 
     /**
-     * obj2 is ignored; only type and obj are kept.
+     * unused is ignored; only type and target are kept.
      */
-    public ActionRunnable(int type, Object obj, Object obj2) {
+    public ActionRunnable(int type, Object target, Object unused) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class ActionRunnable implements Runnable {
         this.target = listener;
     }
 
-    public ActionRunnable(Object obj, int type) {
+    public ActionRunnable(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 }

@@ -31,9 +31,9 @@ public final class CallbackRunnable implements Runnable {
         this.target = listener;
     }
 
-    public CallbackRunnable(Object obj, int type) {
+    public CallbackRunnable(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
