@@ -2,8 +2,11 @@
 // dispatch is R8's outlined critical-section lambda, which the library keeps private.
 package app.metrics
 
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+
 class EventDispatcher {
     companion object {
-        @JvmStatic external fun dispatch(owner: EventDispatcher, job: transport.DispatchContext, callback: transport.DispatchCallback)
+        @JvmStatic external fun dispatch(scheduler: EventDispatcher, transportContext: TransportContext, event: EventInternal)
     }
 }
