@@ -61,13 +61,13 @@ public final class ResourceHelper implements com.facebook.internal.FeatureManage
     public final int mode;
     
     public ResourceHelper(int mode) { this.mode = mode; }
-    public ResourceHelper(analytics.PlaybackListener.EventInfo listener, playback.PlaybackState state) { mode = 6; }
-    public ResourceHelper(analytics.PlaybackListener.EventInfo listener, long timescale) { mode = 8; }
+    public ResourceHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime, playback.PlaybackState state) { mode = 6; }
+    public ResourceHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime, long timescale) { mode = 8; }
     /**
      * Here the count itself becomes the mode, so it decides which branch the callbacks take.
      */
     public ResourceHelper(Object objectSpawner, int objectCount) { mode = objectCount; }
-    public ResourceHelper(analytics.PlaybackListener.EventInfo listener, int objectCount) { mode = 7; }
+    public ResourceHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime, int objectCount) { mode = 7; }
 
     @Override
     public androidx.media3.exoplayer.drm.ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
@@ -178,7 +178,7 @@ public final class ResourceHelper implements com.facebook.internal.FeatureManage
 
     @Override
     public void invoke(Object value) {
-        analytics.PlaybackListener listener = (analytics.PlaybackListener) value;
+        androidx.media3.exoplayer.analytics.AnalyticsListener listener = (androidx.media3.exoplayer.analytics.AnalyticsListener) value;
         switch (mode) {
             case 5:
                 listener.getClass();

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Consumer;
 import app.host.HostView;
-import analytics.PlaybackListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import app.render.RenderTarget;
 import app.session.SessionHandler;
 import app.session.SessionResult;
@@ -41,9 +41,9 @@ public final class CallbackAdapter implements OnApplyWindowInsetsListener, Liste
     }
     
     /**
-     * The listener and optimizationId are ignored; only target is kept, with kind fixed to 2.
+     * The eventTime and optimizationId are ignored; only target is kept, with kind fixed to 2.
      */
-    public CallbackAdapter(PlaybackListener.EventInfo listener, Object target, long optimizationId)
+    public CallbackAdapter(AnalyticsListener.EventTime eventTime, Object target, long optimizationId)
     {
         this.kind = 2;
         this.target = target;
