@@ -197,19 +197,19 @@ public final class ResourceHelper implements com.facebook.internal.FeatureManage
     
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        androidx.core.graphics.Insets bars = insets.getInsets(8);
-        androidx.core.graphics.Insets ime = insets.getInsets(2);
-        int top = bars.top;
-        int bottom = bars.bottom;
+        androidx.core.graphics.Insets ime = insets.getInsets(WindowInsetsCompat.Type.ime());
+        androidx.core.graphics.Insets navigationBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
+        int top = ime.top;
+        int bottom = ime.bottom;
         // Left and right padding come from the left and right inset values.
-        int startAndEnd = bars.left;
-        int endCompat = bars.right;
-        // The keyboard bottom inset is subtracted only when the bar bottom is positive; bar 48 and
-        // ime 20 gives padding 28, and the result may go negative.
+        int left = ime.left;
+        int right = ime.right;
+        // The navigation bar bottom inset is subtracted only when the keyboard bottom is positive;
+        // ime 48 and navigation bars 20 gives padding 28, and the result may go negative.
         if (bottom > 0) {
-            bottom -= ime.bottom;
+            bottom -= navigationBars.bottom;
         }
-        view.setPadding(startAndEnd, top, endCompat, bottom);
+        view.setPadding(left, top, right, bottom);
         return insets;
     }
 
