@@ -99,18 +99,18 @@ public final class ResourceHelper implements com.facebook.internal.FeatureManage
 
     @Override
     public int getScore(Object codecInfo) {
-        var str = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) codecInfo).name;
+        var name = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) codecInfo).name;
         // Software codecs score 1 and other codecs 0, except the listed raw audio decoder below
         // SDK 26, which scores -1 so it ranks last.
-        if (!str.startsWith("OMX.google") && !str.startsWith("c2.android")) {
-            return (Util.SDK_INT < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
+        if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
+            return (Util.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
         }
 
         return 1;
     }
 
     @Override
-    public void invoke(Object value, androidx.media3.common.FlagSet d) {
+    public void invoke(Object value, androidx.media3.common.FlagSet flags) {
         ((androidx.media3.common.Player.Listener) value).getClass();
     }
 
@@ -133,8 +133,8 @@ public final class ResourceHelper implements com.facebook.internal.FeatureManage
                             // The prior default handler is passed into the new one rather than
                             // dropped.
                             Thread.UncaughtExceptionHandler existingHandler = Thread.getDefaultUncaughtExceptionHandler();
-                            crash.CrashHandler shield = new crash.CrashHandler(existingHandler);
-                            crash.CrashHandler.setInstance(shield);
+                            crash.CrashHandler handler = new crash.CrashHandler(existingHandler);
+                            crash.CrashHandler.setInstance(handler);
                             Thread.setDefaultUncaughtExceptionHandler(crash.CrashHandler.getInstance());
                         }
                     }
