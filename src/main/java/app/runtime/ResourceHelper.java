@@ -77,13 +77,13 @@ public final class ResourceHelper implements com.facebook.internal.FeatureManage
             return androidx.media3.exoplayer.drm.FrameworkMediaDrm.newInstance(uuid);
         } catch (UnsupportedDrmException cause) {
             try {
-                throw new UnsupportedDrmException(1, cause);
+                throw new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME, cause);
             } catch (UnsupportedDrmException e) {
                 // Falls through to the dummy implementation
             }
         } catch (Exception cause) {
             try {
-                throw new UnsupportedDrmException(2, cause);
+                throw new UnsupportedDrmException(UnsupportedDrmException.REASON_INSTANTIATION_ERROR, cause);
             } catch (UnsupportedDrmException e) {
                 // Falls through to the dummy implementation
             }
