@@ -77,19 +77,19 @@ class ObjectAdapter(
         return if (identifier != 9) {
             throw JsonIOException(target as String)
         } else {
-            val typeOfMapKey = target as Type
-            if (typeOfMapKey !is ParameterizedType) {
+            val mapType = target as Type
+            if (mapType !is ParameterizedType) {
                 throw JsonIOException("Invalid EnumMap type: $target")
             }
             // The first type argument is the EnumMap key type; a type variable or wildcard is
             // rejected.
-            val rawType = typeOfMapKey.actualTypeArguments[0]
-            if (rawType !is Class<*>) {
+            val keyType = mapType.actualTypeArguments[0]
+            if (keyType !is Class<*>) {
                 throw JsonIOException("Invalid EnumMap type: $target")
             }
             // The enum type argument only satisfies the compiler; EnumMap uses the runtime class.
             @Suppress("UNCHECKED_CAST")
-            EnumMap<Thread.State, Any?>(rawType as Class<Thread.State>)
+            EnumMap<Thread.State, Any?>(keyType as Class<Thread.State>)
         }
     }
 
