@@ -56,16 +56,16 @@ class CloseableRegistry {
             return
         }
 
-        var shouldCloseValue: AutoCloseable? = null
+        var previousCloseable: AutoCloseable? = null
 
         // Only the swap runs under the lock; the old value is closed outside it.
         synchronized(lock) {
             // put returns the previously stored closeable.
-            shouldCloseValue = keyToCloseables.put(key, closeable)
+            previousCloseable = keyToCloseables.put(key, closeable)
         }
 
         // Close the replaced closeable, if any.
-        closeQuietly(shouldCloseValue)
+        closeQuietly(previousCloseable)
     }
 
     /**

@@ -64,18 +64,16 @@ class ResourceAdapter(
         }
 
         @JvmStatic
-        fun concatWithInt(start: Int, capacity: Int, strLen: String): String {
-            // start is only the initial capacity, not text; the result is strLen followed by
-            // capacity, e.g. "ab" and 7 give "ab7".
-            val builder = StringBuilder(start)
-            builder.append(strLen).append(capacity)
+        fun concatWithInt(initialCapacity: Int, value: Int, prefix: String): String {
+            val builder = StringBuilder(initialCapacity)
+            builder.append(prefix).append(value)
             return builder.toString()
         }
 
         @JvmStatic
-        fun concatLong(str: String, len: Long): String {
+        fun concatLong(str: String, value: Long): String {
             val builder = StringBuilder(str)
-            builder.append(len)
+            builder.append(value)
             return builder.toString()
         }
 
@@ -166,13 +164,13 @@ class ResourceAdapter(
     }
 
     override fun extract(context: Context?): String {
-        val packageInfo = context!!.applicationInfo
+        val applicationInfo = context!!.applicationInfo
         // minSdkVersion is read only from API 24 on; older devices and missing info give an empty
         // string.
-        if (packageInfo == null || Build.VERSION.SDK_INT < 24) {
+        if (applicationInfo == null || Build.VERSION.SDK_INT < 24) {
             return ""
         }
-        return packageInfo.minSdkVersion.toString()
+        return applicationInfo.minSdkVersion.toString()
     }
 
     override fun onCompleted(enabled: Boolean) {
