@@ -29,8 +29,8 @@ public final class FlagHelper implements com.facebook.internal.FeatureManager.Ca
     public static boolean isRetryable(int value, boolean flag) {
         // Only the low three bits count: 4 always qualifies, 3 only when flag is true, so 12 gives
         // true and 11 with false gives false.
-        int biteMessRx = value & 7;
-        return biteMessRx == 4 || (flag && biteMessRx == 3);
+        int lowBits = value & 7;
+        return lowBits == 4 || (flag && lowBits == 3);
     }
 
     /**
@@ -79,10 +79,10 @@ public final class FlagHelper implements com.facebook.internal.FeatureManager.Ca
     /**
      * These constructors ignore their arguments and only fix the mode used by the callbacks.
      */
-    public FlagHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventInfo, boolean flag) { mode = 5; }
-    public FlagHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventInfo, androidx.media3.exoplayer.source.MediaLoadData noteSelectionData) { mode = 4; }
-    public FlagHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventInfo, androidx.media3.common.Format note, androidx.media3.exoplayer.DecoderReuseEvaluation l) { mode = 3; }
-    public FlagHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventInfo) { mode = 6; }
+    public FlagHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime, boolean flag) { mode = 5; }
+    public FlagHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime, androidx.media3.exoplayer.source.MediaLoadData mediaLoadData) { mode = 4; }
+    public FlagHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime, androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation decoderReuseEvaluation) { mode = 3; }
+    public FlagHelper(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime) { mode = 6; }
 
     @Override
     public void onCompleted(boolean isEnabled) {
