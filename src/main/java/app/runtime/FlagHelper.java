@@ -61,8 +61,8 @@ public final class FlagHelper implements com.facebook.internal.FeatureManager.Ca
             ((TypedArray) resource).recycle();
         } else if (resource instanceof MediaMetadataRetriever) {
             ((MediaMetadataRetriever) resource).release();
-        } else if ((Object) resource instanceof MediaDrm) {
-            ((MediaDrm) (Object) resource).release();
+        } else if (resource instanceof MediaDrm) {
+            ((MediaDrm) resource).release();
         } else if (resource instanceof DrmManagerClient) {
             ((DrmManagerClient) resource).release();
         } else if (resource instanceof ContentProviderClient) {
