@@ -29,10 +29,10 @@ public final class WorkerRunnable implements Runnable {
 
                 Iterator runtimeActionIterator = runtimeActionIds.iterator();
                 while (runtimeActionIterator.hasNext()) {
-                    String actionMetricName = (String) runtimeActionIterator.next();
+                    String actionId = (String) runtimeActionIterator.next();
                     // Every registered action id becomes a flag set to true; with no actions
                     // nothing is set.
-                    features.FeatureFlags.setFlag(actionMetricName, true);
+                    features.FeatureFlags.setFlag(actionId, true);
                 }
             }
 
