@@ -33,13 +33,13 @@ import java.util.UUID
 
 
 /**
- * Same dispatch scheme as TaskRunnable. Any callbackType outside 0 to 13 falls through to the
+ * Same dispatch scheme as TaskRunnable. Any kind outside 0 to 13 falls through to the
  * FirebaseMessaging case.
  */
 class CallbackRunnable(
-    val callbackType: Int,
-    val callable: Any?,
-    val workName: Any?
+    val kind: Int,
+    val target: Any?,
+    val argument: Any?
 ) : Runnable {
 
     /**
@@ -53,10 +53,10 @@ class CallbackRunnable(
 
     @Suppress("UNCHECKED_CAST")
     override fun run() {
-        when (callbackType) {
+        when (kind) {
             0 -> {
-                val runnable = callable as Runnable
-                val completer = workName as C5.m_2.a
+                val runnable = target as Runnable
+                val completer = argument as C5.m_2.a
                 try {
                     runnable.run()
                 } catch (e: Exception) {
@@ -67,24 +67,24 @@ class CallbackRunnable(
                 }
             }
             1 -> {
-                callable as WorkManagerImpl
-                workName as UUID
-                WorkUtils.cancelWorkRecursively(workName.toString(), callable)
+                target as WorkManagerImpl
+                argument as UUID
+                WorkUtils.cancelWorkRecursively(argument.toString(), target)
             }
-            2 -> with(callable as CancellableContinuation<Unit>) { (workName as CoroutineDispatcher).resumeUndispatched(Unit) }
-            3 -> H_2.d((callable as H_2), (workName as L0.L_2.e_2))
+            2 -> with(target as CancellableContinuation<Unit>) { (argument as CoroutineDispatcher).resumeUndispatched(Unit) }
+            3 -> H_2.d((target as H_2), (argument as L0.L_2.e_2))
             4 -> {
-                callable as e0_2.a_2
+                target as e0_2.a_2
                 // first must be a boxed Int and second the listed type, or the casts throw.
-                workName as Pair<*, *>
-                e0_2.c(callable.`this$0`).J(
-                    workName.first as Int,
-                    workName.second as androidx.media3.exoplayer.source.k_2.b_2
+                argument as Pair<*, *>
+                e0_2.c(target.`this$0`).J(
+                    argument.first as Int,
+                    argument.second as androidx.media3.exoplayer.source.k_2.b_2
                 )
             }
             5 -> {
-                val billingClientVersion = callable as L3.s_2.a_2
-                val context = workName as Context
+                val billingClientVersion = target as L3.s_2.a_2
+                val context = argument as Context
                 // If Y3.a_2.c returns true for the class, the step is skipped. Any Throwable goes
                 // to Y3.a_2.b instead of leaving run.
                 if (!CrashShieldHandler.isObjectCrashing(L3.h_2::class.java)) {
@@ -99,13 +99,13 @@ class CallbackRunnable(
             }
             6 -> {
                 androidx.media3.exoplayer.audio.b_2.a_2.l(
-                    callable as androidx.media3.exoplayer.audio.b_2.a_2,
-                    workName as String
+                    target as androidx.media3.exoplayer.audio.b_2.a_2,
+                    argument as String
                 )
             }
             7 -> {
-                val context = callable as Context
-                val applicationId = workName as String
+                val context = target as Context
+                val applicationId = argument as String
                 if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager::class.java)) {
                     try {
                         val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
@@ -131,37 +131,37 @@ class CallbackRunnable(
                     }
                 }
             }
-            8 -> (callable as androidx.media3.exoplayer.source.o_2).U(workName as E_2)
+            8 -> (target as androidx.media3.exoplayer.source.o_2).U(argument as E_2)
             9 -> {
-                (callable as VideoSink.Listener).onVideoSizeChanged(workName as VideoSize)
+                (target as VideoSink.Listener).onVideoSizeChanged(argument as VideoSize)
             }
             10 -> {
-                callable as CredentialProviderCreatePublicKeyCredentialController
-                workName as CreateCredentialException
-                val credentialCallback = CredentialProviderCreatePublicKeyCredentialController.j(callable)
+                target as CredentialProviderCreatePublicKeyCredentialController
+                argument as CreateCredentialException
+                val credentialCallback = CredentialProviderCreatePublicKeyCredentialController.j(target)
                     ?: throw UninitializedPropertyAccessException("lateinit property callback has not been initialized")
-                credentialCallback.onError(workName)
+                credentialCallback.onError(argument)
             }
             11 -> {
-                callable as CredentialProviderGetSignInIntentController
-                workName as GetCredentialException
-                callable.l().onError(workName)
+                target as CredentialProviderGetSignInIntentController
+                argument as GetCredentialException
+                target.l().onError(argument)
             }
             12 -> {
                 androidx.window.layout.s_2.b_2.a(
-                    callable as androidx.window.layout.s_2.b_2,
-                    workName as androidx.window.layout.WindowLayoutInfo
+                    target as androidx.window.layout.s_2.b_2,
+                    argument as androidx.window.layout.WindowLayoutInfo
                 )
             }
             13 -> {
-                val callback = callable as androidx.credentials.CredentialManagerCallback<Any?, Any?>
+                val callback = target as androidx.credentials.CredentialManagerCallback<Any?, Any?>
                 // Only the message is carried over; the original exception and its cause are
                 // dropped.
-                callback.onError(ClearCredentialUnknownException((workName as Exception).message))
+                callback.onError(ClearCredentialUnknownException((argument as Exception).message))
             }
             else -> FirebaseMessaging.g(
-                callable as FirebaseMessaging,
-                workName as TaskCompletionSource<*>
+                target as FirebaseMessaging,
+                argument as TaskCompletionSource<*>
             )
         }
     }

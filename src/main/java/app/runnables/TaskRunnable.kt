@@ -19,21 +19,21 @@ import java.util.concurrent.Callable
 
 
 /**
- * Runs one of several unrelated callbacks chosen by callbackType. Each case casts callable and
- * task to its own types, so a mismatched pair fails with ClassCastException only when run.
+ * Runs one of several unrelated callbacks chosen by kind. Each case casts target and
+ * argument to its own types, so a mismatched pair fails with ClassCastException only when run.
  */
 class TaskRunnable(
-    val callbackType: Int,
-    val callable: Any?,
-    val task: Any?
+    val kind: Int,
+    val target: Any?,
+    val argument: Any?
 ) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {
-        when (callbackType) {
-            0 -> C5.b_2.a(callable as C5.b_2, task as Runnable)
+        when (kind) {
+            0 -> C5.b_2.a(target as C5.b_2, argument as Runnable)
             1 -> {
-                val work = callable as Callable<*>
-                val future = (task as C5.m_2.a).`this$0`
+                val work = target as Callable<*>
+                val future = (argument as C5.m_2.a).`this$0`
                 try {
                     // A result goes to n and any Exception from call() goes to o, so the exception
                     // never escapes run.
@@ -42,27 +42,27 @@ class TaskRunnable(
                     future.o(e)
                 }
             }
-            2 -> g_2.a(callable as String, task as g_2)
-            3 -> F0.k_2.a(callable as Context, task as H0.g_2)
+            2 -> g_2.a(target as String, argument as g_2)
+            3 -> F0.k_2.a(target as Context, argument as H0.g_2)
             4 -> {
-                val request = callable as androidx.media3.exoplayer.drm.b_2.a_2
-                (task as androidx.media3.exoplayer.drm.b_2).R(request.a, request.b)
+                val request = target as androidx.media3.exoplayer.drm.b_2.a_2
+                (argument as androidx.media3.exoplayer.drm.b_2).R(request.a, request.b)
             }
-            5 -> P6.k_2.c(callable as P6.k_2, task as String)
+            5 -> P6.k_2.c(target as P6.k_2, argument as String)
             6 -> R3.g_2.a_2.b(
-                callable as String, task as String, FloatArray(0)
+                target as String, argument as String, FloatArray(0)
             )
-            7 -> f_2.a_2.b(callable as f_2.a_2, task as Exception)
+            7 -> f_2.a_2.b(target as f_2.a_2, argument as Exception)
             8 -> {
-                val controller = callable as CredentialProviderGetSignInIntentController
-                val response = task as GetCredentialResponse
+                val controller = target as CredentialProviderGetSignInIntentController
+                val response = argument as GetCredentialResponse
                 controller.l().onResult(response)
             }
-            9 -> (callable as CredentialManagerCallback<Any?, Any?>).onError((task as Ref.ObjectRef<*>).element)
-            10 -> AFj1sSDK.f(callable as AFj1sSDK, task as Runnable)
+            9 -> (target as CredentialManagerCallback<Any?, Any?>).onError((argument as Ref.ObjectRef<*>).element)
+            10 -> AFj1sSDK.f(target as AFj1sSDK, argument as Runnable)
             else -> {
-                val messaging = callable as FirebaseMessaging
-                val source = task as TaskCompletionSource<String>
+                val messaging = target as FirebaseMessaging
+                val source = argument as TaskCompletionSource<String>
                 try {
                     // The source is completed either way: with the value of i(), or with the
                     // exception it threw.
