@@ -34,13 +34,13 @@ class ActionRunnable(
             else -> {
                 action as AtomicBoolean
                 workName as CallbackToFutureAdapter.Completer<Any?>
-                val unsafeFlow = callable as Function0<*>
+                val block = callable as Function0<*>
                 // Nothing is run once the work has been cancelled
                 if (action.get()) return
                 try {
                     // The completer always settles: with the block's result, or with any Throwable
                     // it threw.
-                    workName.set(unsafeFlow.invoke())
+                    workName.set(block.invoke())
                 } catch (th: Throwable) {
                     workName.setException(th)
                 }
