@@ -32,13 +32,13 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
     constructor(view: View, animationHelper: AnimationHelper) : this(view, 8)
 
     /**
-     * Each case casts target and observerAction to fixed types, so a mismatched caseId fails with
+     * Each case casts target and argument to fixed types, so a mismatched caseId fails with
      * ClassCastException at call time.
      */
-    override fun invoke(observerAction: Any?): Any? = when (caseId) {
+    override fun invoke(argument: Any?): Any? = when (caseId) {
         0 -> {
             val viewModel = target as LessonItemContainerViewModelImpl
-            (observerAction as BaseViewModel.ErrorScope).retry("updateValidationSheetDraggingTooltipShownUserSetting") {
+            (argument as BaseViewModel.ErrorScope).retry("updateValidationSheetDraggingTooltipShownUserSetting") {
                 UpdateTooltipShownErrorHandler(viewModel).handle(it)
             }
             Unit
@@ -49,33 +49,33 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
         }
         2 -> {
             val viewModel = target as ChatbotViewModelImpl
-            (observerAction as BaseViewModel.ErrorScope).retry("updateChatbotTutorialFinished") {
+            (argument as BaseViewModel.ErrorScope).retry("updateChatbotTutorialFinished") {
                 viewModel.updateChatbotTutorialFinished()
             }
             Unit
         }
         3 -> {
             val viewModel = target as LearningResultsViewModelImpl
-            (observerAction as BaseViewModel.ErrorScope).retry("fetchUserWithLearningResults") {
+            (argument as BaseViewModel.ErrorScope).retry("fetchUserWithLearningResults") {
                 viewModel.fetchUserWithLearningResults()
             }
             Unit
         }
         4 -> {
             val viewModel = target as ProductPriceViewModelImpl
-            (observerAction as BaseViewModel.ErrorScope).retry("getProductPrice") {
+            (argument as BaseViewModel.ErrorScope).retry("getProductPrice") {
                 viewModel.getProductPrice()
             }
             Unit
         }
-        // Returns whatever handlePlaybackState returns instead of Unit; a null observerAction is
+        // Returns whatever handlePlaybackState returns instead of Unit; a null argument is
         // passed through as a null Int.
-        5 -> (target as Player).handlePlaybackState(observerAction as Int?)
+        5 -> (target as Player).handlePlaybackState(argument as Int?)
         6 -> (target as Callable<*>).call()
         7 -> (target as () -> Any?).invoke()
         8 -> {
             val view = target as View
-            val listener = observerAction as AnimatorListenerAdapter
+            val listener = argument as AnimatorListenerAdapter
             // Cancels any running property animation first so it cannot fight the appear animation
             // over alpha and scale.
             view.animate()?.cancel()
@@ -101,26 +101,26 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
         }
         9 -> {
             val viewModel = target as LessonSharedViewModelImpl
-            (observerAction as BaseViewModel.ErrorScope).retry("startTimer") {
+            (argument as BaseViewModel.ErrorScope).retry("startTimer") {
                 viewModel.startTimer()
             }
             Unit
         }
         10 -> {
             val viewModel = target as OnboardingViewModelImpl
-            (observerAction as BaseViewModel.ErrorScope).onError { viewModel.reload() }
+            (argument as BaseViewModel.ErrorScope).onError { viewModel.reload() }
             Unit
         }
         11 -> {
             val viewModel = target as HighlightedOfferViewModelImpl
-            (observerAction as BaseViewModel.ErrorScope).retry("getHighlightedProductPrice") {
+            (argument as BaseViewModel.ErrorScope).retry("getHighlightedProductPrice") {
                 viewModel.getHighlightedProductPrice()
             }
             Unit
         }
         12 -> {
             val viewModel = target as ShopViewModelImpl
-            val scope = observerAction as BaseViewModel.ErrorScope
+            val scope = argument as BaseViewModel.ErrorScope
             // The error handler is registered before the retry, so progress is hidden on failure
             // even when a retry is offered.
             scope.onError { viewModel.hideProgress() }
@@ -129,7 +129,7 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
         }
         13 -> {
             val fragment = target as ShopFragment
-            val infoType = observerAction as InfoType
+            val infoType = argument as InfoType
             // Other InfoType values are ignored; only a successful restore notifies the view
             // model.
             if (infoType is InfoType.RestorePurchaseSuccess) {
@@ -139,7 +139,7 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
         }
         14 -> {
             val fragment = target as WelcomeFragment
-            val infoType = observerAction as InfoType
+            val infoType = argument as InfoType
             if (infoType is InfoType.WelcomeDktParent) {
                 fragment.viewModel.onDktParentInfoConfirmed()
             }
@@ -147,7 +147,7 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
         }
         else -> {
             val viewModel = target as StreakIntroViewModelImpl
-            (observerAction as BaseViewModel.ErrorScope).retry("onSalesIntroShowed") {
+            (argument as BaseViewModel.ErrorScope).retry("onSalesIntroShowed") {
                 viewModel.onSalesIntroShowed()
             }
             Unit
