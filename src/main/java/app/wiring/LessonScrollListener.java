@@ -13,20 +13,20 @@ import java.io.Serializable;
  */
 public final class LessonScrollListener implements kotlin.jvm.functions.Function5 {
     public final LessonItemContainerFragment fragment;
-    public final FragmentLessonItemContainerBinding helper;
+    public final FragmentLessonItemContainerBinding binding;
     
-    public LessonScrollListener(LessonItemContainerFragment fragment, FragmentLessonItemContainerBinding helper)
+    public LessonScrollListener(LessonItemContainerFragment fragment, FragmentLessonItemContainerBinding binding)
     {
         this.fragment = fragment;
-        this.helper = helper;
+        this.binding = binding;
     }
     
     @Override
     public final Object invoke(Object view, Object x, Object y, Object oldX, Object oldY) {
         // Only the view and new y offset are used; x, oldX and oldY are ignored.
-        NestedScrollView sv = (NestedScrollView)view;
+        NestedScrollView scrollView = (NestedScrollView)view;
         // y must be a boxed Integer, otherwise the cast throws and a null throws on unboxing.
         Integer scrollY = (Integer)y;
-        return LessonItemContainerFragment.updateScrollFade(this.fragment, this.helper, sv, scrollY.intValue());
+        return LessonItemContainerFragment.updateScrollFade(this.fragment, this.binding, scrollView, scrollY.intValue());
     }
 }
