@@ -49,16 +49,16 @@ public final class CallbackAdapter implements OnApplyWindowInsetsListener, Liste
         this.target = target;
     }
     
-    public boolean onMenuItemClick(MenuItem it)
+    public boolean onMenuItemClick(MenuItem item)
     {
         ((SalesFragment)this.target).getSalesViewModel().onMenuItemClicked();
         return true;
     }
     
     @Override
-    public Object create(ComponentContainer message)
+    public Object create(ComponentContainer container)
     {
-        return FirebaseMessagingRegistrar.a((Qualified)this.target, message);
+        return FirebaseMessagingRegistrar.a((Qualified)this.target, container);
     }
     
     @Override
@@ -95,9 +95,9 @@ public final class CallbackAdapter implements OnApplyWindowInsetsListener, Liste
     }
     
     /**
-     * t must be a SessionResult, otherwise the cast throws.
+     * result must be a SessionResult, otherwise the cast throws.
      */
-    public void accept(Object t) {
-        SessionHandler.handleResult((SessionHandler)this.target, (SessionResult)t);
+    public void accept(Object result) {
+        SessionHandler.handleResult((SessionHandler)this.target, (SessionResult)result);
     }
 }

@@ -11,16 +11,16 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final Object target;
 
     /**
-     * which picks the click action in onClick, and target must match the type that action casts
+     * kind picks the click action in onClick, and target must match the type that action casts
      * to.
      */
-    public ClickDispatcher(Object target, int which)
+    public ClickDispatcher(Object target, int kind)
     {
-        this.kind = which;
+        this.kind = kind;
         this.target = target;
     }
 
-    public final void onClick(View it)
+    public final void onClick(View view)
     {
         switch (this.kind)
         {
