@@ -29,9 +29,7 @@ public final class ViewModelFactory implements Factory {
         this.crashlyticsProvider = crashlyticsProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.audioPlayerViewModelProvider = audioPlayerViewModelProvider;
-        // The double cast skips the compile-time check; a wrong type would only fail when the
-        // value is used.
-        this.userSettingsRepositoryProvider = (Provider<UserSettingsRepository>) (Provider) userSettingsRepositoryProvider;
+        this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
         this.dropdownNotificationViewModelProvider = dropdownNotificationViewModelProvider;
         this.vibratorProvider = vibratorProvider;
     }
