@@ -108,7 +108,7 @@ class CallbackRunnable(
                 val applicationId = argument as String
                 if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager::class.java)) {
                     try {
-                        val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
+                        val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
                         // For example, applicationId "42" gives the key "42pingForOnDevice".
                         val pingKey = applicationId + "pingForOnDevice"
                         // The install event is sent only once per application id

@@ -143,8 +143,8 @@ class ErrorTask(
                 val controller = argument as androidx.fragment.app.c_2.g_2
                 // The same completion path as ResultTask type 6: log when verbose, then hand the
                 // controller to the operation.
-                if (FragmentManager.isLoggingEnabled(2)) {
-                    Log.v("FragmentManager", "Transition for operation $operation has completed")
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+                    Log.v(FragmentManager.TAG, "Transition for operation $operation has completed")
                 }
                 operation.e(controller)
             }

@@ -91,8 +91,8 @@ class ResultTask(
                 val controller = argument as androidx.fragment.app.c_2.g_2
                 // Verbose logging only happens when the FragmentManager log level 2 check passes,
                 // avoiding string building otherwise.
-                if (FragmentManager.isLoggingEnabled(2)) {
-                    Log.v("FragmentManager", "Transition for operation $operation has completed")
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+                    Log.v(FragmentManager.TAG, "Transition for operation $operation has completed")
                 }
                 operation.e(controller)
             }
