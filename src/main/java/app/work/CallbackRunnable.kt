@@ -16,6 +16,7 @@ import app.image.ImageLoading
 import com.google.firebase.inject.Provider
 import app.util.NetworkTypeCallback
 import app.util.NetworkTypeObserver
+import androidx.media3.common.C
 import androidx.media3.common.util.Util
 import appsflyer.AFj1sSDK
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -40,51 +41,55 @@ class CallbackRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                 val observer = receiver.`this$0`
                 // Without a connectivity service the type is 0, meaning it could not be
                 // determined.
-                val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager?
+                val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                 // Maps the active network to the observer's network type codes; 0 when it can't be determined.
                 val networkType = run detect@{
                     if (connectivityManager == null) {
-                        return@detect 0
+                        return@detect C.NETWORK_TYPE_UNKNOWN
                     }
                     val activeNetworkInfo: NetworkInfo? = try {
                         connectivityManager.activeNetworkInfo
                     } catch (e: SecurityException) {
                         // Without permission to read the active network, the type is 0 as well.
-                        return@detect 0
+                        return@detect C.NETWORK_TYPE_UNKNOWN
                     }
                     if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
                         // No active network, or one that is not connected, gives 1.
-                        return@detect 1
+                        return@detect C.NETWORK_TYPE_OFFLINE
                     }
                     when (activeNetworkInfo.type) {
                         // The subtype is only checked for types 0, 4 and 5. Subtypes not listed
                         // give 6.
-                        0, 4, 5 -> when (activeNetworkInfo.subtype) {
-                            1, 2 -> 3
-                            3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 15, 17 -> 4
-                            13 -> 5
-                            18 -> 2
+                        ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_MOBILE_DUN, ConnectivityManager.TYPE_MOBILE_HIPRI -> when (activeNetworkInfo.subtype) {
+                            TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_EDGE -> C.NETWORK_TYPE_2G
+                            TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_CDMA, TelephonyManager.NETWORK_TYPE_EVDO_0,
+                            TelephonyManager.NETWORK_TYPE_EVDO_A, TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_HSDPA,
+                            TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_HSPA, TelephonyManager.NETWORK_TYPE_IDEN,
+                            TelephonyManager.NETWORK_TYPE_EVDO_B, TelephonyManager.NETWORK_TYPE_EHRPD, TelephonyManager.NETWORK_TYPE_HSPAP,
+                            TelephonyManager.NETWORK_TYPE_TD_SCDMA -> C.NETWORK_TYPE_3G
+                            TelephonyManager.NETWORK_TYPE_LTE -> C.NETWORK_TYPE_4G
+                            TelephonyManager.NETWORK_TYPE_IWLAN -> C.NETWORK_TYPE_WIFI
                             // Subtype 20 gives 9 only from SDK 29 and 0 before that.
-                            20 -> if (Util.SDK_INT >= 29) 9 else 0
-                            else -> 6
+                            TelephonyManager.NETWORK_TYPE_NR -> if (Util.SDK_INT >= 29) C.NETWORK_TYPE_5G_SA else C.NETWORK_TYPE_UNKNOWN
+                            else -> C.NETWORK_TYPE_CELLULAR_UNKNOWN
                         }
-                        1 -> 2
-                        6 -> 5
-                        9 -> 7
-                        else -> 8
+                        ConnectivityManager.TYPE_WIFI -> C.NETWORK_TYPE_WIFI
+                        ConnectivityManager.TYPE_WIMAX -> C.NETWORK_TYPE_4G
+                        ConnectivityManager.TYPE_ETHERNET -> C.NETWORK_TYPE_ETHERNET
+                        else -> C.NETWORK_TYPE_OTHER
                     }
                 }
                 // From SDK 31 a result of 5 is not reported here. A telephony callback is
                 // registered and then unregistered at once.
-                if (Util.SDK_INT >= 31 && networkType == 5) {
+                if (Util.SDK_INT >= 31 && networkType == C.NETWORK_TYPE_4G) {
                     try {
-                        val telephonyManager = context.getSystemService("phone") as TelephonyManager
+                        val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                         val callback = NetworkTypeCallback(observer)
                         telephonyManager.registerTelephonyCallback(NetworkTypeObserver.getExecutor(observer), callback)
                         telephonyManager.unregisterTelephonyCallback(callback)
                     } catch (e: RuntimeException) {
                         // If the telephony callback cannot be registered, 5 is reported after all.
-                        observer.updateNetworkType(5)
+                        observer.updateNetworkType(C.NETWORK_TYPE_4G)
                     }
                 } else {
                     observer.updateNetworkType(networkType)
