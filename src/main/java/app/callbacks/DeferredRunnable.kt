@@ -21,9 +21,8 @@ class DeferredRunnable(
         // of running work.
         when (kind) {
             5 -> {
-                val tmp = target as ArrayList<*>
                 // The list is handed on with the fixed value 4.
-                F_2.c(4, tmp)
+                F_2.c(4, target as ArrayList<*>)
             }
 
             4 -> p_2.a(target as p_2?)
@@ -33,13 +32,13 @@ class DeferredRunnable(
             2 -> Scheduler.Job.runJob(target as Scheduler.Job?)
 
             1 -> {
-                val tmp = target as AppEventsLogger?
+                val logger = target as AppEventsLogger?
                 // Skipped while the guard has disabled this class; failures go to the guard.
                 if (!CrashShieldHandler.isObjectCrashing(AppEventsLogger::class.java)) {
                     try {
                         // Throwable is caught, not just Exception, so errors also go to the guard
                         // and not to the running thread.
-                        tmp!!.flush()
+                        logger!!.flush()
                     } catch (e: Throwable) {
                         CrashShieldHandler.handleThrowable(e, AppEventsLogger::class.java)
                     }

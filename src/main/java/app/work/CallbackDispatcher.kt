@@ -208,12 +208,11 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : ComponentFactory<Any
         val fragment = target as LessonItemContainerFragment
         // From API 33 the state is read through BundleArgs. Older versions read it by key, and a
         // value of another type becomes null.
-        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
-            BundleArgs.getExpressionsFavouriteState(bundle) as Parcelable?
+        val state = if (Build.VERSION.SDK_INT >= 33) {
+            BundleArgs.getExpressionsFavouriteState(bundle) as FlashCardsPagerViewModelImpl.ExpressionsFavouriteState?
         } else {
             bundle.getParcelable<Parcelable>("FLASH_CARDS_PAGER_FINISHED") as? FlashCardsPagerViewModelImpl.ExpressionsFavouriteState
         }
-        val state = parcelable as FlashCardsPagerViewModelImpl.ExpressionsFavouriteState?
         if (state != null) {
             fragment.sharedViewModel.setFavouriteState(state)
         }
