@@ -30,8 +30,8 @@ class ExecutorTask(
      */
     override fun onComplete(file: File) {
         val replica = executor as CacheManager.Replica
-        val task = function as Model?
-        replica.attach(task)
+        val model = function as Model?
+        replica.attach(model)
         replica.setFile(file)
         CacheManager.Replica.pendingCallback(replica)?.run()
     }
@@ -47,8 +47,8 @@ class ExecutorTask(
         // The direct executor runs the cancel action on whichever thread completes or cancels the
         // future.
         completer.addCancellationListener(CancelAction(flag, 6), DirectExecutor.INSTANCE)
-        val callable = ActionRunnable(flag, completer, task as Function0<*>)
-        runner.execute(callable)
+        val runnable = ActionRunnable(flag, completer, task as Function0<*>)
+        runner.execute(runnable)
         // Returns Unit as the adapter's tag value; the real result comes through the completer.
         return Unit
     }

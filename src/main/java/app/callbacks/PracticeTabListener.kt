@@ -34,14 +34,13 @@ class PracticeTabListener(
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // Only three tab positions exist; any other position throws instead of leaving the tab
         // untitled.
-        val string = when (position) {
+        val title = when (position) {
             0 -> (target as PracticeFragment).getString(R.string.practice_tab_grammar)
             1 -> (target as PracticeFragment).getString(R.string.practice_tab_conversation)
             2 -> (target as PracticeFragment).getString(R.string.practice_tab_expressions)
             else -> throw IllegalArgumentException("Invalid practice pager tab position!")
         }
-        // Sets the chosen string as the tab text.
-        tab.setText(string)
+        tab.setText(title)
     }
 
     override fun onRestoreState(bundle: Bundle?) {
