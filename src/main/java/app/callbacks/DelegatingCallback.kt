@@ -71,13 +71,12 @@ class DelegatingCallback(
      * data-loss-on-recovery both switched on, whatever the caller asked for.
      */
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
-        val config: SupportSQLiteOpenHelper.Configuration
         val builder = SupportSQLiteOpenHelper.Configuration.builder(target as Context)
         builder.name(configuration.name)
         builder.callback(configuration.callback)
         builder.noBackupDirectory(true)
         builder.allowDataLossOnRecovery(true)
-        config = builder.build()
+        val config = builder.build()
         // Fields are read back from the rebuilt config, so the two forced options always reach the
         // helper.
         return FrameworkSQLiteOpenHelperFactory().create(config)
@@ -108,14 +107,12 @@ class DelegatingCallback(
             9 -> {
                 val type = target as Type
                 if (type !is ParameterizedType) {
-                    val typeStr = type.toString()
-                    throw JsonIOException("Invalid EnumSet type: $typeStr")
+                    throw JsonIOException("Invalid EnumSet type: $type")
                 }
                 val param = type.actualTypeArguments[0]
                 // A wildcard or nested parameterized argument is not a Class, so it fails here.
                 if (param !is Class<*>) {
-                    val typeStr = type.toString()
-                    throw JsonIOException("Invalid EnumSet type: $typeStr")
+                    throw JsonIOException("Invalid EnumSet type: $type")
                 }
                 // The cast to Class<Nothing> only satisfies the generic bound of noneOf; the
                 // runtime class is still param.
@@ -131,7 +128,6 @@ class DelegatingCallback(
      */
     override fun then(task: Task<Any?>): Any? {
         (target as Runnable).run()
-        val forResult = Tasks.forResult<Any?>(null)
-        return forResult
+        return Tasks.forResult<Any?>(null)
     }
 }
