@@ -89,9 +89,7 @@ class CallbackRunnable(
                 // to Y3.a_2.b instead of leaving run.
                 if (!CrashShieldHandler.isObjectCrashing(L3.h_2::class.java)) {
                     try {
-                        val helper = L3.h_2.a
-                        val packageName = context.packageName
-                        helper.a(billingClientVersion, packageName)
+                        L3.h_2.a.a(billingClientVersion, context.packageName)
                     } catch (e: Throwable) {
                         CrashShieldHandler.handleThrowable(e, L3.h_2::class.java)
                     }
