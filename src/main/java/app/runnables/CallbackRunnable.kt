@@ -85,8 +85,9 @@ class CallbackRunnable(
             5 -> {
                 val billingClientVersion = target as L3.s_2.a_2
                 val context = argument as Context
-                // If Y3.a_2.c returns true for the class, the step is skipped. Any Throwable goes
-                // to Y3.a_2.b instead of leaving run.
+                // If CrashShieldHandler.isObjectCrashing returns true for the class, the step is
+                // skipped. Any Throwable goes to CrashShieldHandler.handleThrowable instead of
+                // leaving run.
                 if (!CrashShieldHandler.isObjectCrashing(L3.h_2::class.java)) {
                     try {
                         L3.h_2.a.a(billingClientVersion, context.packageName)
