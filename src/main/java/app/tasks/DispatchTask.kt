@@ -17,7 +17,7 @@ import worker.WorkRunner
 import workmodel.WorkItem
 
 /**
- * 按 type 把 target 与 argument 分派到对应回调的 Runnable。
+ * Runnable that hands target and argument, by type, to the matching callback.
  */
 class DispatchTask(
     @JvmField val type: Int,
@@ -39,7 +39,6 @@ class DispatchTask(
         when (type) {
             0 -> FacebookSdk.publishInstallAsync(target as Context, argument as String)
 
-            // 执行任务，出现异常时交给外部执行器处理
             1 -> {
                 // Only Exception is caught here; Errors thrown by the runnable escape run() and
                 // are not passed to the callback.

@@ -31,7 +31,7 @@ import metrics.MetricsReporter
 import org.json.JSONException
 
 /**
- * 按 type 执行回调的 Runnable，多数分支负责把失败通知给对应回调。
+ * Runnable that runs a callback chosen by type; most branches report a failure to their callback.
  */
 class ErrorTask(
     @JvmField val type: Int,
@@ -59,7 +59,7 @@ class ErrorTask(
                 (callback as com.facebook.f_2.b_2).a()
             }
 
-            // 在崩溃保护下持久化事件
+            // Persists the events under the crash shield.
             1 -> {
                 val accessTokenAppId = target as AccessTokenAppIdPair
                 val appEvents = argument as AppEventsState
@@ -79,7 +79,7 @@ class ErrorTask(
                 argument as Array<View>
             )
 
-            // 在崩溃保护下记录事件
+            // Logs the event under the crash shield.
             3 -> {
                 val eventName = target as String
                 val parameters = argument as Bundle
@@ -118,7 +118,6 @@ class ErrorTask(
                 controller.k().onError(exception)
             }
 
-            // 消息为空时使用默认错误信息
             9 -> {
                 val controller = target as CredentialProviderCreatePublicKeyCredentialController
                 val error: Throwable = argument as JSONException
@@ -137,7 +136,7 @@ class ErrorTask(
                 )
             }
 
-            // 过渡完成
+            // The transition has completed.
             10 -> {
                 val operation = target as M_2.c_2
                 val controller = argument as androidx.fragment.app.c_2.g_2

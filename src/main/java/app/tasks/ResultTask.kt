@@ -20,7 +20,7 @@ import eventcache.ProcessedEventCache
 import metrics.MetricsReporter
 
 /**
- * 按 type 把结果或异常转发给对应回调的 Runnable。
+ * Runnable that forwards a result or an exception, by type, to the matching callback.
  */
 class ResultTask(
     @JvmField val type: Int,
@@ -35,7 +35,6 @@ class ResultTask(
     override fun run() {
         when (type) {
 
-            // 先通知每个请求的回调，再通知整批请求的回调
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val callbacks = target as ArrayList<Pair<*, *>>
@@ -53,7 +52,6 @@ class ResultTask(
                 }
             }
 
-            // 避免重复处理同一个 id 的事件
             1 -> {
                 // The id may be null, and a null id is treated as a key like any other.
                 val eventId = target as Int?
@@ -85,7 +83,7 @@ class ResultTask(
                 callback.onError(CreatePublicKeyCredentialDomException(UnknownError(), throwable.message))
             }
 
-            // 过渡完成
+            // The transition has completed.
             6 -> {
                 val operation = target as M_2.c_2
                 val controller = argument as androidx.fragment.app.c_2.g_2
