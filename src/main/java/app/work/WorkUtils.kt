@@ -36,13 +36,13 @@ object WorkUtils : Y5.f_2 {
     }
 
     @JvmStatic
-    fun cancelWorkRecursively(workName: String, workManager: WorkManagerImpl) {
+    fun cancelWorkRecursively(workSpecId: String, workManager: WorkManagerImpl) {
         val db: WorkDatabase = workManager.workDatabase
         val workDao = db.workSpecDao()
         val dependencyDao = db.dependencyDao()
-        // Depth-first walk from workName through dependent work; ids are popped from the end, so
+        // Depth-first walk from workSpecId through dependent work; ids are popped from the end, so
         // the list acts as a stack.
-        val idsToCancel = mutableListOf(workName)
+        val idsToCancel = mutableListOf(workSpecId)
         while (idsToCancel.isNotEmpty()) {
             val id = idsToCancel.removeAt(idsToCancel.lastIndex)
             val state = workDao.getState(id)
@@ -53,12 +53,12 @@ object WorkUtils : Y5.f_2 {
             }
             idsToCancel.addAll(dependencyDao.getDependentWorkIds(id))
         }
-        // Processor and schedulers are told only about workName itself, and only after every
+        // Processor and schedulers are told only about workSpecId itself, and only after every
         // dependent row has been updated.
         val processor = workManager.processor
-        processor.stopAndCancelWork(workName, androidx.work.WorkInfo.STOP_REASON_CANCELLED_BY_APP)
+        processor.stopAndCancelWork(workSpecId, androidx.work.WorkInfo.STOP_REASON_CANCELLED_BY_APP)
         for (scheduler in workManager.schedulers) {
-            scheduler.cancel(workName)
+            scheduler.cancel(workSpecId)
         }
     }
 
