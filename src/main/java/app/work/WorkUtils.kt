@@ -11,28 +11,28 @@ object WorkUtils : Y5.f_2 {
     fun throwNullArgument(index: Int) {
         // Maps the failing parameter index to its name and method for the @NotNull message;
         // indices outside 1..11 fall back to "a" and "assertEqualTypes".
-        val fmt: Any
+        val parameterName: Any
         when (index) {
-            1, 4 -> fmt = "b"
-            2, 7 -> fmt = "typeCheckingProcedure"
-            5, 10 -> fmt = "subtype"
-            6, 11 -> fmt = "supertype"
-            8 -> fmt = "type"
-            9 -> fmt = "typeProjection"
-            else -> fmt = "a"
+            1, 4 -> parameterName = "b"
+            2, 7 -> parameterName = "typeCheckingProcedure"
+            5, 10 -> parameterName = "subtype"
+            6, 11 -> parameterName = "supertype"
+            8 -> parameterName = "type"
+            9 -> parameterName = "typeProjection"
+            else -> parameterName = "a"
         }
-        val objs = arrayOfNulls<Any>(3)
-        objs[0] = fmt
-        objs[1] = ("kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckerProcedureCallbacksImpl")
+        val formatArgs = arrayOfNulls<Any>(3)
+        formatArgs[0] = parameterName
+        formatArgs[1] = ("kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckerProcedureCallbacksImpl")
         when (index) {
-            3, 4 -> objs[2] = "assertEqualTypeConstructors"
-            5, 6, 7 -> objs[2] = "assertSubtype"
-            8, 9 -> objs[2] = "capture"
-            10, 11 -> objs[2] = "noCorrespondingSupertype"
-            else -> objs[2] = "assertEqualTypes"
+            3, 4 -> formatArgs[2] = "assertEqualTypeConstructors"
+            5, 6, 7 -> formatArgs[2] = "assertSubtype"
+            8, 9 -> formatArgs[2] = "capture"
+            10, 11 -> formatArgs[2] = "noCorrespondingSupertype"
+            else -> formatArgs[2] = "assertEqualTypes"
         }
         val format = "Argument for @NotNull parameter '%s' of %s.%s must not be null"
-        throw IllegalArgumentException(String.format(format, *objs))
+        throw IllegalArgumentException(String.format(format, *formatArgs))
     }
 
     @JvmStatic
