@@ -55,8 +55,7 @@ object WorkUtils : Y5.f_2 {
         }
         // Processor and schedulers are told only about workSpecId itself, and only after every
         // dependent row has been updated.
-        val processor = workManager.processor
-        processor.stopAndCancelWork(workSpecId, androidx.work.WorkInfo.STOP_REASON_CANCELLED_BY_APP)
+        workManager.processor.stopAndCancelWork(workSpecId, androidx.work.WorkInfo.STOP_REASON_CANCELLED_BY_APP)
         for (scheduler in workManager.schedulers) {
             scheduler.cancel(workSpecId)
         }
@@ -154,22 +153,20 @@ object WorkUtils : Y5.f_2 {
                     if (index >= endIndex - 1) {
                         return decodeUtf8Tail(bytes, index, endIndex)
                     }
-                    val secondIndex = index++
-                    val byte1 = bytes[secondIndex].toInt()
+                    val secondByte = bytes[index++].toInt()
                     // After 0xE0 the second byte must be at least 0xA0 to rule out overlong forms;
                     // after 0xED it must stay below 0xA0 to rule out surrogates.
-                    if (byte1 > -65 || (currentByte == -32 && byte1 < -96) || (currentByte == -19 && byte1 >= -96) || bytes[index++] > -65) {
+                    if (secondByte > -65 || (currentByte == -32 && secondByte < -96) || (currentByte == -19 && secondByte >= -96) || bytes[index++] > -65) {
                         return -1
                     }
                 } else {
                     if (index >= endIndex - 2) {
                         return decodeUtf8Tail(bytes, index, endIndex)
                     }
-                    val secondIndex = index++
-                    val byte2 = bytes[secondIndex].toInt()
+                    val secondByte = bytes[index++].toInt()
                     // The shift expression is non-zero when the four-byte lead and second byte
                     // encode an overlong form or a value above U+10FFFF.
-                    if (byte2 > -65 || (byte2 + 112 + (currentByte shl 28) shr 30) != 0 || bytes[index++] > -65 || bytes[index++] > -65) {
+                    if (secondByte > -65 || (secondByte + 112 + (currentByte shl 28) shr 30) != 0 || bytes[index++] > -65 || bytes[index++] > -65) {
                         return -1
                     }
                 }
