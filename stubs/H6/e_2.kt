@@ -1,5 +1,5 @@
 // Stand-ins for ZXing's Data Matrix encoder internals, which the served com.google.zxing:core keeps
-// package-private, under the obfuscated names codec.Encoder40 uses: the Encoder interface (d_2), the
+// package-private, under the obfuscated names codec.C40Encoder uses: the Encoder interface (d_2), the
 // EncoderContext (e_2; a is the position, g() the symbol with its data capacity a()) and
 // HighLevelEncoder's look-ahead test (g_2.f).
 package H6

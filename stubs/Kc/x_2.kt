@@ -1,4 +1,4 @@
-// Stand-in for an unidentified R8-merged library interface that codec.Encoder40 implements.
+// Stand-in for an unidentified R8-merged library interface that codec.C40Encoder implements.
 package Kc
 
 interface x_2 {

@@ -1,5 +1,5 @@
 // Stand-in for kotlin-reflect's internal type-parameter descriptor (no public API), under the
-// obfuscated name codec.Encoder40 takes.
+// obfuscated name codec.C40Encoder takes.
 package Oc
 
 interface f0_2

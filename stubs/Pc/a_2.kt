@@ -1,5 +1,5 @@
 // Stand-in for kotlin-reflect's internal Java type attributes (no public API), under the obfuscated
-// name codec.Encoder40 builds.
+// name codec.C40Encoder builds.
 package Pc
 
 class a_2(

@@ -1,5 +1,5 @@
 // Stand-in for Glide's disk cache as R8 renamed its members, under the obfuscated name that
-// codec.Encoder40 implements: c gets the file for a key, d puts one through a writer.
+// codec.C40Encoder implements: c gets the file for a key, d puts one through a writer.
 package f3
 
 import com.bumptech.glide.load.Key

@@ -8,7 +8,7 @@ import Oc.f0_2
 import sd.H0_2
 import java.io.File
 
-open class Encoder40 : d_2, x_2, f3.a_2, androidx.work.Clock {
+open class C40Encoder : d_2, x_2, f3.a_2, androidx.work.Clock {
     /**
      * Always returns null; d and b below do nothing.
      */
