@@ -132,8 +132,8 @@ open class C40Encoder : d_2, x_2, f3.a_2, androidx.work.Clock {
     }
 
     /**
-     * Encodes characters until context.h() is false or, at a triplet boundary, g_2.f picks a step
-     * other than getStep().
+     * Encodes characters until context.h() is false or, at a triplet boundary, g_2.f picks a mode
+     * other than getEncodingMode().
      */
     override fun a(context: e_2) {
         val buffer = StringBuilder()
@@ -167,8 +167,8 @@ open class C40Encoder : d_2, x_2, f3.a_2, androidx.work.Clock {
                 // Only checked when no partial triplet is pending, so stopping here never splits a
                 // triplet.
                 if (buffer.length % 3 == 0) {
-                    val newMode = g_2.f(context.a, getStep(), context.d())
-                    if (newMode != getStep()) {
+                    val newMode = g_2.f(context.a, getEncodingMode(), context.d())
+                    if (newMode != getEncodingMode()) {
                         context.n(0)
                         break
                     }
@@ -181,7 +181,7 @@ open class C40Encoder : d_2, x_2, f3.a_2, androidx.work.Clock {
     /**
      * Compared with the result of g_2.f to decide whether encoding stops.
      */
-    open fun getStep(): Int {
+    open fun getEncodingMode(): Int {
         return 1
     }
 
