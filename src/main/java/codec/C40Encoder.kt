@@ -39,7 +39,7 @@ open class C40Encoder : d_2, x_2, f3.a_2, androidx.work.Clock {
         context.p(curCodewordCount)
         // Codewords still free in the capacity from context.g() once the pending triplets are
         // counted.
-        val lengthNeeded = context.g().a() - curCodewordCount
+        val availableCodewords = context.g().a() - curCodewordCount
         // Two leftover values are padded with a zero value to form one last triplet.
         if (rest == 2) {
             buffer.append('\u0000')
@@ -49,7 +49,7 @@ open class C40Encoder : d_2, x_2, f3.a_2, androidx.work.Clock {
             if (context.h()) {
                 context.q('\u00fe')
             }
-        } else if (lengthNeeded == 1 && rest == 1) {
+        } else if (availableCodewords == 1 && rest == 1) {
             while (buffer.length >= 3) {
                 writeTriplet(context, buffer)
             }
@@ -69,7 +69,7 @@ open class C40Encoder : d_2, x_2, f3.a_2, androidx.work.Clock {
                 writeTriplet(context, buffer)
             }
             // With no leftover, 0xFE is written when codewords remain free or context.h() is true.
-            if (lengthNeeded > 0 || context.h()) {
+            if (availableCodewords > 0 || context.h()) {
                 context.q('\u00fe')
             }
         }
