@@ -246,8 +246,7 @@ open class C40Encoder : d_2, x_2, f3.a_2, androidx.work.Clock {
             // Needs at least three values. Example: 14, 15, 16 give v = 22400 + 600 + 16 + 1 =
             // 23017, written as 89 and 233. Values below 40 keep v at most 64000, within two
             // bytes.
-            val c1 = buffer[0]
-            val v = buffer[1].code * 40 + c1.code * 1600 + buffer[2].code + 1
+            val v = buffer[1].code * 40 + buffer[0].code * 1600 + buffer[2].code + 1
             val cw1 = (v / 256).toChar()
             val cw2 = (v % 256).toChar()
             context.r(String(charArrayOf(cw1, cw2)))
