@@ -227,17 +227,17 @@ open class C40Encoder : d_2, x_2, f3.a_2, androidx.work.Clock {
 
         /** Bits 1, 2 and 4 of [mask] select the default values of the flags and of [parameter]. */
         @JvmStatic
-        fun createAttributes(receiver: H0_2, flag: Boolean, parameter: f0_2?, mask: Int): Pc.a_2 {
+        fun createAttributes(usage: H0_2, flag: Boolean, parameter: f0_2?, mask: Int): Pc.a_2 {
             var upperBound = parameter
-            // Example: mask 5 gives firstFlag false, secondFlag true and no parameters; the
-            // constructor takes secondFlag before firstFlag.
-            val firstFlag = if ((mask and 1) != 0) false else flag
-            val secondFlag = (mask and 2) == 0
+            // Example: mask 5 gives isForAnnotationParameter false, isRaw true and no
+            // visitedTypeParameters.
+            val isForAnnotationParameter = if ((mask and 1) != 0) false else flag
+            val isRaw = (mask and 2) == 0
             if ((mask and 4) != 0) {
                 upperBound = null
             }
-            val parameters = if (upperBound != null) setOf(upperBound) else null
-            return Pc.a_2(receiver, secondFlag, firstFlag, parameters, 34)
+            val visitedTypeParameters = if (upperBound != null) setOf(upperBound) else null
+            return Pc.a_2(usage, isRaw, isForAnnotationParameter, visitedTypeParameters, 34)
         }
 
         /** Packs the first three values of [buffer] into two codewords. */
