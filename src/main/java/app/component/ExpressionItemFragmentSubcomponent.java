@@ -15,9 +15,7 @@ public final class ExpressionItemFragmentSubcomponent implements AndroidInjector
   
   private final modules.ExpressionItemModule expressionItemModule;
   
-  private final ExpressionItemFragmentSubcomponent expressionItemFragmentSubcomponentImpl = this;
-  
-  public final expressionitem.ExpressionItemViewModelFactory presenter;
+  public final expressionitem.ExpressionItemViewModelFactory viewModelFactory;
   
   public ExpressionItemFragmentSubcomponent(AppComponentImpl appComponentImpl, modules.ExpressionItemModule expressionItemModule, ExpressionItemFragment fragment) {
     this.appComponentImpl = appComponentImpl;
@@ -28,11 +26,11 @@ public final class ExpressionItemFragmentSubcomponent implements AndroidInjector
     dagger.internal.Factory fragmentInstanceFactory = dagger.internal.InstanceFactory.create(fragment);
     // The details and media view models are passed as providers, not instances, so they are
     // created only when the item factory asks for them.
-    modules.ExpressionItemModule_ProvideDetailsViewModelFactory fragmentPresenterProvider = new modules.ExpressionItemModule_ProvideDetailsViewModelFactory(expressionItemModule, fragmentInstanceFactory, new expressiondetails.ExpressionDetailsViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.expressionRepositoryProvider, this.appComponentImpl.resourceProvider));
-    modules.ExpressionItemModule_ProvideMediaViewModelFactory clickPresenterProvider = new modules.ExpressionItemModule_ProvideMediaViewModelFactory(expressionItemModule, fragmentInstanceFactory, new media.MediaViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.audioPlayerProvider, this.appComponentImpl.resourceProvider));
+    modules.ExpressionItemModule_ProvideDetailsViewModelFactory detailsViewModelProvider = new modules.ExpressionItemModule_ProvideDetailsViewModelFactory(expressionItemModule, fragmentInstanceFactory, new expressiondetails.ExpressionDetailsViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.expressionRepositoryProvider, this.appComponentImpl.resourceProvider));
+    modules.ExpressionItemModule_ProvideMediaViewModelFactory mediaViewModelProvider = new modules.ExpressionItemModule_ProvideMediaViewModelFactory(expressionItemModule, fragmentInstanceFactory, new media.MediaViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.audioPlayerProvider, this.appComponentImpl.resourceProvider));
     // Argument order must match the factory's constructor; the details provider comes before the
     // media provider.
-    this.presenter = new expressionitem.ExpressionItemViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, fragmentPresenterProvider, clickPresenterProvider, this.appComponentImpl.mediaStateFactory);
+    this.viewModelFactory = new expressionitem.ExpressionItemViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, detailsViewModelProvider, mediaViewModelProvider, this.appComponentImpl.mediaStateFactory);
   }
   
   @Override
@@ -42,6 +40,6 @@ public final class ExpressionItemFragmentSubcomponent implements AndroidInjector
     target.baseViewModelFactory = this.appComponentImpl.baseViewModelFactoryProvider.get();
     target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
     // Built from the stored fragment, which should be the one being injected.
-    target.viewModel = modules.ExpressionItemModule_ProvideViewModelFactory.provideViewModel(this.expressionItemModule, this.fragment, this.presenter);
+    target.viewModel = modules.ExpressionItemModule_ProvideViewModelFactory.provideViewModel(this.expressionItemModule, this.fragment, this.viewModelFactory);
   }
 }

@@ -15,9 +15,7 @@ public final class ExpressionListActivitySubcomponent implements AndroidInjector
   
   private final AppComponentImpl appComponentImpl;
   
-  private final ExpressionListActivitySubcomponent expressionListActivitySubcomponentImpl = this;
-  
-  public final expressionlistparent.ExpressionListActivityViewModelFactory presenter;
+  public final expressionlistparent.ExpressionListActivityViewModelFactory viewModelFactory;
   
   /**
    * Holds the activity so inject can pass it to the provider method.
@@ -25,7 +23,7 @@ public final class ExpressionListActivitySubcomponent implements AndroidInjector
   public ExpressionListActivitySubcomponent(AppComponentImpl appComponentImpl, ExpressionListActivity activity) {
     this.appComponentImpl = appComponentImpl;
     this.activity = activity;
-    this.presenter = new expressionlistparent.ExpressionListActivityViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider);
+    this.viewModelFactory = new expressionlistparent.ExpressionListActivityViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider);
   }
   
   @Override
@@ -35,6 +33,6 @@ public final class ExpressionListActivitySubcomponent implements AndroidInjector
     target.baseViewModelFactory = this.appComponentImpl.baseViewModelFactoryProvider.get();
     target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
     // Uses the stored activity, which should be the instance being injected.
-    target.viewModel = ExpressionListActivityModule_ProvideViewModelFactory.provideViewModel(this.activity, this.presenter);
+    target.viewModel = ExpressionListActivityModule_ProvideViewModelFactory.provideViewModel(this.activity, this.viewModelFactory);
   }
 }

@@ -15,9 +15,7 @@ public final class ExpressionListFragmentSubcomponent implements AndroidInjector
   
   private final modules.ExpressionListModule expressionListModule;
   
-  private final ExpressionListFragmentSubcomponent expressionListFragmentSubcomponentImpl = this;
-  
-  public final expressionlist.ExpressionListViewModelFactory presenter;
+  public final expressionlist.ExpressionListViewModelFactory viewModelFactory;
   
   /**
    * Subcomponent for one fragment; module and fragment are kept for inject.
@@ -28,7 +26,7 @@ public final class ExpressionListFragmentSubcomponent implements AndroidInjector
     this.fragment = fragment;
     // The factory takes listing, expression, progress and user repositories plus a string
     // resolver, in that order.
-    this.presenter = new expressionlist.ExpressionListViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.listingServiceProvider, this.appComponentImpl.expressionRepositoryProvider, this.appComponentImpl.progressRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.resourceProvider);
+    this.viewModelFactory = new expressionlist.ExpressionListViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.listingServiceProvider, this.appComponentImpl.expressionRepositoryProvider, this.appComponentImpl.progressRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.resourceProvider);
   }
   
   @Override
@@ -39,7 +37,7 @@ public final class ExpressionListFragmentSubcomponent implements AndroidInjector
     target.baseViewModelFactory = this.appComponentImpl.baseViewModelFactoryProvider.get();
     target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
     // The view model uses the stored fragment, which should be the same as target.
-    target.viewModel = modules.ExpressionListModule_ProvideViewModelFactory.provideViewModel(this.expressionListModule, this.fragment, this.presenter);
+    target.viewModel = modules.ExpressionListModule_ProvideViewModelFactory.provideViewModel(this.expressionListModule, this.fragment, this.viewModelFactory);
     // A new audio player is fetched from the provider on each inject.
     target.audioPlayer = this.appComponentImpl.audioPlayerProvider.get();
   }

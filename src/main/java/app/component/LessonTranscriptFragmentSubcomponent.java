@@ -15,14 +15,9 @@ public final class LessonTranscriptFragmentSubcomponent implements AndroidInject
   
   private final modules.LessonTranscriptModule lessonTranscriptModule;
   
-  /**
-   * Self-reference; nothing in this class reads it.
-   */
-  private final LessonTranscriptFragmentSubcomponent lessonTranscriptFragmentSubcomponentImpl = this;
-  
   public final transcript.LessonTranscriptViewModelFactory viewModelFactory;
   
-  public final lesson.LessonViewModelFactory presenter;
+  public final lesson.LessonViewModelFactory lessonViewModelFactory;
   
   /**
    * One subcomponent serves one fragment instance; the fragment is held so inject can hand it to
@@ -35,9 +30,8 @@ public final class LessonTranscriptFragmentSubcomponent implements AndroidInject
     // Factories are built once per subcomponent, so repeated inject calls reuse them while still
     // asking the providers for fresh dependencies.
     this.viewModelFactory = new transcript.LessonTranscriptViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.expressionRepositoryProvider, this.appComponentImpl.listingServiceProvider);
-    // The casts adapt the app component's factory fields to the Provider type this constructor
-    // takes; the argument order must match the factory's parameter list.
-    this.presenter = new lesson.LessonViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.lessonRepositoryProvider, this.appComponentImpl.audioPlayerProvider, (javax.inject.Provider)this.appComponentImpl.userDataRepository, (javax.inject.Provider)this.appComponentImpl.appSettingsFactory, this.appComponentImpl.localeTagProvider, this.appComponentImpl.speechLanguageProvider, this.appComponentImpl.progressRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.mediaSettingsProvider, this.appComponentImpl.progressTrackerProvider, this.appComponentImpl.lessonStateProvider, (javax.inject.Provider)this.appComponentImpl.resultStoreFactory);
+    // The argument order must match the factory's parameter list.
+    this.lessonViewModelFactory = new lesson.LessonViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.lessonRepositoryProvider, this.appComponentImpl.audioPlayerProvider, this.appComponentImpl.userDataRepository, this.appComponentImpl.appSettingsFactory, this.appComponentImpl.localeTagProvider, this.appComponentImpl.speechLanguageProvider, this.appComponentImpl.progressRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.mediaSettingsProvider, this.appComponentImpl.progressTrackerProvider, this.appComponentImpl.lessonStateProvider, this.appComponentImpl.resultStoreFactory);
   }
   
   @Override
@@ -49,6 +43,6 @@ public final class LessonTranscriptFragmentSubcomponent implements AndroidInject
     target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
     // Uses the stored fragment, not target; the two are expected to be the same instance.
     target.viewModel = modules.LessonTranscriptModule_ProvideViewModelFactory.provideViewModel(this.lessonTranscriptModule, this.fragment, this.viewModelFactory);
-    target.lessonViewModel = modules.LessonTranscriptModule_ProvideLessonViewModelFactory.provideLessonViewModel(this.lessonTranscriptModule, this.fragment, this.presenter);
+    target.lessonViewModel = modules.LessonTranscriptModule_ProvideLessonViewModelFactory.provideLessonViewModel(this.lessonTranscriptModule, this.fragment, this.lessonViewModelFactory);
   }
 }

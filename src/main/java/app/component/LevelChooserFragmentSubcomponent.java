@@ -14,9 +14,7 @@ public final class LevelChooserFragmentSubcomponent implements AndroidInjector {
   
   private final AppComponentImpl appComponentImpl;
   
-  private final LevelChooserFragmentSubcomponent levelChooserFragmentSubcomponentImpl = this;
-  
-  public final levelchooser.LevelChooserViewModelFactory presenter;
+  public final levelchooser.LevelChooserViewModelFactory viewModelFactory;
   
   /**
    * The fragment is held so inject can pass it to the static provider method.
@@ -25,7 +23,7 @@ public final class LevelChooserFragmentSubcomponent implements AndroidInjector {
     this.appComponentImpl = appComponentImpl;
     this.fragment = levelChooserFragment;
     // The factory is created once and reused for every inject on this subcomponent.
-    this.presenter = new levelchooser.LevelChooserViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.courseRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.resourceProvider);
+    this.viewModelFactory = new levelchooser.LevelChooserViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.courseRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.resourceProvider);
   }
   
   @Override
@@ -35,6 +33,6 @@ public final class LevelChooserFragmentSubcomponent implements AndroidInjector {
     target.baseViewModelFactory = this.appComponentImpl.baseViewModelFactoryProvider.get();
     target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
     // The provider method is static, so no module object is needed.
-    target.viewModel = LevelChooserModule_ProvideViewModelFactory.provideViewModel(this.fragment, this.presenter);
+    target.viewModel = LevelChooserModule_ProvideViewModelFactory.provideViewModel(this.fragment, this.viewModelFactory);
   }
 }

@@ -18,18 +18,16 @@ public final class ShareStreakFragmentSubcomponent implements AndroidInjector {
   
   private final ShareStreakModule shareStreakModule;
   
-  private final ShareStreakFragmentSubcomponent shareStreakFragmentSubcomponentImpl = this;
-  
   /**
    * Built once here, so every inject through this subcomponent reuses the same factory.
    */
-  public final sharestreak.ShareStreakViewModelFactory presenter;
+  public final sharestreak.ShareStreakViewModelFactory viewModelFactory;
   
   public ShareStreakFragmentSubcomponent(AppComponentImpl appComponentImpl, ShareStreakModule shareStreakModule, ShareStreakFragment fragment) {
     this.appComponentImpl = appComponentImpl;
     this.shareStreakModule = shareStreakModule;
     this.fragment = fragment;
-    this.presenter = new sharestreak.ShareStreakViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider);
+    this.viewModelFactory = new sharestreak.ShareStreakViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider);
   }
   
   @Override
@@ -40,7 +38,7 @@ public final class ShareStreakFragmentSubcomponent implements AndroidInjector {
     target.baseViewModelFactory = this.appComponentImpl.baseViewModelFactoryProvider.get();
     target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
     // The view model is provided for the stored fragment, which should be the one being injected.
-    target.viewModel = ShareStreakModule_ProvideViewModelFactory.provideViewModel(this.shareStreakModule, this.fragment, this.presenter);
+    target.viewModel = ShareStreakModule_ProvideViewModelFactory.provideViewModel(this.shareStreakModule, this.fragment, this.viewModelFactory);
     target.shareService = this.appComponentImpl.shareServiceProvider.get();
     target.imageExporter = this.appComponentImpl.imageExporterProvider.get();
   }

@@ -15,9 +15,7 @@ public final class ShopActivitySubcomponent implements AndroidInjector {
   
   private final AppComponentImpl appComponentImpl;
   
-  private final ShopActivitySubcomponent shopActivitySubcomponentImpl = this;
-  
-  public final shopparent.ShopActivityViewModelFactory presenter;
+  public final shopparent.ShopActivityViewModelFactory viewModelFactory;
   
   /**
    * One subcomponent is tied to one activity instance.
@@ -26,7 +24,7 @@ public final class ShopActivitySubcomponent implements AndroidInjector {
     this.appComponentImpl = appComponentImpl;
     this.activity = activity;
     // Billing dependencies come from the app component; the factory is built once here.
-    this.presenter = new shopparent.ShopActivityViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.billingRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.purchaseRepositoryProvider, this.appComponentImpl.storeClientFactory);
+    this.viewModelFactory = new shopparent.ShopActivityViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.billingRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.purchaseRepositoryProvider, this.appComponentImpl.storeClientFactory);
   }
   
   @Override
@@ -36,6 +34,6 @@ public final class ShopActivitySubcomponent implements AndroidInjector {
     target.baseViewModelFactory = this.appComponentImpl.baseViewModelFactoryProvider.get();
     target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
     // Uses the stored activity; it should match target.
-    target.viewModel = ShopActivityModule_ProvideViewModelFactory.provideViewModel(this.activity, this.presenter);
+    target.viewModel = ShopActivityModule_ProvideViewModelFactory.provideViewModel(this.activity, this.viewModelFactory);
   }
 }

@@ -17,9 +17,7 @@ public final class ShopFragmentSubcomponent implements AndroidInjector {
   
   private final ShopModule shopModule;
   
-  private final ShopFragmentSubcomponent shopFragmentSubcomponentImpl = this;
-  
-  public final shop.ShopViewModelFactory presenter;
+  public final shop.ShopViewModelFactory viewModelFactory;
   
   /**
    * The fragment and module are held so inject can pass them to the module provider.
@@ -30,7 +28,7 @@ public final class ShopFragmentSubcomponent implements AndroidInjector {
     this.fragment = fragment;
     // Offer, option, pricing and settings factories come from the app component; this factory is
     // built once.
-    this.presenter = new shop.ShopViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.offerRepositoryFactory, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.shopOptionsFactory, this.appComponentImpl.shopPricingFactory, this.appComponentImpl.appSettingsFactory);
+    this.viewModelFactory = new shop.ShopViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.offerRepositoryFactory, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.shopOptionsFactory, this.appComponentImpl.shopPricingFactory, this.appComponentImpl.appSettingsFactory);
   }
   
   @Override
@@ -40,6 +38,6 @@ public final class ShopFragmentSubcomponent implements AndroidInjector {
     target.androidInjector = this.appComponentImpl.androidInjector();
     target.baseViewModelFactory = this.appComponentImpl.baseViewModelFactoryProvider.get();
     target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
-    target.viewModel = ShopModule_ProvideViewModelFactory.provideViewModel(this.shopModule, this.fragment, this.presenter);
+    target.viewModel = ShopModule_ProvideViewModelFactory.provideViewModel(this.shopModule, this.fragment, this.viewModelFactory);
   }
 }

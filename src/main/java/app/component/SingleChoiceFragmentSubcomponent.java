@@ -20,11 +20,9 @@ public final class SingleChoiceFragmentSubcomponent implements AndroidInjector {
   
   private final SingleChoiceModule singleChoiceModule;
   
-  private final SingleChoiceFragmentSubcomponent singleChoiceFragmentSubcomponentImpl = this;
+  public final singlechoice.SingleChoiceViewModelFactory viewModelFactory;
   
-  public final singlechoice.SingleChoiceViewModelFactory presenter;
-  
-  public final lesson.LessonViewModelFactory interactor;
+  public final lesson.LessonViewModelFactory lessonViewModelFactory;
   
   /**
    * One subcomponent per fragment; module and fragment are kept for the provider calls in inject.
@@ -35,13 +33,12 @@ public final class SingleChoiceFragmentSubcomponent implements AndroidInjector {
     this.fragment = fragment;
     // The media view model is wrapped in a provider tied to this fragment, so the exercise factory
     // creates it only when it asks for it.
-    SingleChoiceModule_ProvideMediaViewModelFactory fragmentPresenterProvider = new SingleChoiceModule_ProvideMediaViewModelFactory(singleChoiceModule, dagger.internal.InstanceFactory.create(fragment), new media.MediaViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.audioPlayerProvider, this.appComponentImpl.resourceProvider));
+    SingleChoiceModule_ProvideMediaViewModelFactory mediaViewModelProvider = new SingleChoiceModule_ProvideMediaViewModelFactory(singleChoiceModule, dagger.internal.InstanceFactory.create(fragment), new media.MediaViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.audioPlayerProvider, this.appComponentImpl.resourceProvider));
     // Argument order matters: the media provider comes between the coroutine context provider and
     // settings.
-    this.presenter = new singlechoice.SingleChoiceViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.answerCheckerProvider, this.appComponentImpl.coroutineContextProvider, fragmentPresenterProvider, this.appComponentImpl.appSettingsFactory, this.appComponentImpl.resourceProvider);
-    // Same lesson factory wiring as the other exercise subcomponents; the casts adapt the factory
-    // fields to Provider.
-    this.interactor = new lesson.LessonViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.lessonRepositoryProvider, this.appComponentImpl.audioPlayerProvider, (javax.inject.Provider)this.appComponentImpl.userDataRepository, (javax.inject.Provider)this.appComponentImpl.appSettingsFactory, this.appComponentImpl.localeTagProvider, this.appComponentImpl.speechLanguageProvider, this.appComponentImpl.progressRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.mediaSettingsProvider, this.appComponentImpl.progressTrackerProvider, this.appComponentImpl.lessonStateProvider, (javax.inject.Provider)this.appComponentImpl.resultStoreFactory);
+    this.viewModelFactory = new singlechoice.SingleChoiceViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.answerCheckerProvider, this.appComponentImpl.coroutineContextProvider, mediaViewModelProvider, this.appComponentImpl.appSettingsFactory, this.appComponentImpl.resourceProvider);
+    // Same lesson factory wiring as the other exercise subcomponents.
+    this.lessonViewModelFactory = new lesson.LessonViewModelFactory(this.appComponentImpl.crashReporterProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.lessonRepositoryProvider, this.appComponentImpl.audioPlayerProvider, this.appComponentImpl.userDataRepository, this.appComponentImpl.appSettingsFactory, this.appComponentImpl.localeTagProvider, this.appComponentImpl.speechLanguageProvider, this.appComponentImpl.progressRepositoryProvider, this.appComponentImpl.userRepositoryProvider, this.appComponentImpl.mediaSettingsProvider, this.appComponentImpl.progressTrackerProvider, this.appComponentImpl.lessonStateProvider, this.appComponentImpl.resultStoreFactory);
   }
   
   @Override
@@ -51,8 +48,8 @@ public final class SingleChoiceFragmentSubcomponent implements AndroidInjector {
     target.androidInjector = this.appComponentImpl.androidInjector();
     target.baseViewModelFactory = this.appComponentImpl.baseViewModelFactoryProvider.get();
     target.screenHelper = this.appComponentImpl.screenHelperProvider.get();
-    target.viewModel = SingleChoiceModule_ProvideViewModelFactory.provideViewModel(this.singleChoiceModule, this.fragment, this.presenter);
+    target.viewModel = SingleChoiceModule_ProvideViewModelFactory.provideViewModel(this.singleChoiceModule, this.fragment, this.viewModelFactory);
     // Both view models come from the module and the same stored fragment.
-    target.lessonViewModel = SingleChoiceModule_ProvideLessonViewModelFactory.provideLessonViewModel(this.singleChoiceModule, this.fragment, this.interactor);
+    target.lessonViewModel = SingleChoiceModule_ProvideLessonViewModelFactory.provideLessonViewModel(this.singleChoiceModule, this.fragment, this.lessonViewModelFactory);
   }
 }
