@@ -2,5 +2,5 @@ package ads
 
 class Ads(
     private val dataStoreWrapper: di.DataStoreWrapper,
-    private val dataStoreWrapper2: di.SecondDataStoreWrapper
+    private val secondDataStoreWrapper: di.SecondDataStoreWrapper
 )

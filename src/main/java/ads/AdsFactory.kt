@@ -4,7 +4,7 @@ import dagger.internal.Factory
 
 class AdsFactory(
     private val dataStoreWrapperProvider: javax.inject.Provider<di.DataStoreWrapper>,
-    private val dataStoreWrapperProvider2: javax.inject.Provider<di.SecondDataStoreWrapper>
+    private val secondDataStoreWrapperProvider: javax.inject.Provider<di.SecondDataStoreWrapper>
 ) : Factory<ads.Ads> {
-    override fun get(): ads.Ads = ads.Ads(dataStoreWrapperProvider.get(), dataStoreWrapperProvider2.get())
+    override fun get(): ads.Ads = ads.Ads(dataStoreWrapperProvider.get(), secondDataStoreWrapperProvider.get())
 }

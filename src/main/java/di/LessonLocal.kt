@@ -1,5 +1,5 @@
 package di
 
 class LessonLocal(
-    private val lessonRepository2: SecondLessonRepository
+    private val secondLessonRepository: SecondLessonRepository
 )

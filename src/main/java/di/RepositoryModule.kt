@@ -45,7 +45,7 @@ class RepositoryModule {
 
     fun provideLessonApiService(userService: UserService, authInterceptor: okhttp3.Interceptor, tokenStorage: TokenStorage): LessonApiService = LessonApiService(userService, authInterceptor, tokenStorage)
 
-    fun provideLessonLocal(lessonRepository2: SecondLessonRepository): LessonLocal = LessonLocal(lessonRepository2)
+    fun provideLessonLocal(secondLessonRepository: SecondLessonRepository): LessonLocal = LessonLocal(secondLessonRepository)
 
     fun provideLessonRepository(networkRepository: NetworkRepository): LessonRepository = LessonRepository(networkRepository)
 

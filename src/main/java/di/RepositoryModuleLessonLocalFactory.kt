@@ -4,7 +4,7 @@ import dagger.internal.Factory
 
 class RepositoryModuleLessonLocalFactory(
     private val module: RepositoryModule,
-    private val lessonRepositoryProvider2: javax.inject.Provider<SecondLessonRepository>
+    private val secondLessonRepositoryProvider: javax.inject.Provider<SecondLessonRepository>
 ) : Factory<LessonLocal> {
-    override fun get(): LessonLocal = module.provideLessonLocal(lessonRepositoryProvider2.get())
+    override fun get(): LessonLocal = module.provideLessonLocal(secondLessonRepositoryProvider.get())
 }

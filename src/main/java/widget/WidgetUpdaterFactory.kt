@@ -8,8 +8,8 @@ class WidgetUpdaterFactory(
     private val workManagerProvider: javax.inject.Provider<work.WorkManager>,
     private val notificationChannelProvider: javax.inject.Provider<work.NotificationChannel>,
     private val localizationHelper: javax.inject.Provider<localization.LocalizationHelper>,
-    private val textToSpeechFactory: javax.inject.Provider<widgetcomponents.WidgetComponents>,
+    private val widgetComponentsFactory: javax.inject.Provider<widgetcomponents.WidgetComponents>,
     private val widgetRepository: javax.inject.Provider<widget.WidgetRepository>
 ) : Factory<widget.WidgetUpdater> {
-    override fun get(): widget.WidgetUpdater = widget.WidgetUpdater(notificationScheduler.get(), userRepositoryProvider.get(), workManagerProvider.get(), notificationChannelProvider.get(), localizationHelper.get(), textToSpeechFactory.get(), widgetRepository.get())
+    override fun get(): widget.WidgetUpdater = widget.WidgetUpdater(notificationScheduler.get(), userRepositoryProvider.get(), workManagerProvider.get(), notificationChannelProvider.get(), localizationHelper.get(), widgetComponentsFactory.get(), widgetRepository.get())
 }
