@@ -168,12 +168,6 @@ class AppComponentImpl(
     application: BelririaApplication
 ): AndroidInjector<BelririaApplication> {
 
-    /**
-     * Self reference kept so the companion accessor can hand out the component from a static
-     * context.
-     */
-    private val appComponentImpl = this
-
     // Injectors
     val profileInjector = ProviderSwitchK(this, 0)
     /**
@@ -890,13 +884,5 @@ class AppComponentImpl(
     fun createFillTheGapAudioPlayerHelper(): audiohelper.FillTheGapAudioPlayerHelper {
         // Each call builds a new helper over the singleton application, user and billing bindings.
         return audiohelper.FillTheGapAudioPlayerHelper(applicationProvider.get(), userRepositoryProvider.get(), billingRepositoryProvider.get())
-    }
-
-    companion object {
-        /**
-         * Static accessors so code outside the class can reach the component and its app module.
-         */
-        @JvmStatic fun resolve(appComponentImpl: AppComponentImpl): AppComponentImpl = appComponentImpl.appComponentImpl
-        @JvmStatic fun getAppModule(instance: AppComponentImpl): di.AppModule = instance.appModule
     }
 }

@@ -20,21 +20,21 @@ public final class ProviderSwitchA implements javax.inject.Provider {
     // silently yields SettingsActivitySubcomponentFactory.
     switch (id) {
       case 0: 
-        return new LearnFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new LearnFragmentSubcomponentFactory(appComponent);
       case 1: 
-        return new WordPuzzleFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new WordPuzzleFragmentSubcomponentFactory(appComponent);
       case 2: 
-        return new ConversationSpeedFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ConversationSpeedFragmentSubcomponentFactory(appComponent);
       case 3: 
-        return new LessonContentFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new LessonContentFragmentSubcomponentFactory(appComponent);
       case 4: 
-        return new StoreErrorFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new StoreErrorFragmentSubcomponentFactory(appComponent);
       case 5: 
-        return new TrialExplainerFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new TrialExplainerFragmentSubcomponentFactory(appComponent);
       case 6: 
-        return new StreakCalendarFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new StreakCalendarFragmentSubcomponentFactory(appComponent);
       default: 
-        return new SettingsActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new SettingsActivitySubcomponentFactory(appComponent);
     }
   }
 }

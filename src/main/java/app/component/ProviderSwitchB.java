@@ -20,21 +20,21 @@ public final class ProviderSwitchB implements javax.inject.Provider {
     // negatives included, yields the expression list builder.
     switch (id) {
       case 0: 
-        return new DebugLessonsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new DebugLessonsFragmentSubcomponentFactory(appComponent);
       case 1: 
-        return new MemoryExerciseFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new MemoryExerciseFragmentSubcomponentFactory(appComponent);
       case 2: 
-        return new ConversationGuideFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ConversationGuideFragmentSubcomponentFactory(appComponent);
       case 3: 
-        return new LanguageChooserFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new LanguageChooserFragmentSubcomponentFactory(appComponent);
       case 4: 
-        return new PriceCommunicationFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new PriceCommunicationFragmentSubcomponentFactory(appComponent);
       case 5: 
-        return new LeaveReviewFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new LeaveReviewFragmentSubcomponentFactory(appComponent);
       case 6: 
-        return new ShareStreakFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+        return new ShareStreakFragmentSubcomponentBuilder(appComponent);
       default: 
-        return new ExpressionListActivitySubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+        return new ExpressionListActivitySubcomponentBuilder(appComponent);
     }
   }
 }

@@ -19,21 +19,21 @@ public final class ProviderSwitchC implements javax.inject.Provider {
     // Any id other than 0 to 6 returns the shop activity builder, so out-of-range ids do not fail.
     switch (id) {
       case 0: 
-        return new DebugHomeFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new DebugHomeFragmentSubcomponentFactory(appComponent);
       case 1: 
-        return new TrueOrFalsePictureFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new TrueOrFalsePictureFragmentSubcomponentFactory(appComponent);
       case 2: 
-        return new LessonResultSummaryFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new LessonResultSummaryFragmentSubcomponentFactory(appComponent);
       case 3: 
-        return new AssignmentsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new AssignmentsFragmentSubcomponentFactory(appComponent);
       case 4: 
-        return new FamilyProductInfoFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new FamilyProductInfoFragmentSubcomponentFactory(appComponent);
       case 5: 
-        return new UpdateVersionFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new UpdateVersionFragmentSubcomponentFactory(appComponent);
       case 6: 
-        return new StreakIntroFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new StreakIntroFragmentSubcomponentFactory(appComponent);
       default: 
-        return new ShopActivitySubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+        return new ShopActivitySubcomponentBuilder(appComponent);
     }
   }
 }

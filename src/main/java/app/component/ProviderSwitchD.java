@@ -19,21 +19,21 @@ public final class ProviderSwitchD implements javax.inject.Provider {
     // Ids other than 0 to 6, including negatives, return OnboardingItemFragmentSubcomponentFactory.
     switch (id) {
       case 0: 
-        return new FillTheGapFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new FillTheGapFragmentSubcomponentFactory(appComponent);
       case 1: 
-        return new PronunciationFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new PronunciationFragmentSubcomponentFactory(appComponent);
       case 2: 
-        return new UserProgressSummaryFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new UserProgressSummaryFragmentSubcomponentFactory(appComponent);
       case 3: 
-        return new ClassroomJoinFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ClassroomJoinFragmentSubcomponentFactory(appComponent);
       case 4: 
-        return new InfoFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new InfoFragmentSubcomponentFactory(appComponent);
       case 5: 
-        return new InAppMessageFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new InAppMessageFragmentSubcomponentFactory(appComponent);
       case 6: 
-        return new StreakInfoFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new StreakInfoFragmentSubcomponentFactory(appComponent);
       default: 
-        return new OnboardingItemFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new OnboardingItemFragmentSubcomponentFactory(appComponent);
     }
   }
 }

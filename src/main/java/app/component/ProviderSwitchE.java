@@ -19,21 +19,21 @@ public final class ProviderSwitchE implements javax.inject.Provider {
     // Ids outside 0 to 6 return InstitutionalUserActivitySubcomponentFactory instead of failing.
     switch (id) {
       case 0: 
-        return new DragAndDropFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new DragAndDropFragmentSubcomponentFactory(appComponent);
       case 1: 
-        return new WhatIsOnThePictureFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new WhatIsOnThePictureFragmentSubcomponentFactory(appComponent);
       case 2: 
-        return new ClassroomMenuFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ClassroomMenuFragmentSubcomponentFactory(appComponent);
       case 3: 
-        return new ClassroomClassListFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ClassroomClassListFragmentSubcomponentFactory(appComponent);
       case 4: 
-        return new ProDetailsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ProDetailsFragmentSubcomponentFactory(appComponent);
       case 5: 
-        return new ConsentModeSettingsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ConsentModeSettingsFragmentSubcomponentFactory(appComponent);
       case 6: 
-        return new TermsAndConditionsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new TermsAndConditionsFragmentSubcomponentFactory(appComponent);
       default: 
-        return new InstitutionalUserActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new InstitutionalUserActivitySubcomponentFactory(appComponent);
     }
   }
 }

@@ -17,21 +17,21 @@ public final class ProviderSwitchF implements javax.inject.Provider {
   public final Object get() {
     switch (id) {
       case 0: 
-        return new YouTubeChooserFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new YouTubeChooserFragmentSubcomponentFactory(appComponent);
       case 1: 
-        return new ImageDescriptorFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ImageDescriptorFragmentSubcomponentFactory(appComponent);
       case 2: 
-        return new ClassroomMenuLeaveFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ClassroomMenuLeaveFragmentSubcomponentFactory(appComponent);
       case 3: 
-        return new OnboardingItemContainerFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new OnboardingItemContainerFragmentSubcomponentFactory(appComponent);
       case 4: 
-        return new InstitutionalLoginFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new InstitutionalLoginFragmentSubcomponentFactory(appComponent);
       case 5: 
-        return new ThirdPartyLoginFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ThirdPartyLoginFragmentSubcomponentFactory(appComponent);
       case 6: 
-        return new StreakObvoVexFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new StreakObvoVexFragmentSubcomponentFactory(appComponent);
       default: 
-        return new FullScreenBlockerActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new FullScreenBlockerActivitySubcomponentFactory(appComponent);
     }
   }
 }

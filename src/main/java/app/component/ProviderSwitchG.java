@@ -17,21 +17,21 @@ public final class ProviderSwitchG implements javax.inject.Provider {
   public final Object get() {
     switch (id) {
       case 0: 
-        return new SingleChoiceFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+        return new SingleChoiceFragmentSubcomponentBuilder(appComponent);
       case 1: 
-        return new BlanksFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new BlanksFragmentSubcomponentFactory(appComponent);
       case 2: 
-        return new FlashCardsPagerFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new FlashCardsPagerFragmentSubcomponentFactory(appComponent);
       case 3: 
-        return new ChoiceFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ChoiceFragmentSubcomponentFactory(appComponent);
       case 4: 
-        return new WelcomeFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new WelcomeFragmentSubcomponentFactory(appComponent);
       case 5: 
-        return new OnboardingSalesFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new OnboardingSalesFragmentSubcomponentFactory(appComponent);
       case 6: 
-        return new DashboardActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new DashboardActivitySubcomponentFactory(appComponent);
       default: 
-        return new SearchLessonsActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new SearchLessonsActivitySubcomponentFactory(appComponent);
     }
   }
 }

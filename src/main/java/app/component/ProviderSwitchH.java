@@ -17,21 +17,21 @@ public final class ProviderSwitchH implements javax.inject.Provider {
   public final Object get() {
     switch (id) {
       case 0: 
-        return new OddOneOutFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new OddOneOutFragmentSubcomponentFactory(appComponent);
       case 1: 
-        return new ChatbotFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ChatbotFragmentSubcomponentFactory(appComponent);
       case 2: 
-        return new FlashCardFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new FlashCardFragmentSubcomponentFactory(appComponent);
       case 3: 
-        return new PracticeLessonsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new PracticeLessonsFragmentSubcomponentFactory(appComponent);
       case 4: 
-        return new ProWelcomeFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ProWelcomeFragmentSubcomponentFactory(appComponent);
       case 5: 
-        return new LanguageCorrectionFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new LanguageCorrectionFragmentSubcomponentFactory(appComponent);
       case 6: 
-        return new OnboardingActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new OnboardingActivitySubcomponentFactory(appComponent);
       default: 
-        return new PushNotificationServiceSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new PushNotificationServiceSubcomponentFactory(appComponent);
     }
   }
 }

@@ -17,21 +17,21 @@ public final class ProviderSwitchI implements javax.inject.Provider {
   public final Object get() {
     switch (id) {
       case 0: 
-        return new MatchThePairsFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+        return new MatchThePairsFragmentSubcomponentBuilder(appComponent);
       case 1: 
-        return new LessonItemContainerFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new LessonItemContainerFragmentSubcomponentFactory(appComponent);
       case 2: 
-        return new PracticeExpressionsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new PracticeExpressionsFragmentSubcomponentFactory(appComponent);
       case 3: 
-        return new StudyPlanFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new StudyPlanFragmentSubcomponentFactory(appComponent);
       case 4: 
-        return new DiscountSuccessFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new DiscountSuccessFragmentSubcomponentFactory(appComponent);
       case 5: 
-        return new SearchLessonsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new SearchLessonsFragmentSubcomponentFactory(appComponent);
       case 6: 
-        return new WebViewActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new WebViewActivitySubcomponentFactory(appComponent);
       default: 
-        return new StreakWidget2x1SubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new StreakWidget2x1SubcomponentFactory(appComponent);
     }
   }
 }

@@ -17,21 +17,21 @@ public final class ProviderSwitchJ implements javax.inject.Provider {
   public final Object get() {
     switch (id) {
       case 0: 
-        return new LessonTranscriptFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+        return new LessonTranscriptFragmentSubcomponentBuilder(appComponent);
       case 1: 
-        return new PracticeFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new PracticeFragmentSubcomponentFactory(appComponent);
       case 2: 
-        return new ExpressionItemFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+        return new ExpressionItemFragmentSubcomponentBuilder(appComponent);
       case 3: 
-        return new SettingsFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new SettingsFragmentSubcomponentFactory(appComponent);
       case 4: 
-        return new UiModeSwitcherFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new UiModeSwitcherFragmentSubcomponentFactory(appComponent);
       case 5: 
-        return new LessonMenuFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new LessonMenuFragmentSubcomponentFactory(appComponent);
       case 6: 
-        return new DebugActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new DebugActivitySubcomponentFactory(appComponent);
       default: 
-        return new StreakWidget4x2SubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new StreakWidget4x2SubcomponentFactory(appComponent);
     }
   }
 }

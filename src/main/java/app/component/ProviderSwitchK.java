@@ -17,21 +17,21 @@ public final class ProviderSwitchK implements javax.inject.Provider {
   public final Object get() {
     switch (id) {
       case 0: 
-        return new ProfileFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ProfileFragmentSubcomponentFactory(appComponent);
       case 1: 
-        return new MicrophonePermissionFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new MicrophonePermissionFragmentSubcomponentFactory(appComponent);
       case 2: 
-        return new FlashCardBottomSheetFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new FlashCardBottomSheetFragmentSubcomponentFactory(appComponent);
       case 3: 
-        return new ExpressionListFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+        return new ExpressionListFragmentSubcomponentBuilder(appComponent);
       case 4: 
-        return new SalesFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new SalesFragmentSubcomponentFactory(appComponent);
       case 5: 
-        return new OrganizationLoginFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new OrganizationLoginFragmentSubcomponentFactory(appComponent);
       case 6: 
-        return new LessonActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new LessonActivitySubcomponentFactory(appComponent);
       default: 
-        return new StoryIntroFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new StoryIntroFragmentSubcomponentFactory(appComponent);
     }
   }
 }

@@ -17,19 +17,19 @@ public final class ProviderSwitchL implements javax.inject.Provider {
   public final Object get() {
     switch (id) {
       case 0: 
-        return new PictureFinderFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new PictureFinderFragmentSubcomponentFactory(appComponent);
       case 1: 
-        return new LessonIntroDialogFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new LessonIntroDialogFragmentSubcomponentFactory(appComponent);
       case 2: 
-        return new LevelChooserFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+        return new LevelChooserFragmentSubcomponentBuilder(appComponent);
       case 3: 
-        return new ShopFragmentSubcomponentBuilder(AppComponentImpl.resolve(appComponent));
+        return new ShopFragmentSubcomponentBuilder(appComponent);
       case 4: 
-        return new DktOffboardingFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new DktOffboardingFragmentSubcomponentFactory(appComponent);
       case 5: 
-        return new LessonResultStreakFragmentSubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new LessonResultStreakFragmentSubcomponentFactory(appComponent);
       default: 
-        return new ClassroomActivitySubcomponentFactory(AppComponentImpl.resolve(appComponent));
+        return new ClassroomActivitySubcomponentFactory(appComponent);
     }
   }
 }
