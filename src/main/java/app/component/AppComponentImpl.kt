@@ -273,7 +273,7 @@ class AppComponentImpl(
     val streakWidget2x1Injector = ProviderSwitchI(this, 7)
     val streakWidget4x2Injector = ProviderSwitchJ(this, 7)
 
-    // 1. Core Data & Storage
+    // Core Data & Storage
     val dataStoreProvider = DoubleCheck.provider(di.RepositoryModuleDataStoreFactory(repositoryModule))
     /**
      * DoubleCheck.provider memoises the first value, so each wrapped binding is a singleton for
@@ -286,7 +286,7 @@ class AppComponentImpl(
     val tokenStorage = RepositoryModuleTokenStorageFactory(repositoryModule)
     val baseUrlProvider = DoubleCheck.provider(RepositoryModuleBaseUrlFactory(repositoryModule))
 
-    // 2. Network Client & Repository
+    // Network Client & Repository
     val networkConfigProvider = DoubleCheck.provider(di.AppModuleNetworkConfigFactory(appModule))
     /**
      * Takes the scoped network config, so all HTTP clients share one configuration instance.
@@ -467,7 +467,7 @@ class AppComponentImpl(
     val jobSchedulerProvider = DoubleCheck.provider(jobs.JobSchedulerFactory.InstanceHolder.INSTANCE)
     val monitorProvider = DoubleCheck.provider(streak.MonitorFactory(remoteConfigProvider, userRepositoryProvider, coroutineScopeProvider, timeProviderFactory, jobSchedulerProvider, clockProvider))
 
-    // 3. Feature Layer
+    // Feature Layer
     val clientIdProvider = DoubleCheck.provider(di.RepositoryModuleClientIdFactory(repositoryModule))
     val clientSecretProvider = DoubleCheck.provider(di.RepositoryModuleClientSecretFactory(repositoryModule))
     /**
@@ -556,7 +556,7 @@ class AppComponentImpl(
     val deeplinkProcessorProvider = DoubleCheck.provider(di.AppModuleDeeplinkProcessorFactory(appModule, exerciseHandlerSet))
     val destinationResolverProvider = DoubleCheck.provider(destination.DestinationResolverFactory(userRepositoryProvider))
 
-    // 5. Utils & Workers
+    // Utils & Workers
     @JvmField val resourceProvider = DoubleCheck.provider(di.AppModuleResourceProviderFactory(appModule, applicationProvider, eventSinkProvider))
     val preferencesModule = di.AppModulePreferencesModuleFactory(appModule, resourceProvider)
     val workerModule = di.AppModuleWorkerModuleFactory(appModule, resourceProvider)
@@ -564,7 +564,7 @@ class AppComponentImpl(
     val fileModule = di.AppModuleFileModuleFactory(appModule, resourceProvider)
 
 
-    // 6. Util classes
+    // Util classes
     val languageProvider = DoubleCheck.provider(RepositoryModuleLanguageFactory(repositoryModule, networkRepositoryProvider))
     val dictionaryProvider = DoubleCheck.provider(dictionary.DictionaryFactory(languageProvider))
     val chatbotRepositoryFactory = chatbotdata.ChatbotRepositoryFactory(crashReporterProvider, userRepositoryProvider, vocabularyProvider, userDataRepository, jobSchedulerProvider)
