@@ -9,13 +9,13 @@ import com.belriria.student.feature.dashboard.practice.expression_list.Expressio
 
 class ExpressionListClickListener(private val fragment: BaseFragment,
                                   private val item: Any,
-                                  private val arity: Int) : View.OnClickListener {
-    // Arity 0: ExpressionListFragment, ItemExpressionBinding
+                                  private val kind: Int) : View.OnClickListener {
+    // Kind 0: ExpressionListFragment, ItemExpressionBinding
     // Otherwise: ChatbotFragment, UserMessageItem
-    override fun onClick(p1: View) {
-        // The arity decides which fragment and item types the stored values are cast to; a
+    override fun onClick(view: View) {
+        // The kind decides which fragment and item types the stored values are cast to; a
         // mismatch throws on click.
-        when (arity) {
+        when (kind) {
             // Throws if the binding has no item bound when clicked.
             0 -> (fragment as ExpressionListFragment).viewModel.onExpressionClicked((item as ItemExpressionBinding).item!!)
             else -> (fragment as ChatbotFragment).viewModel.onUserMessageClicked(item as UserMessageItem)

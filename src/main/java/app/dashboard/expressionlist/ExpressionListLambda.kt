@@ -8,12 +8,12 @@ import com.belriria.student.feature.dashboard.practice.expression_list.Expressio
 import com.belriria.student.model.user.User
 
 class ExpressionListLambda(private val target: Any,
-                           private val arity: Int) : TriFunction {
+                           private val kind: Int) : TriFunction {
     
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        // Arity 0 reports the first visible list position on scroll; any other arity builds the
+        // Kind 0 reports the first visible list position on scroll; any other kind builds the
         // chatbot outro state.
-        when (arity) {
+        when (kind) {
             0 -> {
                 val recyclerView = p1 as RecyclerView
                 // Throws if the list uses a layout manager other than LinearLayoutManager.

@@ -8,11 +8,11 @@ import app.expressions.ExpressionListAction
 import i2.f_2
 import java.lang.ref.WeakReference
 
-class MultiCaseFunction1(private val arity: Int) : (Any?) -> Any? {
+class MultiCaseFunction1(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        // One object serves several callbacks; the arity fixed at construction picks which cast
+        // One object serves several callbacks; the kind fixed at construction picks which cast
         // and result apply, so a mismatched argument throws ClassCastException.
-        when (arity) {
+        when (kind) {
             0 -> {
                 // Maps each list item kind to a view type number; these must stay distinct and
                 // stable for the adapter.
@@ -28,7 +28,7 @@ class MultiCaseFunction1(private val arity: Int) : (Any?) -> Any? {
                 val item = p1 as ChatbotListItem
                 return item.id
             }
-            // Arity 2 configures a pop-up-to builder and returns Unit.
+            // Kind 2 configures a pop-up-to builder and returns Unit.
             2 -> {
                 (p1 as PopUpToBuilder).inclusive = true
                 return Unit
