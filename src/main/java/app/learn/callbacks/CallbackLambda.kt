@@ -24,13 +24,13 @@ internal class CallbackLambda(private val kind: Int, private val ref: Any?, priv
     override fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> {
-                val self = ref as LearnViewModelImpl
+                val viewModel = ref as LearnViewModelImpl
                 val code = aux as String
-                val t = p as BaseViewModel.ErrorScope
+                val builder = p as BaseViewModel.ErrorScope
                 // A general handler covers any error, and a separate named handler, which also
                 // gets the promotion code, covers the redemption request.
-                t.onError(PromotionCodeErrorHandler(self, null))
-                t.catchError("onPromotionCodeRedeemed", PromotionCodeRedeemedErrorHandler(self, code, null))
+                builder.onError(PromotionCodeErrorHandler(viewModel, null))
+                builder.catchError("onPromotionCodeRedeemed", PromotionCodeRedeemedErrorHandler(viewModel, code, null))
                 return Unit
             }
             // Navigates to the entry's destination: keeps the entry, creates a new one, or drops it (null).
@@ -58,11 +58,11 @@ internal class CallbackLambda(private val kind: Int, private val ref: Any?, priv
             else -> {
                 val viewModel = ref as EvaluationViewModel
                 val callback = aux as Function0<*>
-                val t = p as BaseViewModel.ErrorScope
-                t.onError(EvaluationErrorActions(3, null))
-                t.catchError("onEvaluationRequested", EvaluationRequestErrorHandler(viewModel, null))
+                val builder = p as BaseViewModel.ErrorScope
+                builder.onError(EvaluationErrorActions(3, null))
+                builder.catchError("onEvaluationRequested", EvaluationRequestErrorHandler(viewModel, null))
                 // The callback runs after error handling through EvaluationCallbacks with kind 0.
-                t.afterError(EvaluationCallbacks(0, callback))
+                builder.afterError(EvaluationCallbacks(0, callback))
                 return Unit
             }
         }

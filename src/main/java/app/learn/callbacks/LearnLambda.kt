@@ -36,13 +36,13 @@ internal class LearnLambda(
     override fun invoke(p1: Any?): Any? {
         when (index) {
             0 -> {
-                val view = first as LearnViewModelImpl
+                val viewModel = first as LearnViewModelImpl
                 val ids = second as ArrayList<Long>
                 val builder = p1 as BaseViewModel.ErrorScope
                 builder.group("learnFragmentGroup")
                 // The handler gets the same ids the request used, so a failure is reported for
                 // exactly those lessons.
-                builder.catchError("getProgressByLessonIds", ProgressByLessonIdsErrorHandler(view, ids)::handle)
+                builder.catchError("getProgressByLessonIds", ProgressByLessonIdsErrorHandler(viewModel, ids)::handle)
                 return Unit
             }
             // Opens a link tapped in the chat.

@@ -17,11 +17,9 @@ internal class ProgressByLessonIdsJob(
      * names the request and attaches the failure handler.
      */
     suspend fun run(scope: CoroutineScope) {
-        val view: LearnViewModelImpl = viewModel
-        val repository = LearnViewModelImpl.getLessonProgressRepository(view)
-        val ids: ArrayList<Long> = lessonIds
+        val repository = LearnViewModelImpl.getLessonProgressRepository(viewModel)
         // collectLatest drops an unfinished merge when a newer emission arrives.
-        view.processErrors(repository.getProgress(ids), LearnLambda(0, view, ids))
-            .collectLatest(ProgressMapCollector(view)::collect)
+        viewModel.processErrors(repository.getProgress(lessonIds), LearnLambda(0, viewModel, lessonIds))
+            .collectLatest(ProgressMapCollector(viewModel)::collect)
     }
 }
