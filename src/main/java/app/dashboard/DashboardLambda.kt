@@ -38,7 +38,7 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
         1 -> {
             (target as ExpressionListFragment).viewModel.canScrollUp = (p1 as RecyclerView).let {
                 // True when the total scroll range exceeds the visible height minus the height of
-                // the item at m1(); an unbound view holder counts as 0.
+                // the last visible item; an unbound view holder counts as 0.
                 it.computeVerticalScrollRange() > it.measuredHeight - (it.layoutManager as LinearLayoutManager).let { linearLayoutManager ->
                     it.findViewHolderForLayoutPosition(linearLayoutManager.findLastVisibleItemPosition())?.itemView?.measuredHeight
                         ?: 0
@@ -66,9 +66,9 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
         }
 
         4 -> {
-            val it = p1 as Pair<*, *>
+            val pair = p1 as Pair<*, *>
             // Compares the pair's first element with target using equals, not identity.
-            it.first == target
+            pair.first == target
         }
 
         5 -> {
@@ -136,7 +136,7 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
 
         else -> {
             val classroomClassDetailViewModelImpl = target as ClassroomClassDetailViewModelImpl
-            val parameters = (p1 as BaseViewModelImpl.Scope).also {
+            val scope = (p1 as BaseViewModelImpl.Scope).also {
                 val teacherName =
                     (classroomClassDetailViewModelImpl.state.value as? ClassroomState.Loaded)?.classroom?.teacher?.name
                 it.track(
@@ -146,7 +146,7 @@ class DashboardLambda(val target: Any, val kind: Int) : (Any?) -> Any? {
                 )
             }
             // Tracking happens before the join block launches.
-            parameters.launch(
+            scope.launch(
                 name = "onJoinButtonClicked",
                 block = OnJoinButtonClicked(classroomClassDetailViewModelImpl),
             )
