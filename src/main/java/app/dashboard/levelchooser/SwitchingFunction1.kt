@@ -17,7 +17,6 @@ import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotViewModelI
 import com.belriria.student.feature.dashboard.level_chooser.LevelChooserFragment
 import com.belriria.student.feature.dashboard.practice.search_lessons.SearchLessonsFragment
 import levels.LevelItem
-import levels.LevelListItem
 import main.MainDestination
 import main.MainViewModelImpl
 import profile.RefreshUserRequest
@@ -38,10 +37,7 @@ class SwitchingFunction1(@JvmField val receiver: Any?, @JvmField val kind: Int) 
         return when (kind) {
             0 -> {
                 val fragment = receiver as LevelChooserFragment
-                val item = p0 as LevelListItem
-                // The argument arrives typed as LevelListItem but the view model takes a
-                // LevelItem, so any list row that is not a LevelItem fails on this cast.
-                fragment.viewModel.onAction(item as LevelItem)
+                fragment.viewModel.onAction(p0 as LevelItem)
                 Unit
             }
             1 -> {
