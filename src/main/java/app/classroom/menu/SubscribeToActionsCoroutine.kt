@@ -5,9 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class SubscribeToActionsCoroutine(private val fragment: ClassroomMenuFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val vm = fragment.viewModel
         // Suspends for as long as the action flow stays active; each action is handed to
         // LeaveActionCollector.
-        vm.actions.collect(LeaveActionCollector(fragment))
+        fragment.viewModel.actions.collect(LeaveActionCollector(fragment))
     }
 }
