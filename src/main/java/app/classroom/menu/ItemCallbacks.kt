@@ -15,6 +15,7 @@ import app.learn.callbacks.FragmentInvoker
 import app.text.TextLinks
 import viewholder.BoundMVVMViewHolder
 import app.wiring.BundleArgs
+import com.belriria.student.BR
 import com.belriria.student.feature.classroom.menu.ClassroomMenuFragment
 import com.belriria.student.feature.dashboard.learning.chatbot.ChatbotFragment
 import com.belriria.student.feature.dashboard.learning.chatbot.language_correction.LanguageCorrectionResult
@@ -66,7 +67,7 @@ class ItemCallbacks(val owner: Any?, val kind: Int) : Function2<Any?, Any?, Any?
         }
         4 -> { (owner as DragAndDropFragment).viewModel.onEvent(DragAndDropEvent.ItemClicked(second as Int)); Unit }
         5 -> { (owner as AnswerListHost).selectAnswer((first as Answer).id); Unit }
-        6 -> BoundMVVMViewHolder((first as ViewGroup), 2131558572, null, FragmentInvoker(owner as YouTubeChooserFragment, 5), 60)
+        6 -> BoundMVVMViewHolder((first as ViewGroup), 2131558572, null, FragmentInvoker(owner as YouTubeChooserFragment, 5), BR.item)
         7 -> {
             val owner = owner as DashboardActionHandler
             val data = second as Bundle

@@ -1,5 +1,6 @@
 package app.classroom.menu
 
+import com.belriria.student.BR
 import com.belriria.student.R
 import android.view.ViewGroup
 import app.answers.AnswerItemStyles
@@ -28,14 +29,14 @@ class ViewHolderFactory(val owner: Any?, val kind: Int) : Function2<Any?, Any?, 
             R.layout.item_classroom_menu,
             null,
             ItemCallbacks(owner as ClassroomMenuFragment, 0),
-            60,
+            BR.item,
         )
         1 -> BoundMVVMViewHolder(
             first as ViewGroup,
             SearchLessonsLayouts.forViewType(second as Int),
             null,
             FragmentInvoker(owner as SearchLessonsFragment, 1),
-            60,
+            BR.item,
         )
         2 -> BoundMVVMViewHolder(
             first as ViewGroup,
@@ -55,14 +56,14 @@ class ViewHolderFactory(val owner: Any?, val kind: Int) : Function2<Any?, Any?, 
             2131558440,
             null,
             FragmentInvoker(owner as AnswerListHost, 4),
-            60,
+            BR.item,
         ).apply { AnswerItemStyles.configure(bind() as AnswerItemBinding, 26, 36) }
         5 -> BoundMVVMViewHolder(
             first as ViewGroup,
             when (second as Int) { 1 -> 2131558630; 2 -> 2131558631; else -> 2131558636 },
             null,
             FragmentInvoker(owner as Function1<*, *>, 6),
-            60,
+            BR.item,
         )
         else -> BoundMVVMViewHolder((first as ViewGroup), 2131558596, ItemCallbacks(owner as ConversationGuideFragment, 8), null, 92)
     }
