@@ -79,6 +79,6 @@ class ItemCallbacks(val owner: Any?, val kind: Int) : Function2<Any?, Any?, Any?
             (parcelable as Product?)?.let { owner.invoke(it) }
             Unit
         }
-        else -> { TextLinks.setText((first as ItemConversationGuideBinding).label, (owner as ConversationGuideFragment).getString((second as ConversationGuideItem).id), (owner as ConversationGuideFragment).requireContext(), FragmentInvoker(owner as ConversationGuideFragment, 8)); Unit }
+        else -> { TextLinks.setText((first as ItemConversationGuideBinding).label, (owner as ConversationGuideFragment).getString((second as ConversationGuideItem).id), owner.requireContext(), FragmentInvoker(owner, 8)); Unit }
     }
 }
