@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.credentials.playservices.HiddenActivity
 import androidx.fragment.app.Fragment
+import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.common.util.Util
@@ -54,7 +55,7 @@ class MultiCallbackAdapter(
     constructor(supplier: InstanceSupplier?, instanceType: Type?) : this(supplier, 8)
 
     /**
-     * The error argument is ignored; the activity always finishes with result code -1 and the
+     * The error argument is ignored; the activity always finishes with result code RESULT_OK and the
      * given values, or an empty bundle when none are given.
      */
     override fun onComplete(values: Bundle?, error: FacebookException?) {
@@ -62,7 +63,7 @@ class MultiCallbackAdapter(
         val activity: Activity = fragment.activity ?: return
         val intent = Intent()
         intent.putExtras(values ?: Bundle())
-        activity.setResult(-1, intent)
+        activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }
 
@@ -72,7 +73,7 @@ class MultiCallbackAdapter(
      */
     override fun toTargetTime(timeUs: Long): Long {
         val info = target as FlacStreamMetadata
-        return Util.constrainValue(timeUs * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L)
+        return Util.constrainValue(timeUs * info.sampleRate / C.MICROS_PER_SECOND, 0L, info.totalSamples - 1L)
     }
 
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {

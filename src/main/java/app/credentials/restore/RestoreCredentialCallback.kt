@@ -11,6 +11,7 @@ import androidx.credentials.exceptions.GetCredentialUnknownException
 import androidx.credentials.playservices.controllers.GetRestoreCredential.CredentialProviderGetDigitalCredentialController
 
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.tasks.OnFailureListener
 
 import credentialcontrol.BaseController
@@ -157,7 +158,7 @@ class RestoreCredentialCallback : EventStore.Transform<Any?, Any?>, Transforms.M
             is ApiException -> {
                 val statusCode = ex.statusCode
                 when (statusCode) {
-                    16 -> GetCredentialCancellationException(ex.message)
+                    CommonStatusCodes.CANCELED -> GetCredentialCancellationException(ex.message)
                     else -> {
                         val set = BaseController.retryableStatusCodes()
                         if (set.contains(statusCode)) {
