@@ -58,7 +58,7 @@ interface AppSettingsRepository {
     /**
      * Emits the app instance id.
      */
-    fun observeSessionState(): Flow<String?>
+    fun observeAppInstanceId(): Flow<String?>
 
     suspend fun setPushToken(token: String?)
 

@@ -107,7 +107,7 @@ class AppSettingsRepositoryImpl(
     }
 
     // A missing instance id is generated and stored on first read.
-    override fun observeSessionState() = dataStore.data.map { it.instanceId ?: generateAndStoreAppInstanceId() }
+    override fun observeAppInstanceId() = dataStore.data.map { it.instanceId ?: generateAndStoreAppInstanceId() }
 
     override suspend fun setPushToken(token: String?) {
         dataStore.updateData { settings ->

@@ -41,12 +41,12 @@ class AppSettingsRepositoryImplTest {
         val instanceId = withRepository(file) { repository ->
             repository.setUiMode(UiMode.DARK)
             repository.setStreakInfo(1_700_000_000_000, 4)
-            repository.observeSessionState().first()
+            repository.observeAppInstanceId().first()
         }
         withRepository(file) { repository ->
             assertEquals(UiMode.DARK, repository.observeUiMode().first())
             assertEquals(AnalyticsProperties(currentStreak = 4), repository.getAnalyticsProperties().first())
-            assertEquals(instanceId, repository.observeSessionState().first())
+            assertEquals(instanceId, repository.observeAppInstanceId().first())
 
             repository.resetAppSettings()
             assertEquals(UiMode.SYSTEM, repository.observeUiMode().first())
